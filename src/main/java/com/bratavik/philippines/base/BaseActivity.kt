@@ -1,0 +1,147 @@
+package com.bratavik.philippines.base
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.m_2
+import com.bratavik.philippines.R
+import com.bratavik.philippines.application.MyApplication
+import com.bratavik.philippines.model.Interface.NetworkRequestListener
+import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl
+import com.bratavik.philippines.model.InterfaceImpl.SmartNetworkDataSourceImpl
+import com.bratavik.philippines.model.response.ChangeLocaleEvent
+import com.bratavik.philippines.model.utils.SPUMgr
+import com.bratavik.philippines.utils.LocaleUtils
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smartrefresh.layout.header.ClassicsHeader
+import dialogs.LoadingDialog
+import dialogs.TipDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Base screen class. onCreate registers the activity with MyApplication and EventBus, onDestroy
+ * undoes both, and a ChangeLocaleEvent recreates the activity.
+ */
+open class BaseActivity : AppCompatActivity(), NetworkRequestListener {
+    val networkDataSource = NetworkDataSourceImpl()
+    val smartNetworkDataSource = SmartNetworkDataSourceImpl()
+    /**
+     * Kept as a separate Lazy so the dialog is built on first use of loadingDialog, not during
+     * construction.
+     */
+    private val dialogLazy = lazy { LoadingDialog(this) }
+
+    val loadingDialog: LoadingDialog by dialogLazy
+    /**
+     * Read once when the activity is constructed. Later changes to the stored UserID are not seen
+     * unless this is reassigned.
+     */
+    var userId = SPUMgr.getInt("UserID", 0)
+
+
+    /**
+     * These are class-level fields shared by every header and footer. Each onCreate overwrites
+     * them with this activity's localized strings.
+     */
+    private fun initRefreshTexts() {
+        ClassicsHeader.w = getString(R.string.srl_header_pulling_mx)
+        ClassicsHeader.x = getString(R.string.srl_header_refreshing_mx)
+        ClassicsHeader.y = getString(R.string.srl_header_loading_mx)
+        ClassicsHeader.z = getString(R.string.srl_header_release_mx)
+        ClassicsHeader.A = getString(R.string.srl_header_finish_mx)
+        ClassicsHeader.B = getString(R.string.srl_header_failed_mx)
+        ClassicsHeader.C = getString(R.string.srl_header_update_mx)
+        ClassicsHeader.D = getString(R.string.srl_header_secondary_mx)
+
+        ClassicsFooter.r = getString(R.string.srl_footer_pulling_mx)
+        ClassicsFooter.s = getString(R.string.srl_footer_release_mx)
+        ClassicsFooter.u = getString(R.string.srl_footer_refreshing_mx)
+        ClassicsFooter.t = getString(R.string.srl_footer_loading_mx)
+        ClassicsFooter.v = getString(R.string.srl_footer_finish_mx)
+        ClassicsFooter.w = getString(R.string.srl_footer_failed_mx)
+        ClassicsFooter.x = getString(R.string.srl_footer_nothing_mx)
+    }
+
+    override fun attachBaseContext(newBase: Context) {
+        // On N and above, the base context is wrapped by LocaleUtils before it is attached. Below
+        // N it is passed unchanged.
+        super.attachBaseContext(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                LocaleUtils.createLocaleContext(newBase)
+            } else {
+                newBase
+            }
+        )
+    }
+
+    override fun onSuccess2(data: Any?, code: Int) {
+
+    }
+
+    override fun onFailure(message: String?, code: Int, type: Int) {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This must run before any content is added, so subclasses must call super.onCreate before
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            LocaleUtils.refreshLocale(applicationContext)
+        }
+
+        // Layout extends under the status bar, which is made transparent below, so layouts must
+        // leave room for it themselves.
+        window.decorView.systemUiVisibility = (
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+
+        window.statusBarColor = Color.TRANSPARENT
+
+        MyApplication.getInstance().addActivity(this)
+        // Paired with unregister in onDestroy. Without that, EventBus would keep holding the
+        // destroyed activity.
+        EventBus.getDefault().register(this)
+        initRefreshTexts()
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        MyApplication.getInstance().removeActivity(this)
+        super.onDestroy()
+
+    }
+
+    /**
+     * Delivered on the main thread because recreate() must run on the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onMessageEvent(event: ChangeLocaleEvent) {
+        m_2.q(localClassName)
+        m_2.q(LocaleUtils.getLanguageTag(this))
+        m_2.q(LocaleUtils.getLanguage())
+        // recreate() runs attachBaseContext and onCreate again, so the new locale and refresh
+        // texts are applied.
+        recreate()
+    }
+
+    protected open fun showTipDialog(topText: String, centerText: String, buttonText: String) {
+        // Skips showing a dialog on a finishing activity, whose window may already be going away.
+        if (isFinishing) {
+            return
+        }
+        val dialog = TipDialog(this, topText, centerText, buttonText)
+
+        // Both buttons only dismiss the dialog.
+        dialog.setCallback(DismissListener(dialog))
+
+        dialog.show()
+    }
+}

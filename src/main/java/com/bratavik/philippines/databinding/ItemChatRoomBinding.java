@@ -1,0 +1,20 @@
+package com.bratavik.philippines.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root is typed as LinearLayout, so getRoot needs no cast at call sites.
+ */
+public final class ItemChatRoomBinding implements ViewBinding {
+  @NonNull
+  private LinearLayout rootView;
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,7 @@
+package com.bratavik.philippines.model.Interface;
+
+/**
+ * Declares no methods; like NetworkDataSource, it only marks a type.
+ */
+public interface SmartNetworkDataSource {
+}

@@ -1,0 +1,27 @@
+package com.bratavik.philippines.model.response;
+
+import app.annotations.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GetLotteryTaskInfo implements Serializable {
+
+    @c_2("Data")
+    public List<Info> Data;
+
+    /**
+     * Static nested, so it needs no outer instance. Its fields have no annotations, unlike Data.
+     */
+    public static class Info {
+
+        public int Id;
+        public String Code;
+        public String Name;
+        public int Num;
+        public String ConstraintAtrr;
+        public int MaxCount;
+        public int Status;
+        public int CompletionNum;
+    }
+}

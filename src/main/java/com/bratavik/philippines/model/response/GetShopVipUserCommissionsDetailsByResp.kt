@@ -1,0 +1,28 @@
+package com.bratavik.philippines.model.response
+
+import app.annotations.c_2
+import java.io.Serializable
+import java.math.BigDecimal
+import java.util.ArrayList
+
+/**
+ * 获取明细数据响应参数
+ * @property TotalsNumber Int       数量
+ * @property PayCashBackPercent BigDecimal      返回比率
+ * @property PayCashBackPercentMsg String      返回比率msg
+ * @property MinCashBackMoney BigDecimal      最低提现金额
+ * @property Status Int      状态
+ * @property Message String      提示信息
+ * @property Data ArrayList<GetShopVipUserCommissionsDetailsByInfo>      返回数据
+ */
+class GetShopVipUserCommissionsDetailsByResp(
+    @c_2("TotalsNumber") var TotalsNumber: Int = 0,
+    @c_2("PayCashBackPercent") var PayCashBackPercent: BigDecimal = BigDecimal(0),
+    @c_2("PayCashBackPercentMsg") var PayCashBackPercentMsg: String = "",
+    @c_2("MinCashBackMoney") var MinCashBackMoney: BigDecimal = BigDecimal(0),
+    @c_2("Status") var Status: Int = 0,
+    @c_2("Message") var Message: String = "",
+    @c_2("Data") var Data: ArrayList<GetShopVipUserCommissionsDetailsByInfo> = ArrayList(),
+
+
+    ) : Serializable

@@ -1,0 +1,18 @@
+package com.bratavik.philippines.model.response
+
+import app.annotations.c_2
+import java.io.Serializable
+import java.util.ArrayList
+
+/**
+ * VIP用户积分查询 获取返佣金额总数返回
+ * @property Status Int   状态
+ * @property Message String     信息
+ * @property Data ArrayList<GetShopVipUserCommissionsTotalByBean>        列表数据
+ */
+class GetShopVipUserCommissionsTotalBy(
+    @c_2("TotalsNumber") var TotalsNumber: Int = 0,
+    @c_2("Status") var Status: Int = 0,
+    @c_2("Message") var Message: String = "",
+    @c_2("Data") var Data: ArrayList<GetShopVipUserCommissionsTotalByBean>? = ArrayList(),
+) : Serializable

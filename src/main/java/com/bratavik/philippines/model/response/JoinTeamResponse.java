@@ -1,0 +1,20 @@
+package com.bratavik.philippines.model.response;
+
+import app.annotations.c_2;
+
+import java.io.Serializable;
+
+/**
+ * Status is a primitive int, so it is never null; absent and 0 look alike.
+ */
+public class JoinTeamResponse implements Serializable {
+    /**
+     * Message : 错误信息
+     * Status : 状态码
+     */
+
+    @c_2("Message")
+    public String Message;
+    @c_2("Status")
+    public int Status;
+}

@@ -1,0 +1,37 @@
+package com.bratavik.philippines.model.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * BigDecimal(0) and BigDecimal.ZERO match in value and scale. Compare amounts with compareTo,
+ * since equals treats 1.0 and 1.00 as different.
+ */
+class LastOrderInfo(
+    @SerializedName("GameId")
+    var GameId: Int = 0,
+
+    /**
+     * 玩家ID
+     */
+    @SerializedName("UserId")
+    var UserId: Int = 0,
+
+    /**
+     * 投注总额
+     */
+    @SerializedName("MakeAmount")
+    var MakeAmount: BigDecimal = BigDecimal(0),
+
+    /**
+     * 用户名称
+     */
+    @SerializedName("UserShowName")
+    var UserShowName: String = "",
+
+    @SerializedName("PondAmount")
+    var PondAmount: BigDecimal = BigDecimal.ZERO,
+    @SerializedName("OrderCount")
+    var OrderCount: Int = 0
+) : Serializable

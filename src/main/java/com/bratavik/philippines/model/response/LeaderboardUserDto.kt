@@ -1,0 +1,47 @@
+package com.bratavik.philippines.model.response
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * One leaderboard row. CreateTime is kept as the raw server string. The amount defaults have scale
+ * 0, so compare amounts with compareTo rather than equals.
+ */
+class LeaderboardUserDto(
+    /**
+     * 排名
+     */
+    @SerializedName("Rank")
+    var Rank: Int = 0,
+
+    /**
+     * 玩家ID
+     */
+    @SerializedName("UserId")
+    var UserId: Int = 0,
+
+    /**
+     * 用户名称
+     */
+    @SerializedName("UserShowName")
+    var UserShowName: String = "",
+
+    /**
+     * 创建时间
+     */
+    @SerializedName("CreateTime")
+    var CreateTime: String = "",
+
+    /**
+     * 投注总额
+     */
+    @SerializedName("MakeAmount")
+    var MakeAmount: BigDecimal = BigDecimal(0),
+
+    /**
+     * 发放奖励
+     */
+    @SerializedName("Income")
+    var Income: BigDecimal = BigDecimal(0)
+) : Serializable

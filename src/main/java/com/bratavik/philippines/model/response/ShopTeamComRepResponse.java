@@ -1,0 +1,65 @@
+package com.bratavik.philippines.model.response;
+
+import app.annotations.c_2;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+//团队返佣统计 respons
+public class ShopTeamComRepResponse implements Serializable {
+    public @c_2("Data")
+    ShopTeamComBean Data;
+
+    /**
+     * Non-static inner class: each instance holds a reference to an enclosing
+     * ShopTeamComRepResponse, and serializing it also serializes that outer object.
+     */
+    public class ShopTeamComBean implements Serializable {
+        public  @c_2("Totals")
+        ShopTeamComRepInfo Totals;
+        public  @c_2("Levels")
+        List<ShopTeamComRepBean> Levels;
+    }
+    public @c_2("Status")
+    int Status;
+    public @c_2("Message")
+    String Message;
+
+    /**
+     * Amounts are BigDecimal, so compare them with compareTo, because equals treats 1.0 and 1.00
+     * as different.
+     */
+    public class ShopTeamComRepBean implements Serializable {
+        public @c_2("AgentLevel")
+        int AgentLevel;//	1	int	推广等级
+        public @c_2("Proportion")
+        BigDecimal Proportion	;//	2	decimal	奖励比例
+        public @c_2("AgentLevelUserCount")
+        int AgentLevelUserCount;//	3	int	等级人数
+        public @c_2("TotalAmount")
+        BigDecimal TotalAmount;//	4	Decimal	总投注
+        public @c_2("Commissions")
+        BigDecimal Commissions;//	5	Decimal	返佣
+        public @c_2("TotalCommissions")
+        BigDecimal TotalCommissions	;
+
+        public @c_2("AgentName")
+        String AgentName		;//	1	string	好友级别
+    }
+
+    public class ShopTeamComRepInfo implements Serializable {
+        /**
+         * This count is BigDecimal here, while AgentLevelUserCount in ShopTeamComRepBean is int.
+         */
+        public @c_2("AgentLevelUserCount")
+        BigDecimal AgentLevelUserCount;//1 总提成人
+        public @c_2("TotalAmount")
+        BigDecimal TotalAmount;//3 总投注
+        public @c_2("Commissions")
+        BigDecimal Commissions;//4 累计推广
+        public @c_2("TotalCommissions")
+        BigDecimal TotalCommissions;//6 好友返佣
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.bratavik.philippines.model.response;
+
+import app.annotations.c_2;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+public class ShopTeamIncomeResp implements Serializable {
+
+    public @c_2("Data")
+    ShopTeamIncomeBean Data;
+
+    /**
+     * Inner class, so it needs an enclosing ShopTeamIncomeResp; new instances are made with
+     * outer.new ShopTeamIncomeBean().
+     */
+    public class ShopTeamIncomeBean implements Serializable{
+        public	@c_2("YesterdayTeamIncome")
+        BigDecimal	YesterdayTeamIncome;	//	团队昨日收益
+        public	@c_2("TotalTeamIncome")
+        BigDecimal TotalTeamIncome	;//	团队累计收益
+        public	@c_2("DayFriendNum")
+        int DayFriendNum;//	今日新增
+    }
+    public	@c_2("Status")
+    int	Status;		    //	状态码（0 正常 -1 不正常）
+    public	@c_2("Message")
+    String	Message		;//	状态码描述
+}

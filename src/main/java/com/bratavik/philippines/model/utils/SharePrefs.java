@@ -1,0 +1,4 @@
+package com.bratavik.philippines.model.utils;
+
+public class SharePrefs {
+}

@@ -1,0 +1,54 @@
+package com.bratavik.philippines.ui.headincome.adapter;
+
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.bratavik.philippines.R;
+import com.bratavik.philippines.model.response.GetTeamLevelInfoResp;
+
+import java.math.RoundingMode;
+
+/**
+ * One row per team level, showing its reward and how far the team is toward the level's member
+ * target.
+ */
+public class TeamPeopleAdapter extends BaseQuickAdapter<GetTeamLevelInfoResp.GetTeamLevelInfo, BaseViewHolder> {
+    public TeamPeopleAdapter() {
+        super(R.layout.item_team_people);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder holder, GetTeamLevelInfoResp.GetTeamLevelInfo bean) {
+        holder.setText(R.id.tv_ranking, String.valueOf(bean.Level));
+        holder.setText(R.id.tv_invited_valid_member, bean.LevelName);
+        // The reward is cut to a whole number toward zero, so 12.99 shows as "12". toPlainString
+        // keeps large values out of exponent notation.
+        holder.setText(R.id.tv_task_reward, bean.RawardAmount.setScale(0, RoundingMode.DOWN).toPlainString());
+        ProgressBar progressBar = holder.b(R.id.progressBar);
+        // Status 0 shows real progress, for example 3 of 10 as "3/10". Statuses 1 and 2 both show
+        // a full bar and differ only in the receive icon.
+        switch (bean.Status){
+            case 0:
+                progressBar.setProgress(bean.TeamUserTotal);
+                progressBar.setMax(bean.UpSubCount);
+                holder.setText(R.id.tv_standard,bean.TeamUserTotal +"/"+bean.UpSubCount);
+                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive_re);
+                break;
+            case 1:
+                progressBar.setProgress(bean.UpSubCount);
+                progressBar.setMax(bean.UpSubCount);
+                holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
+                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive);
+                break;
+            case 2:
+                progressBar.setProgress(bean.UpSubCount);
+                progressBar.setMax(bean.UpSubCount);
+                holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
+                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive_false);
+                break;
+        }
+    }
+}

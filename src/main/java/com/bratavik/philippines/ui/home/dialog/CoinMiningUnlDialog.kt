@@ -1,0 +1,45 @@
+package com.bratavik.philippines.ui.home.dialog
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.TextView
+import app.resources.ViewIds
+import com.bratavik.philippines.R
+import com.bratavik.philippines.utils.ToolsCurrencyUtil
+import razerdp.basepopup.BasePopupWindow
+import java.math.BigDecimal
+
+class CoinMiningUnlDialog(context: Context) : BasePopupWindow(context) {
+
+    private var confirmCallback: (() -> Unit)? = null
+
+    init {
+        R(R.layout.dialog_coin_mining_unl)
+    }
+
+    override fun L(contentView: View) {
+        super.L(contentView)
+        W(Gravity.CENTER)
+        // Tapping tv_show only runs the callback and does not call e(), so what happens next is
+        // left to the caller.
+        contentView.findViewById<TextView>(ViewIds.tv_show).setOnClickListener {
+            confirmCallback?.invoke()
+        }
+    }
+
+    fun setConfirmCallback(callback: (() -> Unit)?) {
+        confirmCallback = callback
+    }
+
+    fun showCoinInfo(price: BigDecimal?, coinInfo: String?) {
+        i().findViewById<TextView>(ViewIds.tv_tcp).text = j().getString(
+            R.string.cp_home_price_tpc,
+            ToolsCurrencyUtil.formatAmount(price, false)
+        )
+        // Each "||" in coinInfo becomes a line break, so "a||b" shows on two lines. A null
+        // coinInfo leaves the text empty.
+        val replace = coinInfo?.replace("||", "\n")
+        i().findViewById<TextView>(ViewIds.tv_cion).text = replace
+    }
+}

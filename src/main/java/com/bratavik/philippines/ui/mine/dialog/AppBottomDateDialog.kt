@@ -1,0 +1,77 @@
+package com.bratavik.philippines.ui.mine.dialog
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratavik.philippines.R
+import razerdp.basepopup.BasePopupWindow
+
+/**
+ * A popup listing date strings; picking one passes that string and this dialog to the listener.
+ */
+class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
+    private val rankAdapter by lazy { RankListAdapter() }
+
+    private var listener: OnDateSelectedListener? = null
+
+    private var dates = arrayListOf<String>()
+
+    init {
+        R(R.layout.dialog_bottom_date)
+    }
+
+    /**
+     * 适配器
+     */
+    class RankListAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_time_view, null) {
+        override fun convert(helper: BaseViewHolder, item: String) {
+            helper.setText(R.id.tv, item)
+        }
+    }
+
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        h<RecyclerView>(R.id.rv_time_list).apply {
+            // 初始化
+            this.layoutManager = LinearLayoutManager(j())
+            this.adapter = rankAdapter
+            com.bratavik.philippines.R(dates)
+            rankAdapter.W { adapter, _, position ->
+                listener?.onDateSelected(this@AppBottomDateDialog,dates[position])
+                e()
+            }
+        }
+    }
+
+    /**
+     * Returns the backing list itself, so callers that change it change the dialog's dates.
+     */
+    fun getDates(): ArrayList<String> {
+        return dates
+    }
+
+    /**
+     * A null list adds nothing; entries are appended as given, duplicates included.
+     */
+    fun appendDates(list:ArrayList<String>?){
+        list?.let {
+            getDates().addAll(it)
+        }
+        com.bratavik.philippines.R(dates)
+    }
+
+    fun setOnDateSelectedListener(listener: OnDateSelectedListener): AppBottomDateDialog {
+        this.listener = listener
+        return this
+    }
+
+    /**
+     * date is nullable here, though the row tap always passes an element of dates.
+     */
+    fun interface OnDateSelectedListener {
+        fun onDateSelected(dialog:AppBottomDateDialog, date: String?)
+    }
+}

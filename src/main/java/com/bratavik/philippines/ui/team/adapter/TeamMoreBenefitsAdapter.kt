@@ -1,0 +1,41 @@
+package com.bratavik.philippines.ui.team.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.bratavik.philippines.R
+import com.bratavik.philippines.model.response.GetShopVipLeveBean
+import com.bratavik.philippines.utils.ToolsCurrencyUtil
+import java.math.RoundingMode
+
+class TeamMoreBenefitsAdapter :
+    BaseQuickAdapter<GetShopVipLeveBean, BaseViewHolder>(R.layout.item_team_more_bene) {
+    override fun convert(
+        helper: BaseViewHolder,
+        item: GetShopVipLeveBean
+    ) {
+        helper.setText(R.id.tv_level_name, "L" + item.level)
+        helper.setText(R.id.tv_bonus, ToolsCurrencyUtil.formatCurrency(item.bonus, false))
+        helper.setText(R.id.tv_team_size, item.userCount.toString())
+        // Only levels 1 to 3 set an icon. Other levels keep whatever image the recycled row last
+        // showed.
+        when(item.level){
+            1->{
+                helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_one)
+            }
+            2->{
+                helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_two)
+            }
+            3->{
+                helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_three)
+            }
+        }
+
+        // The percentage is truncated toward zero, so 12.9 shows as "12%" and -12.9 as "-12%".
+        if (item.proportion != null) {
+            helper.setText(
+                R.id.tv_hint_rec,
+                item.proportion?.proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
+            )
+        }
+    }
+}

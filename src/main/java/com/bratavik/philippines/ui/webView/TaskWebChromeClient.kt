@@ -1,0 +1,5 @@
+package com.bratavik.philippines.ui.webView
+
+import android.webkit.WebChromeClient
+
+class TaskWebChromeClient : WebChromeClient()

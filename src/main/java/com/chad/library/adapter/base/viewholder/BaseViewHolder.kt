@@ -1,0 +1,94 @@
+package com.chad.library.adapter.base.viewholder
+
+import android.graphics.drawable.Drawable
+import android.util.SparseArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Caches child views by id, so repeated lookups during binding skip the view-tree search.
+ */
+open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+
+    private val views = SparseArray<View>()
+
+    /**
+     * Will return null if the view is not found.
+     */
+    fun <T : View?> findView(id: Int): T = itemView.findViewById(id)
+
+    /**
+     * Will throw an IllegalStateException if the view is not found.
+     */
+    fun <T : View> b(@IdRes id: Int): T = checkNotNull(c<T>(id)) { "No view found with id $id" }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> c(@IdRes id: Int): T? {
+        // On a cache hit the view is returned without searching the tree.
+        var view = views[id]
+        if (view == null) {
+            view = itemView.findViewById(id)
+            // Only found views are cached, so an id that is absent is searched for again on every
+            // call.
+            if (view != null) {
+                views.put(id, view)
+                return view as T
+            }
+        }
+        // T is erased here, so a view of the wrong type is not caught by this cast. It fails where
+        // the caller uses it.
+        return view as? T
+    }
+
+    open fun setVisible(@IdRes id: Int, isVisible: Boolean): BaseViewHolder {
+        // INVISIBLE keeps the view's layout space, while setGone uses GONE, which gives the space
+        // up.
+        b<View>(id).visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        return this
+    }
+
+    open fun setGone(@IdRes id: Int, isGone: Boolean): BaseViewHolder {
+        b<View>(id).visibility = if (isGone) View.GONE else View.VISIBLE
+        return this
+    }
+
+    /**
+     * Each setter returns this so calls can be chained, and each throws through b if the id is not
+     * found.
+     */
+    open fun h(@IdRes id: Int, sequence: CharSequence?): BaseViewHolder {
+        b<TextView>(id).text = sequence
+        return this
+    }
+
+    open fun i(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder {
+        b<TextView>(id).setTextColor(color)
+        return this
+    }
+
+    open fun setTextColorRes(@IdRes id: Int, @ColorRes colorRes: Int): BaseViewHolder {
+        b<TextView>(id).setTextColor(itemView.resources.getColor(colorRes))
+        return this
+    }
+
+    open fun d(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
+        b<View>(id).setBackgroundResource(resId)
+        return this
+    }
+
+    open fun f(@IdRes id: Int, drawable: Drawable?): BaseViewHolder {
+        b<ImageView>(id).setImageDrawable(drawable)
+        return this
+    }
+
+    open fun g(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
+        b<ImageView>(id).setImageResource(resId)
+        return this
+    }
+}
