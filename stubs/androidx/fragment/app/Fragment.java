@@ -35,6 +35,7 @@ public class Fragment {
     View view;
     private Bundle arguments;
     private ViewLifecycleOwner viewLifecycleOwner;
+    private FragmentManager childManager;
 
     public Fragment() {
     }
@@ -90,6 +91,15 @@ public class Fragment {
 
     public final Context requireContext() {
         return requireActivity();
+    }
+
+    /** Manager of the fragments inside this one; they follow this fragment's state. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childManager == null) {
+            childManager = new FragmentManager(requireActivity(), this);
+            childManager.state = state;
+        }
+        return childManager;
     }
 
     public final Resources getResources() {
@@ -211,8 +221,7 @@ public class Fragment {
     void performCreateView() {
         ViewGroup parent = container;
         if (parent == null && containerId != 0) {
-            View found = host.findViewById(containerId);
-            parent = found instanceof ViewGroup ? (ViewGroup) found : null;
+            parent = manager.findContainer(containerId);
         }
         viewLifecycleOwner = new ViewLifecycleOwner();
         View created = onCreateView(getLayoutInflater(), parent, null);
@@ -227,33 +236,40 @@ public class Fragment {
         }
         onViewCreated(created, null);
         viewLifecycleOwner.registry.setCurrentState(Lifecycle.State.CREATED);
+        dispatchChildren(CREATED);
     }
 
     void performActivityCreated() {
         onActivityCreated(null);
+        dispatchChildren(ACTIVITY_CREATED);
     }
 
     void performStart() {
         onStart();
         moveViewLifecycle(Lifecycle.State.STARTED);
+        dispatchChildren(STARTED);
     }
 
     void performResume() {
         onResume();
         moveViewLifecycle(Lifecycle.State.RESUMED);
+        dispatchChildren(RESUMED);
     }
 
     void performPause() {
+        dispatchChildren(STARTED);
         moveViewLifecycle(Lifecycle.State.STARTED);
         onPause();
     }
 
     void performStop() {
+        dispatchChildren(ACTIVITY_CREATED);
         moveViewLifecycle(Lifecycle.State.CREATED);
         onStop();
     }
 
     void performDestroyView() {
+        dispatchChildren(INITIALIZING);
         if (view == null) {
             return;
         }
@@ -273,6 +289,12 @@ public class Fragment {
     void performDetach() {
         onDetach();
         host = null;
+    }
+
+    private void dispatchChildren(int newState) {
+        if (childManager != null) {
+            childManager.dispatchState(newState);
+        }
     }
 
     private void moveViewLifecycle(Lifecycle.State target) {

@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 public class FragmentActivity extends ComponentActivity {
-    private final FragmentManager fragments = new FragmentManager(this);
+    private final FragmentManager fragments = new FragmentManager(this, null);
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;

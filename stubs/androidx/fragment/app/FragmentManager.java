@@ -1,7 +1,9 @@
 // Stand-in for androidx.fragment.app.FragmentManager (androidx.fragment): keeps the fragments of one
-// FragmentActivity and moves each of them to the activity's state (fragments added later catch up at once).
+// FragmentActivity (or the child fragments of one fragment) and moves each of them to the state of its activity
+// (or parent fragment); fragments added later catch up at once.
 package androidx.fragment.app;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -10,12 +12,14 @@ import java.util.List;
 
 public class FragmentManager {
     private final FragmentActivity host;
+    private final Fragment parent;
     private final List<Fragment> added = new ArrayList<>();
-    private int state = Fragment.INITIALIZING;
+    int state = Fragment.INITIALIZING;
     private final List<Fragment> byIndex = new ArrayList<>();
 
-    FragmentManager(FragmentActivity host) {
+    FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
+        this.parent = parent;
     }
 
     public FragmentTransaction beginTransaction() {
@@ -40,7 +44,7 @@ public class FragmentManager {
         return null;
     }
 
-    /** Adds the fragment; its view goes into container, or else into the host's view with containerId. */
+    /** Adds the fragment; its view goes into container, or else into the view with containerId. */
     void addFragment(Fragment fragment, int containerId, ViewGroup container, String tag) {
         if (fragment.manager != null) {
             throw new IllegalStateException("Fragment already added: " + fragment);
@@ -51,6 +55,27 @@ public class FragmentManager {
         added.add(fragment);
         byIndex.add(fragment);
         moveToState(fragment, state);
+    }
+
+    /** The view with this id in the parent fragment's view, or else in the activity's. */
+    ViewGroup findContainer(int containerId) {
+        View found = parent != null ? (parent.view != null ? parent.view.findViewById(containerId) : null)
+                : host.findViewById(containerId);
+        if (!(found instanceof ViewGroup)) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId)
+                    + " for fragment");
+        }
+        return (ViewGroup) found;
+    }
+
+    List<Fragment> fragmentsIn(int containerId) {
+        List<Fragment> result = new ArrayList<>();
+        for (Fragment fragment : added) {
+            if (fragment.containerId == containerId) {
+                result.add(fragment);
+            }
+        }
+        return result;
     }
 
     void removeFragment(Fragment fragment) {

@@ -18,6 +18,17 @@ public class FragmentTransaction {
         return this;
     }
 
+    /** Removes the fragments held in containerViewId, then adds this one there. */
+    public FragmentTransaction replace(final int containerViewId, final Fragment fragment) {
+        ops.add(() -> {
+            for (Fragment old : manager.fragmentsIn(containerViewId)) {
+                manager.removeFragment(old);
+            }
+            manager.addFragment(fragment, containerViewId, null, null);
+        });
+        return this;
+    }
+
     public int commit() {
         if (committed) {
             throw new IllegalStateException("commit already called");
