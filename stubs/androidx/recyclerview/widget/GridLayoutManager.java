@@ -12,6 +12,7 @@ import java.util.List;
 public class GridLayoutManager extends LinearLayoutManager {
 
     private int mSpanCount;
+    private SpanSizeLookup mSpanSizeLookup = new DefaultSpanSizeLookup();
 
     public GridLayoutManager(Context context, int spanCount) {
         this(context, spanCount, VERTICAL, false);
@@ -41,8 +42,36 @@ public class GridLayoutManager extends LinearLayoutManager {
         }
     }
 
+    public SpanSizeLookup getSpanSizeLookup() {
+        return mSpanSizeLookup;
+    }
+
+    public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
+        mSpanSizeLookup = spanSizeLookup;
+        if (mRecyclerView != null) {
+            mRecyclerView.requestLayout();
+        }
+    }
+
+    @Override
+    int getSpanSize(int position, RecyclerView.LayoutParams lp) {
+        return mSpanSizeLookup.getSpanSize(position);
+    }
+
     @Override
     int[] measureItems(RecyclerView rv, List<RecyclerView.ViewHolder> holders, int widthSpec, int heightSpec) {
         return measureLanes(rv, holders, widthSpec, heightSpec, mSpanCount, false, getReverseLayout());
+    }
+
+    /** How many spans the item at a position takes. */
+    public abstract static class SpanSizeLookup {
+        public abstract int getSpanSize(int position);
+    }
+
+    public static final class DefaultSpanSizeLookup extends SpanSizeLookup {
+        @Override
+        public int getSpanSize(int position) {
+            return 1;
+        }
     }
 }

@@ -36,6 +36,7 @@ public class RecyclerView extends ViewGroup {
     private int mScrollOffset;
     private int mContentExtent;
     private int mPendingScrollPosition = NO_POSITION;
+    private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -57,11 +58,13 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.mObservers.remove(mObserver);
+            mAdapter.onDetachedFromRecyclerView(this);
         }
         removeAllHolders();
         mAdapter = adapter;
         if (adapter != null) {
             adapter.mObservers.add(mObserver);
+            adapter.onAttachedToRecyclerView(this);
         }
         mScrollOffset = 0;
         markFullUpdate();
@@ -94,6 +97,16 @@ public class RecyclerView extends ViewGroup {
         setWillNotDraw(false);
         requestLayout();
         invalidate();
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        mScrollListeners.add(listener);
+    }
+
+    private void dispatchOnScrolled(int dx, int dy) {
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+            listener.onScrolled(this, dx, dy);
+        }
     }
 
     public int getChildAdapterPosition(View child) {
@@ -185,9 +198,8 @@ public class RecyclerView extends ViewGroup {
                 getChildAt(i).offsetLeftAndRight(-moved);
             }
         }
-        onScrollChanged(mLayout.isVertical() ? 0 : mScrollOffset, mLayout.isVertical() ? mScrollOffset : 0,
-                mLayout.isVertical() ? 0 : mScrollOffset - moved, mLayout.isVertical() ? mScrollOffset - moved : 0);
         invalidate();
+        dispatchOnScrolled(mLayout.isVertical() ? 0 : moved, mLayout.isVertical() ? moved : 0);
     }
 
     // ---- updates ----
@@ -358,6 +370,7 @@ public class RecyclerView extends ViewGroup {
             int top = getPaddingTop() + lp.mItemTop + lp.mDecorInsets.top + lp.topMargin - dy;
             child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         }
+        dispatchOnScrolled(0, 0);
     }
 
     @Override
@@ -425,6 +438,12 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemViewType(int position) {
             return 0;
+        }
+
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         }
 
         public final void notifyDataSetChanged() {
@@ -653,12 +672,14 @@ public class RecyclerView extends ViewGroup {
             int crossAvailable = Math.max(0, MeasureSpec.getSize(crossSpec) - crossPadding);
             int laneSize = laneCount > 1 && crossMode != MeasureSpec.UNSPECIFIED ? crossAvailable / laneCount : -1;
             int[] ends = new int[laneCount];
+            int nextLane = 0;
             int crossExtent = 0;
             for (int i = 0; i < holders.size(); i++) {
                 View child = holders.get(i).itemView;
                 LayoutParams lp = (LayoutParams) child.getLayoutParams();
+                int span = Math.max(1, Math.min(getSpanSize(i, lp), laneCount));
                 int lane;
-                if (staggered) {
+                if (staggered && span == 1) {
                     lane = 0;
                     for (int k = 1; k < laneCount; k++) {
                         if (ends[k] < ends[lane]) {
@@ -666,14 +687,19 @@ public class RecyclerView extends ViewGroup {
                         }
                     }
                 } else {
-                    lane = i % laneCount;
-                    if (lane == 0 && i > 0) {
+                    // A new row starts when the item does not fit in what is left of the current one.
+                    lane = staggered ? 0 : nextLane;
+                    if (staggered || lane + span > laneCount) {
+                        lane = 0;
+                    }
+                    if (lane == 0 && (i > 0 || staggered)) {
                         int rowStart = 0;
                         for (int end : ends) {
                             rowStart = Math.max(rowStart, end);
                         }
                         java.util.Arrays.fill(ends, rowStart);
                     }
+                    nextLane = lane + span;
                 }
                 onLaneAssigned(lp, lane);
                 Rect insets = rv.getItemDecorInsets(child);
@@ -683,13 +709,13 @@ public class RecyclerView extends ViewGroup {
                 int childHeightSpec;
                 if (vertical) {
                     childWidthSpec = laneSize >= 0
-                            ? getChildMeasureSpec(laneSize, MeasureSpec.EXACTLY, usedH, lp.width, false)
+                            ? getChildMeasureSpec(laneSize * span, MeasureSpec.EXACTLY, usedH, lp.width, false)
                             : getChildMeasureSpec(crossAvailable, crossMode, usedH, lp.width, false);
                     childHeightSpec = getChildMeasureSpec(MeasureSpec.getSize(heightSpec) - rv.getPaddingTop()
                             - rv.getPaddingBottom(), MeasureSpec.getMode(heightSpec), usedV, lp.height, true);
                 } else {
                     childHeightSpec = laneSize >= 0
-                            ? getChildMeasureSpec(laneSize, MeasureSpec.EXACTLY, usedV, lp.height, false)
+                            ? getChildMeasureSpec(laneSize * span, MeasureSpec.EXACTLY, usedV, lp.height, false)
                             : getChildMeasureSpec(crossAvailable, crossMode, usedV, lp.height, false);
                     childWidthSpec = getChildMeasureSpec(MeasureSpec.getSize(widthSpec) - rv.getPaddingLeft()
                             - rv.getPaddingRight(), MeasureSpec.getMode(widthSpec), usedH, lp.width, true);
@@ -705,7 +731,10 @@ public class RecyclerView extends ViewGroup {
                     lp.mItemLeft = ends[lane];
                     lp.mItemTop = laneStart;
                 }
-                ends[lane] += mainSize;
+                int laneEnd = ends[lane] + mainSize;
+                for (int k = lane; k < lane + span; k++) {
+                    ends[k] = laneEnd;
+                }
                 crossExtent = Math.max(crossExtent, laneStart + crossSize);
             }
             int mainExtent = 0;
@@ -739,6 +768,16 @@ public class RecyclerView extends ViewGroup {
         }
 
         void onLaneAssigned(LayoutParams lp, int lane) {
+        }
+
+        /** Lanes the item at this adapter position takes. */
+        int getSpanSize(int position, LayoutParams lp) {
+            return 1;
+        }
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     }
 

@@ -71,12 +71,18 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
+    int getSpanSize(int position, RecyclerView.LayoutParams lp) {
+        return ((LayoutParams) lp).mFullSpan ? mSpanCount : 1;
+    }
+
+    @Override
     void onLaneAssigned(RecyclerView.LayoutParams lp, int lane) {
         ((LayoutParams) lp).mSpanIndex = lane;
     }
 
     public static class LayoutParams extends RecyclerView.LayoutParams {
         int mSpanIndex = -1;
+        boolean mFullSpan;
 
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
@@ -92,6 +98,14 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
 
         public LayoutParams(ViewGroup.LayoutParams source) {
             super(source);
+        }
+
+        public void setFullSpan(boolean fullSpan) {
+            mFullSpan = fullSpan;
+        }
+
+        public boolean isFullSpan() {
+            return mFullSpan;
         }
 
         /** The span this item was laid out in, or -1 before layout. */

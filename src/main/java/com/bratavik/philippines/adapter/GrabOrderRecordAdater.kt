@@ -7,7 +7,7 @@ import com.bratavik.philippines.model.response.GoShopOrderListRes
 import com.bratavik.philippines.utils.GlideUtils
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 /**
  * Binds one order-record row, using the dialog_grab_order_record layout as the item layout.

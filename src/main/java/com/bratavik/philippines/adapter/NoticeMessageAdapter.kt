@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.AppMyMessageList
 import com.bratavik.philippines.utils.TimeUtils
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class NoticeMessageAdapter :
 BaseQuickAdapter<AppMyMessageList, BaseViewHolder>(R.layout.item_notice_message),

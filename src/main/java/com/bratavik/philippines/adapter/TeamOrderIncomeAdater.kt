@@ -8,7 +8,7 @@ import com.bratavik.philippines.model.response.TeamOrderIncomeReq
 import com.bratavik.philippines.utils.GlideUtils
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class TeamOrderIncomeAdater:
     BaseQuickAdapter<TeamOrderIncomeReq.TeamOrderIncomeBean, BaseViewHolder>(R.layout.item_team_oreder_income),

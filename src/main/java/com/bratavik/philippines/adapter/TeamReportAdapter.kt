@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.ShopTeamComRepResponse
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class TeamReportAdapter:
     BaseQuickAdapter<ShopTeamComRepResponse.ShopTeamComRepBean, BaseViewHolder>(R.layout.item_team_report),

@@ -6,7 +6,7 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.RegeWithDrawRedsResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class WithdrawalsRecordAdapter :
     BaseQuickAdapter<RegeWithDrawRedsResp.RegeWithDrawRedsBean, BaseViewHolder>(R.layout.item_with_drawals_record),

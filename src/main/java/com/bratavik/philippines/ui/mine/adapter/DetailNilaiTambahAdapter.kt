@@ -7,7 +7,7 @@ import com.bratavik.philippines.model.response.ShopbTransactionIncreaseAmoInfo
 import com.bratavik.philippines.utils.TimeUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import adapter.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class DetailNilaiTambahAdapter : BaseQuickAdapter<ShopbTransactionIncreaseAmoInfo, BaseViewHolder>(R.layout.item_detail_nilai_tambah), ContextProvider {
 

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.AppMyMessageList
-import adapter.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class SystemMessageAdapter : BaseQuickAdapter<AppMyMessageList, BaseViewHolder>(R.layout.item_system_message), ContextProvider {
 

@@ -8,7 +8,7 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.VCBehChaRecoBean
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 import java.math.RoundingMode
 
 /**

@@ -28,6 +28,10 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun <T : View> b(@IdRes id: Int): T = checkNotNull(c<T>(id)) { "No view found with id $id" }
 
+    fun <T : View> getView(@IdRes id: Int): T = b(id)
+
+    fun <T : View> requireView(@IdRes id: Int): T = b(id)
+
     @Suppress("UNCHECKED_CAST")
     fun <T : View> c(@IdRes id: Int): T? {
         // On a cache hit the view is returned without searching the tree.
@@ -58,6 +62,10 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return this
     }
 
+    fun e(@IdRes id: Int, isGone: Boolean): BaseViewHolder = setGone(id, isGone)
+
+    fun k(@IdRes id: Int, isVisible: Boolean): BaseViewHolder = setVisible(id, isVisible)
+
     /**
      * Each setter returns this so calls can be chained, and each throws through b if the id is not
      * found.
@@ -67,10 +75,14 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return this
     }
 
+    fun setText(@IdRes id: Int, sequence: CharSequence?): BaseViewHolder = h(id, sequence)
+
     open fun i(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder {
         b<TextView>(id).setTextColor(color)
         return this
     }
+
+    fun setTextColor(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder = i(id, color)
 
     open fun setTextColorRes(@IdRes id: Int, @ColorRes colorRes: Int): BaseViewHolder {
         b<TextView>(id).setTextColor(itemView.resources.getColor(colorRes))
@@ -82,13 +94,21 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return this
     }
 
+    fun setBackgroundResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = d(id, resId)
+
+    fun setBackgroundRes(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = d(id, resId)
+
     open fun f(@IdRes id: Int, drawable: Drawable?): BaseViewHolder {
         b<ImageView>(id).setImageDrawable(drawable)
         return this
     }
 
+    fun setImageDrawable(@IdRes id: Int, drawable: Drawable?): BaseViewHolder = f(id, drawable)
+
     open fun g(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
         b<ImageView>(id).setImageResource(resId)
         return this
     }
+
+    fun setImageResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = g(id, resId)
 }
