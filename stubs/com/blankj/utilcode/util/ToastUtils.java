@@ -1,0 +1,49 @@
+/*
+ * Stand-in for blankj AndroidUtilCode's ToastUtils: short android.widget.Toast messages, shown on the main thread.
+ * Obfuscated names: u = showShort(@StringRes int), v = showShort(CharSequence), o = make().
+ */
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+public final class ToastUtils {
+    private int gravity = -1;
+    private int xOffset;
+    private int yOffset;
+
+    public static void u(int resId) {
+        v(UtilsApp.get().getString(resId));
+    }
+
+    public static void v(CharSequence text) {
+        new ToastUtils().show(text);
+    }
+
+    public static ToastUtils o() {
+        return new ToastUtils();
+    }
+
+    public ToastUtils setGravity(int gravity, int xOffset, int yOffset) {
+        this.gravity = gravity;
+        this.xOffset = xOffset;
+        this.yOffset = yOffset;
+        return this;
+    }
+
+    public void show(CharSequence text) {
+        Runnable show = () -> {
+            Toast toast = Toast.makeText(UtilsApp.get(), text, Toast.LENGTH_SHORT);
+            if (gravity != -1) {
+                toast.setGravity(gravity, xOffset, yOffset);
+            }
+            toast.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(show);
+        }
+    }
+}
