@@ -1,15 +1,17 @@
 package app.condition
 
 import android.content.Context
+import org.litepal.FluentQuery
+import org.litepal.LitePal
 
 object Conditions {
     @JvmStatic
     fun init(context: Context) {
-        ConditionRegistry.setup(context)
+        LitePal.initialize(context)
     }
 
     @JvmStatic
-    fun create(vararg conditions: String): ConditionSet {
-        return ConditionRegistry.build(*conditions)
+    fun create(vararg conditions: String): FluentQuery {
+        return LitePal.where(*conditions)
     }
 }
