@@ -2,7 +2,4 @@
 package com.android.volley;
 
 public class VolleyError extends Exception {
-    public VolleyError(String message) {
-        super(message);
-    }
 }
