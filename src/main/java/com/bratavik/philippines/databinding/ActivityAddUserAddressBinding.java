@@ -35,7 +35,7 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
   public final EditText edtUserRegion;
 
   @NonNull
-  public final BlackTopBinding ilTitle;
+  public final BlackTopBinding titleBar;
 
   @NonNull
   public final ImageView imgChooseDefault;
@@ -58,7 +58,7 @@ public final class ActivityAddUserAddressBinding implements ViewBinding {
     this.edtUserName = edtUserName;
     this.edtUserPhone = edtUserPhone;
     this.edtUserRegion = edtUserRegion;
-    this.ilTitle = ilTitle;
+    this.titleBar = ilTitle;
     this.imgChooseDefault = imgChooseDefault;
     this.tvBut = tvBut;
   }

@@ -21,26 +21,26 @@ public final class ActivityAllBiddersBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final SmartRefreshLayout assembleRefresh;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final HeadBlackBinding ilHead;
+  public final HeadBlackBinding head;
 
   @NonNull
-  public final LinearLayout lyNoData;
+  public final LinearLayout noDataLayout;
 
   @NonNull
-  public final RecyclerView rlPersonalBettingRecords;
+  public final RecyclerView listRecord;
 
   private ActivityAllBiddersBinding(@NonNull NestedScrollView rootView,
       @NonNull SmartRefreshLayout assembleRefresh, @NonNull HeadBlackBinding ilHead,
       @NonNull LinearLayout lyNoData, @NonNull RecyclerView rlPersonalBettingRecords,
       @NonNull TextView tvMoney, @NonNull TextView tvTime) {
     this.rootView = rootView;
-    this.assembleRefresh = assembleRefresh;
-    this.ilHead = ilHead;
-    this.lyNoData = lyNoData;
-    this.rlPersonalBettingRecords = rlPersonalBettingRecords;
+    this.refreshLayout = assembleRefresh;
+    this.head = ilHead;
+    this.noDataLayout = lyNoData;
+    this.listRecord = rlPersonalBettingRecords;
   }
 
   @Override

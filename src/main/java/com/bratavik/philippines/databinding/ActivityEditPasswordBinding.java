@@ -35,10 +35,10 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
   public final EditText phoneEdit;
 
   @NonNull
-  public final EditText newPasswordEdit;
+  public final EditText etNew;
 
   @NonNull
-  public final EditText newPasswordAgainEdit;
+  public final EditText etNewAgain;
 
   @NonNull
   public final EditText secretEdit;
@@ -93,8 +93,8 @@ public final class ActivityEditPasswordBinding implements ViewBinding {
     this.phoneLayout = phoneLayout;
     this.mailEdit = mailEdit;
     this.phoneEdit = phoneEdit;
-    this.newPasswordEdit = newPasswordEdit;
-    this.newPasswordAgainEdit = newPasswordAgainEdit;
+    this.etNew = newPasswordEdit;
+    this.etNewAgain = newPasswordAgainEdit;
     this.secretEdit = secretEdit;
     this.titleBar = titleBar;
     this.backImage = backImage;

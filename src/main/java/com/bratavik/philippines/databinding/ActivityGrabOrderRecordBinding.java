@@ -31,16 +31,16 @@ public final class ActivityGrabOrderRecordBinding implements ViewBinding {
   public final RecyclerView orderList;
 
   @NonNull
-  public final TextView allTab;
+  public final TextView tvAll;
 
   @NonNull
-  public final TextView cancelledTab;
+  public final TextView tvCancelled;
 
   @NonNull
-  public final TextView completedTab;
+  public final TextView tvCompleted;
 
   @NonNull
-  public final TextView pendingTab;
+  public final TextView tvPending;
 
   /**
    * cvTitle and imgTop are accepted but not stored. bind still requires both to be present.
@@ -53,10 +53,10 @@ public final class ActivityGrabOrderRecordBinding implements ViewBinding {
     this.rootView = rootView;
     this.blackTop = ilTitle;
     this.orderList = rlOrder;
-    this.allTab = tvAll;
-    this.cancelledTab = tvCancelled;
-    this.completedTab = tvCompleted;
-    this.pendingTab = tvPending;
+    this.tvAll = tvAll;
+    this.tvCancelled = tvCancelled;
+    this.tvCompleted = tvCompleted;
+    this.tvPending = tvPending;
   }
 
   @NonNull

@@ -49,6 +49,12 @@ public final class ActivityHeadIncomeBinding implements ViewBinding {
   @NonNull
   public final TextView rulesText;
 
+  @NonNull
+  public final TextView inviteTasksText;
+
+  @NonNull
+  public final TextView memberListText;
+
   /**
    * clInviteFriendsTasks, tvInviteFriendsTasks, tvMemberList, tvTitle and viewTop are accepted but
    * not stored.
@@ -72,6 +78,8 @@ public final class ActivityHeadIncomeBinding implements ViewBinding {
     // paired.
     this.rewardAmountText = tvRewardAmount;
     this.rulesText = tvRules;
+    this.inviteTasksText = tvInviteFriendsTasks;
+    this.memberListText = tvMemberList;
   }
 
   @NonNull

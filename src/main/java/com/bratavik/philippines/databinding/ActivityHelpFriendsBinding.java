@@ -35,16 +35,16 @@ public final class ActivityHelpFriendsBinding implements ViewBinding {
   public final CardView accountCard;
 
   @NonNull
-  public final EditText accountInput;
+  public final EditText etAccount;
 
   @NonNull
-  public final EditText amountInput;
+  public final EditText etAmount;
 
   @NonNull
-  public final EditText friendInput;
+  public final EditText etFriend;
 
   @NonNull
-  public final EditText meInput;
+  public final EditText etMe;
 
   @NonNull
   public final HeaderDarkBinding header;
@@ -110,10 +110,10 @@ public final class ActivityHelpFriendsBinding implements ViewBinding {
     this.friendContainer = friendContainer;
     this.meContainer = meContainer;
     this.accountCard = accountCard;
-    this.accountInput = accountInput;
-    this.amountInput = amountInput;
-    this.friendInput = friendInput;
-    this.meInput = meInput;
+    this.etAccount = accountInput;
+    this.etAmount = amountInput;
+    this.etFriend = friendInput;
+    this.etMe = meInput;
     this.header = header;
     this.accountList = accountList;
     this.aboutArsText = aboutArsText;

@@ -74,6 +74,12 @@ public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     public final TextView tvWithdraw;
 
+    @NonNull
+    public final ImageView ivBanner;
+
+    @NonNull
+    public final ImageView ivBg;
+
     /**
      * Argument order must match the call at the end of bind. Many neighbours share a type, so
      * swapping two ImageViews or TextViews still compiles and silently binds the wrong view.
@@ -116,6 +122,8 @@ public final class ActivityMainBinding implements ViewBinding {
         this.tvRecharge = tvRecharge;
         this.tvTotalIncome = tvTotalIncome;
         this.tvWithdraw = tvWithdraw;
+        this.ivBanner = ivBanner;
+        this.ivBg = ivBg;
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding for R.layout.activity_member_system with a ConstraintLayout root. header is a nested
+ * Binding for R.layout.activity_member_system with a ConstraintLayout root. headerBinding is a nested
  * binding over an included layout.
  */
 public final class ActivityMemberSystemBinding implements ViewBinding {
@@ -23,7 +23,7 @@ public final class ActivityMemberSystemBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final ClHeaderBinding header;
+    public final ClHeaderBinding headerBinding;
 
     @NonNull
     public final RecyclerView rvMember;
@@ -33,7 +33,7 @@ public final class ActivityMemberSystemBinding implements ViewBinding {
             @NonNull ClHeaderBinding header, @NonNull RecyclerView rvMember,
             @NonNull TextView tvTip) {
         this.rootView = rootView;
-        this.header = header;
+        this.headerBinding = header;
         this.rvMember = rvMember;
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding for R.layout.activity_notice_list. ilTitle is a nested BlackTopBinding over an included
+ * Binding for R.layout.activity_notice_list. titleBinding is a nested BlackTopBinding over an included
  * layout.
  */
 public final class ActivityNoticeListBinding implements ViewBinding {
@@ -22,7 +22,7 @@ public final class ActivityNoticeListBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
     @NonNull
-    public final BlackTopBinding ilTitle;
+    public final BlackTopBinding titleBinding;
 
     @NonNull
     public final RecyclerView rlMessage;
@@ -31,7 +31,7 @@ public final class ActivityNoticeListBinding implements ViewBinding {
             @NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
             @NonNull BlackTopBinding ilTitle, @NonNull RecyclerView rlMessage) {
         this.rootView = rootView;
-        this.ilTitle = ilTitle;
+        this.titleBinding = ilTitle;
         this.rlMessage = rlMessage;
     }
 

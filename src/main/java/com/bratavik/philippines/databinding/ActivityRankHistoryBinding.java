@@ -26,55 +26,55 @@ public final class ActivityRankHistoryBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clMineTop;
+  public final ConstraintLayout mineTopLayout;
 
   @NonNull
-  public final ImageView imgHeadReturn;
+  public final ImageView headReturnImage;
 
   @NonNull
-  public final LinearLayout llTimer;
+  public final LinearLayout timerLayout;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvMine;
+  public final TextView mineText;
 
   @NonNull
-  public final TextView tvNum;
+  public final TextView numText;
 
   @NonNull
-  public final TextView tvRankingNum1;
+  public final TextView rankingNum1Text;
 
   @NonNull
-  public final TextView tvRankingNum2;
+  public final TextView rankingNum2Text;
 
   @NonNull
-  public final TextView tvRankingNum3;
+  public final TextView rankingNum3Text;
 
   @NonNull
-  public final TextView tvRankingPrice1;
+  public final TextView rankingPrice1Text;
 
   @NonNull
-  public final TextView tvRankingPrice2;
+  public final TextView rankingPrice2Text;
 
   @NonNull
-  public final TextView tvRankingPrice3;
+  public final TextView rankingPrice3Text;
 
   @NonNull
-  public final TextView tvRankingPriceM1;
+  public final TextView rankingPriceM1Text;
 
   @NonNull
-  public final TextView tvRankingPriceM2;
+  public final TextView rankingPriceM2Text;
 
   @NonNull
-  public final TextView tvRankingPriceM3;
+  public final TextView rankingPriceM3Text;
 
   @NonNull
-  public final TextView tvTimer;
+  public final TextView timerText;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView totalText;
 
   private ActivityRankHistoryBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout clMineTop, @NonNull ConstraintLayout clTitle,
@@ -90,23 +90,23 @@ public final class ActivityRankHistoryBinding implements ViewBinding {
       @NonNull TextView tvRankingPriceM1, @NonNull TextView tvRankingPriceM2,
       @NonNull TextView tvRankingPriceM3, @NonNull TextView tvTimer, @NonNull TextView tvTotal) {
     this.rootView = rootView;
-    this.clMineTop = clMineTop;
-    this.imgHeadReturn = imgHeadReturn;
-    this.llTimer = llTimer;
-    this.rv = rv;
-    this.tvMine = tvMine;
-    this.tvNum = tvNum;
-    this.tvRankingNum1 = tvRankingNum1;
-    this.tvRankingNum2 = tvRankingNum2;
-    this.tvRankingNum3 = tvRankingNum3;
-    this.tvRankingPrice1 = tvRankingPrice1;
-    this.tvRankingPrice2 = tvRankingPrice2;
-    this.tvRankingPrice3 = tvRankingPrice3;
-    this.tvRankingPriceM1 = tvRankingPriceM1;
-    this.tvRankingPriceM2 = tvRankingPriceM2;
-    this.tvRankingPriceM3 = tvRankingPriceM3;
-    this.tvTimer = tvTimer;
-    this.tvTotal = tvTotal;
+    this.mineTopLayout = clMineTop;
+    this.headReturnImage = imgHeadReturn;
+    this.timerLayout = llTimer;
+    this.recyclerView = rv;
+    this.mineText = tvMine;
+    this.numText = tvNum;
+    this.rankingNum1Text = tvRankingNum1;
+    this.rankingNum2Text = tvRankingNum2;
+    this.rankingNum3Text = tvRankingNum3;
+    this.rankingPrice1Text = tvRankingPrice1;
+    this.rankingPrice2Text = tvRankingPrice2;
+    this.rankingPrice3Text = tvRankingPrice3;
+    this.rankingPriceM1Text = tvRankingPriceM1;
+    this.rankingPriceM2Text = tvRankingPriceM2;
+    this.rankingPriceM3Text = tvRankingPriceM3;
+    this.timerText = tvTimer;
+    this.totalText = tvTotal;
   }
 
   @Override

@@ -27,61 +27,61 @@ public final class ActivityRankingListBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView imgHeadReturn;
+  public final ImageView headReturnImage;
 
   @NonNull
-  public final ImageView imgRankLie;
+  public final ImageView rankListImage;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView tabText1;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView tabText2;
 
   @NonNull
-  public final TextView tvNum;
+  public final TextView numText;
 
   @NonNull
-  public final TextView tvPhone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView tvPrice1;
+  public final TextView priceText1;
 
   @NonNull
-  public final TextView tvPrice2;
+  public final TextView priceText2;
 
   @NonNull
-  public final TextView tvRankingNum1;
+  public final TextView rankingNum1Text;
 
   @NonNull
-  public final TextView tvRankingNum2;
+  public final TextView rankingNum2Text;
 
   @NonNull
-  public final TextView tvRankingNum3;
+  public final TextView rankingNum3Text;
 
   @NonNull
-  public final TextView tvRankingPrice1;
+  public final TextView rankingPrice1Text;
 
   @NonNull
-  public final TextView tvRankingPrice2;
+  public final TextView rankingPrice2Text;
 
   @NonNull
-  public final TextView tvRankingPrice3;
+  public final TextView rankingPrice3Text;
 
   @NonNull
-  public final TextView tvRankingPriceM1;
+  public final TextView rankingPriceM1Text;
 
   @NonNull
-  public final TextView tvRankingPriceM2;
+  public final TextView rankingPriceM2Text;
 
   @NonNull
-  public final TextView tvRankingPriceM3;
+  public final TextView rankingPriceM3Text;
 
   @NonNull
-  public final TextView tvRefreshTime;
+  public final TextView refreshTimeText;
 
   @NonNull
   public final TextView tvRule;
@@ -91,6 +91,15 @@ public final class ActivityRankingListBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvTotal;
+
+  @NonNull
+  public final TextView headTitleText;
+
+  @NonNull
+  public final TextView rankingListText;
+
+  @NonNull
+  public final TextView rankingListText2;
 
   private ActivityRankingListBinding(@NonNull RelativeLayout rootView,
       @NonNull ConstraintLayout clTitle, @NonNull ConstraintLayout clView1,
@@ -108,28 +117,31 @@ public final class ActivityRankingListBinding implements ViewBinding {
       @NonNull TextView tvRule, @NonNull TextView tvSort, @NonNull TextView tvTotal,
       @NonNull VoucherView voucherView) {
     this.rootView = rootView;
-    this.imgHeadReturn = imgHeadReturn;
-    this.imgRankLie = imgRankLie;
-    this.rv = rv;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tvNum = tvNum;
-    this.tvPhone = tvPhone;
-    this.tvPrice1 = tvPrice1;
-    this.tvPrice2 = tvPrice2;
-    this.tvRankingNum1 = tvRankingNum1;
-    this.tvRankingNum2 = tvRankingNum2;
-    this.tvRankingNum3 = tvRankingNum3;
-    this.tvRankingPrice1 = tvRankingPrice1;
-    this.tvRankingPrice2 = tvRankingPrice2;
-    this.tvRankingPrice3 = tvRankingPrice3;
-    this.tvRankingPriceM1 = tvRankingPriceM1;
-    this.tvRankingPriceM2 = tvRankingPriceM2;
-    this.tvRankingPriceM3 = tvRankingPriceM3;
-    this.tvRefreshTime = tvRefreshTime;
+    this.headReturnImage = imgHeadReturn;
+    this.rankListImage = imgRankLie;
+    this.recyclerView = rv;
+    this.tabText1 = tv1;
+    this.tabText2 = tv2;
+    this.numText = tvNum;
+    this.phoneText = tvPhone;
+    this.priceText1 = tvPrice1;
+    this.priceText2 = tvPrice2;
+    this.rankingNum1Text = tvRankingNum1;
+    this.rankingNum2Text = tvRankingNum2;
+    this.rankingNum3Text = tvRankingNum3;
+    this.rankingPrice1Text = tvRankingPrice1;
+    this.rankingPrice2Text = tvRankingPrice2;
+    this.rankingPrice3Text = tvRankingPrice3;
+    this.rankingPriceM1Text = tvRankingPriceM1;
+    this.rankingPriceM2Text = tvRankingPriceM2;
+    this.rankingPriceM3Text = tvRankingPriceM3;
+    this.refreshTimeText = tvRefreshTime;
     this.tvRule = tvRule;
     this.tvSort = tvSort;
     this.tvTotal = tvTotal;
+    this.headTitleText = tvHeadTitle;
+    this.rankingListText = tvRankingList;
+    this.rankingListText2 = tvRankingList2;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ClHeaderBinding header;
+  public final ClHeaderBinding headerBinding;
 
   @NonNull
   public final TextView moneyText;
@@ -40,18 +40,22 @@ public final class ActivityRecycleDetailBinding implements ViewBinding {
   @NonNull
   public final TextView timeText;
 
+  @NonNull
+  public final TextView money2Text;
+
   // money2Text and llDetail are looked up and required but not kept as fields.
   private ActivityRecycleDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ClHeaderBinding header, @NonNull LinearLayout llDetail,
       @NonNull TextView moneyText, @NonNull TextView money2Text, @NonNull TextView recycleText,
       @NonNull TextView sellAmountText, @NonNull TextView sellRateText, @NonNull TextView timeText) {
     this.rootView = rootView;
-    this.header = header;
+    this.headerBinding = header;
     this.moneyText = moneyText;
     this.recycleText = recycleText;
     this.sellAmountText = sellAmountText;
     this.sellRateText = sellRateText;
     this.timeText = timeText;
+    this.money2Text = money2Text;
   }
 
   @Override

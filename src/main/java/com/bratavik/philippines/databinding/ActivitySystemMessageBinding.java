@@ -23,13 +23,13 @@ public final class ActivitySystemMessageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgNoData;
+  public final ImageView noDataImage;
 
   @NonNull
-  public final ImageView imgWhiteBack;
+  public final ImageView whiteBackImage;
 
   @NonNull
-  public final RecyclerView rlWith;
+  public final RecyclerView messageList;
 
   /**
    * clTopNew and ilTitle are accepted only so that bind enforces their presence.
@@ -38,9 +38,9 @@ public final class ActivitySystemMessageBinding implements ViewBinding {
       @NonNull ConstraintLayout clTopNew, @NonNull BlackTopBinding ilTitle,
       @NonNull ImageView imgNoData, @NonNull ImageView imgWhiteBack, @NonNull RecyclerView rlWith) {
     this.rootView = rootView;
-    this.imgNoData = imgNoData;
-    this.imgWhiteBack = imgWhiteBack;
-    this.rlWith = rlWith;
+    this.noDataImage = imgNoData;
+    this.whiteBackImage = imgWhiteBack;
+    this.messageList = rlWith;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ActivitySystemMessageDetailsBinding implements ViewBinding {
   public final TextView contentText;
 
   @NonNull
-  public final ImageView imgWhiteBack;
+  public final ImageView whiteBackImage;
 
   @NonNull
   public final TextView timeText;
@@ -47,7 +47,7 @@ public final class ActivitySystemMessageDetailsBinding implements ViewBinding {
       @NonNull TextView tvContent, @NonNull TextView timeText, @NonNull TextView titleText,
       @NonNull FrameLayout webWrapper) {
     this.rootView = rootView;
-    this.imgWhiteBack = imgWhiteBack;
+    this.whiteBackImage = imgWhiteBack;
     this.contentText = tvContent;
     this.timeText = timeText;
     this.titleText = titleText;

@@ -26,7 +26,7 @@ public final class ActivityTaskReadBinding implements ViewBinding {
    * children are reached through this object.
    */
   @NonNull
-  public final BlackTopBinding ilHeader;
+  public final BlackTopBinding header;
 
   @NonNull
   public final TextView tvTime;
@@ -37,7 +37,7 @@ public final class ActivityTaskReadBinding implements ViewBinding {
   private ActivityTaskReadBinding(@NonNull ConstraintLayout rootView, @NonNull BlackTopBinding ilHeader,
       @NonNull TextView tvTime, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.ilHeader = ilHeader;
+    this.header = ilHeader;
     this.tvTime = tvTime;
     this.webView = webView;
   }

@@ -28,47 +28,47 @@ public final class ActivityTeamMoreBenefitsBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final ImageView imgBlackReturn;
+  public final ImageView backImage;
 
   @NonNull
-  public final RecyclerView rlAccot;
+  public final RecyclerView levelList;
 
   @NonNull
-  public final TextView tvCodeCopy;
+  public final TextView copyCodeButton;
 
   @NonNull
-  public final TextView tvDescription;
+  public final TextView inviteMsgText;
 
   @NonNull
-  public final TextView tvFirst;
+  public final TextView firstRateText;
 
   @NonNull
-  public final TextView tvInvitationCode;
+  public final TextView shareCodeText;
 
   @NonNull
-  public final TextView tvInvitationLink;
+  public final TextView shareUrlText;
 
   @NonNull
-  public final TextView tvInvitationsNumber;
+  public final TextView memberCountText;
 
   @NonNull
-  public final TextView tvLevelThird;
+  public final TextView thirdRateText;
 
   @NonNull
-  public final TextView tvLinkCode;
+  public final TextView copyUrlButton;
 
   /**
    * Typed ConstraintLayout, not TextView, to match the view carrying tv_lncome_list. Code using
    * this field must treat it as a container.
    */
   @NonNull
-  public final ConstraintLayout tvLncomeList;
+  public final ConstraintLayout teamDetailsButton;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView secondRateText;
 
   @NonNull
-  public final TextView tvTotalTeamContribution;
+  public final TextView commissionsText;
 
   /**
    * bind requires imgTeamMore, but no field keeps it; removing it from the layout still makes bind
@@ -82,19 +82,19 @@ public final class ActivityTeamMoreBenefitsBinding implements ViewBinding {
       @NonNull TextView tvLinkCode, @NonNull ConstraintLayout tvLncomeList,
       @NonNull TextView tvSecond, @NonNull TextView tvTotalTeamContribution) {
     this.rootView = rootView;
-    this.imgBlackReturn = imgBlackReturn;
-    this.rlAccot = rlAccot;
-    this.tvCodeCopy = tvCodeCopy;
-    this.tvDescription = tvDescription;
-    this.tvFirst = tvFirst;
-    this.tvInvitationCode = tvInvitationCode;
-    this.tvInvitationLink = tvInvitationLink;
-    this.tvInvitationsNumber = tvInvitationsNumber;
-    this.tvLevelThird = tvLevelThird;
-    this.tvLinkCode = tvLinkCode;
-    this.tvLncomeList = tvLncomeList;
-    this.tvSecond = tvSecond;
-    this.tvTotalTeamContribution = tvTotalTeamContribution;
+    this.backImage = imgBlackReturn;
+    this.levelList = rlAccot;
+    this.copyCodeButton = tvCodeCopy;
+    this.inviteMsgText = tvDescription;
+    this.firstRateText = tvFirst;
+    this.shareCodeText = tvInvitationCode;
+    this.shareUrlText = tvInvitationLink;
+    this.memberCountText = tvInvitationsNumber;
+    this.thirdRateText = tvLevelThird;
+    this.copyUrlButton = tvLinkCode;
+    this.teamDetailsButton = tvLncomeList;
+    this.secondRateText = tvSecond;
+    this.commissionsText = tvTotalTeamContribution;
   }
 
   @Override

@@ -91,6 +91,15 @@ public final class ActivityTeamReportBinding implements ViewBinding {
   @NonNull
   public final View viewTableTwo;
 
+  @NonNull
+  public final TextView tvTodaty;
+
+  @NonNull
+  public final TextView tvWeek;
+
+  @NonNull
+  public final TextView tvYesterday;
+
   /**
    * Receives every view bind() requires but stores only some of them. clTop, cvTatal,
    * imgDottedLine and the five "...View" text views must exist for binding to succeed, yet no
@@ -125,6 +134,9 @@ public final class ActivityTeamReportBinding implements ViewBinding {
     this.viewTableOne = viewTableOne;
     this.viewTableThree = viewTableThree;
     this.viewTableTwo = viewTableTwo;
+    this.tvTodaty = tvTatalStatistics;
+    this.tvWeek = tvMyCommissionMoney;
+    this.tvYesterday = tvTeamCommissonNumber;
   }
 
   @Override

@@ -25,34 +25,34 @@ public final class ActivityWithdrawalsRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clRechargeTop;
+  public final ConstraintLayout rechargeTopLayout;
 
   @NonNull
-  public final ConstraintLayout clWithdrawTop;
+  public final ConstraintLayout withdrawTopLayout;
 
   @NonNull
-  public final CardView cvRecharge;
+  public final CardView rechargeCard;
 
   @NonNull
-  public final CardView cvWithdraw;
+  public final CardView withdrawCard;
 
   @NonNull
-  public final BlackTopBinding ilTitle;
+  public final BlackTopBinding blackTopBinding;
 
   @NonNull
-  public final ImageView imgNoData;
+  public final ImageView noDataImage;
 
   @NonNull
-  public final ImageView imgWhiteBack;
+  public final ImageView whiteBackImage;
 
   @NonNull
-  public final RecyclerView rlWith;
+  public final RecyclerView withdrawRecords;
 
   @NonNull
-  public final TextView tvRecharge;
+  public final TextView rechargeText;
 
   @NonNull
-  public final TextView tvWithdraw;
+  public final TextView withdrawText;
 
   /**
    * bind passes every view it requires, including clTop, clTopNew, cvRecent and tvRecent. Only the
@@ -66,16 +66,16 @@ public final class ActivityWithdrawalsRecordBinding implements ViewBinding {
       @NonNull ImageView imgWhiteBack, @NonNull RecyclerView rlWith, @NonNull TextView tvRecent,
       @NonNull TextView tvRecharge, @NonNull TextView tvWithdraw) {
     this.rootView = rootView;
-    this.clRechargeTop = clRechargeTop;
-    this.clWithdrawTop = clWithdrawTop;
-    this.cvRecharge = cvRecharge;
-    this.cvWithdraw = cvWithdraw;
-    this.ilTitle = ilTitle;
-    this.imgNoData = imgNoData;
-    this.imgWhiteBack = imgWhiteBack;
-    this.rlWith = rlWith;
-    this.tvRecharge = tvRecharge;
-    this.tvWithdraw = tvWithdraw;
+    this.rechargeTopLayout = clRechargeTop;
+    this.withdrawTopLayout = clWithdrawTop;
+    this.rechargeCard = cvRecharge;
+    this.withdrawCard = cvWithdraw;
+    this.blackTopBinding = ilTitle;
+    this.noDataImage = imgNoData;
+    this.whiteBackImage = imgWhiteBack;
+    this.withdrawRecords = rlWith;
+    this.rechargeText = tvRecharge;
+    this.withdrawText = tvWithdraw;
   }
 
   @Override

@@ -20,20 +20,36 @@ public final class BlackTopBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imgBlackReturn;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView imgService;
+  public final ImageView ivWaiter;
 
   @NonNull
-  public final TextView tvBlackTitle;
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView rightButton;
+
+  @NonNull
+  public final TextView titleText;
 
   private BlackTopBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgBlackReturn,
       @NonNull ImageView imgService, @NonNull TextView tvBlackTitle) {
     this.rootView = rootView;
-    this.imgBlackReturn = imgBlackReturn;
-    this.imgService = imgService;
-    this.tvBlackTitle = tvBlackTitle;
+    this.ivBack = imgBlackReturn;
+    this.ivWaiter = imgService;
+    this.tvTitle = tvBlackTitle;
+    this.imgBack = imgBlackReturn;
+    this.backButton = imgBlackReturn;
+    this.rightButton = imgService;
+    this.titleText = tvBlackTitle;
   }
 
   @Override

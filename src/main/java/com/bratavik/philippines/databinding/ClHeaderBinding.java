@@ -12,7 +12,8 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding that exposes only ivBack and tvTitle, although bind also requires ivService and tvRight.
+ * Binding that exposes ivBack and tvTitle (backButton/backImage and titleText name the same views),
+ * although bind also requires ivService and tvRight.
  */
 public final class ClHeaderBinding implements ViewBinding {
   @NonNull
@@ -24,6 +25,15 @@ public final class ClHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final TextView titleText;
+
   /**
    * ivService and tvRight are accepted but not stored, so callers cannot reach them through this
    * binding.
@@ -33,6 +43,9 @@ public final class ClHeaderBinding implements ViewBinding {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
+    this.backButton = ivBack;
+    this.backImage = ivBack;
+    this.titleText = tvTitle;
   }
 
   @Override

@@ -20,25 +20,25 @@ public final class DialogReminderViewBinding implements ViewBinding {
   private final LinearLayout rootLayout;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout reminderTitle;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView reminderContent;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView reminderRecharge;
 
   @NonNull
-  public final TextView withText;
+  public final TextView reminderRechargeButton;
 
   private DialogReminderViewBinding(@NonNull LinearLayout rootLayout,
       @NonNull LinearLayout contentLayout, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView withText) {
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.withText = withText;
+    this.reminderTitle = contentLayout;
+    this.reminderContent = firstText;
+    this.reminderRecharge = secondText;
+    this.reminderRechargeButton = withText;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class DialogReminderViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootLayout and contentLayout end up as the same view object.
+      // rootLayout and reminderTitle end up as the same view object.
       return new DialogReminderViewBinding((LinearLayout) rootView, contentLayout, firstText,
           secondText, withText);
     }

@@ -32,169 +32,169 @@ public final class FragmentMineBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clAboutUs;
+  public final ConstraintLayout aboutUs;
 
   @NonNull
-  public final ConstraintLayout clAboutUser;
+  public final ConstraintLayout aboutUsHeader;
 
   @NonNull
-  public final ConstraintLayout clAboutUserUpd;
+  public final ConstraintLayout passwordProtection;
 
   @NonNull
-  public final ConstraintLayout clAccountDetails;
+  public final ConstraintLayout accountDetails;
 
   @NonNull
-  public final ConstraintLayout clCambiar;
+  public final ConstraintLayout cityEntrance;
 
   @NonNull
-  public final ConstraintLayout clFinancial;
+  public final ConstraintLayout financial;
 
   @NonNull
-  public final ConstraintLayout clHelpFriend;
+  public final ConstraintLayout helpFriends;
 
   @NonNull
-  public final ConstraintLayout clIntroduction;
+  public final ConstraintLayout introduction;
 
   @NonNull
-  public final ConstraintLayout clInvite;
+  public final ConstraintLayout inviteFriends;
 
   @NonNull
-  public final ConstraintLayout clKumpulanBonusPeriodeLampau;
+  public final ConstraintLayout pastPrizePool;
 
   @NonNull
-  public final ConstraintLayout clMemberSystem;
+  public final ConstraintLayout vipLevel;
 
   @NonNull
-  public final ConstraintLayout clPaine;
+  public final ConstraintLayout leaderboardLayout;
 
   @NonNull
-  public final ConstraintLayout clPanduanPengoperasian;
+  public final ConstraintLayout operationGuide;
 
   @NonNull
-  public final ConstraintLayout clPt;
+  public final ConstraintLayout logout;
 
   @NonNull
-  public final ConstraintLayout clRecharge;
+  public final ConstraintLayout recharge;
 
   @NonNull
-  public final ConstraintLayout clRechargeWithdrawal;
+  public final ConstraintLayout coinRecord;
 
   @NonNull
-  public final ConstraintLayout clRegistroPedidos;
+  public final ConstraintLayout myOrders;
 
   @NonNull
-  public final ConstraintLayout clService;
+  public final ConstraintLayout onlineService;
 
   @NonNull
-  public final ConstraintLayout clToAboutUser;
+  public final ConstraintLayout aboutUsItem;
 
   @NonNull
-  public final ConstraintLayout clVideoIntroUrl;
+  public final ConstraintLayout videoIntro;
 
   @NonNull
-  public final ConstraintLayout clcityLanguager;
+  public final ConstraintLayout languageSwitch;
 
   @NonNull
-  public final CardView cvLanguage;
+  public final CardView languageListLayout;
 
   @NonNull
-  public final ImageView imgCustomerService;
+  public final ImageView customerService;
 
   @NonNull
-  public final ImageView imgFb;
+  public final ImageView messengerIcon;
 
   @NonNull
-  public final ImageView imgSystmNews;
+  public final ImageView systemMessage;
 
   @NonNull
-  public final ImageView imgTg;
+  public final ImageView telegramIcon;
 
   @NonNull
-  public final ImageView imgVb;
+  public final ImageView viberIcon;
 
   @NonNull
-  public final ImageView imgWs;
+  public final ImageView imIcon;
 
   @NonNull
-  public final ImageView ivAvatar;
+  public final ImageView avatar;
 
   @NonNull
-  public final LinearLayout lySorpresa;
+  public final LinearLayout cashBackLayout;
 
   @NonNull
-  public final RecyclerView rlLanguage;
+  public final RecyclerView languageRecycler;
 
   @NonNull
-  public final TextView tvHelpFriendsSub;
+  public final TextView helpSubtitle;
 
   @NonNull
-  public final TextView tvJumNumber;
+  public final TextView todaySignedNum;
 
   @NonNull
-  public final TextView tvLanguage;
+  public final TextView languageName;
 
   @NonNull
-  public final TextView tvLearnAbout;
+  public final TextView makeMoney;
 
   @NonNull
-  public final TextView tvNewsNumber;
+  public final TextView unreadCount;
 
   @NonNull
-  public final TextView tvPembagianMoney;
+  public final TextView teamIncome;
 
   @NonNull
-  public final TextView tvPendapaMoney;
+  public final TextView contractIncome;
 
   @NonNull
-  public final TextView tvRankingNum1;
+  public final TextView rankFirstName;
 
   @NonNull
-  public final TextView tvRankingNum2;
+  public final TextView rankSecondName;
 
   @NonNull
-  public final TextView tvRankingNum3;
+  public final TextView rankThirdName;
 
   @NonNull
-  public final TextView tvRankingPrice1;
+  public final TextView rankFirstPerformance;
 
   @NonNull
-  public final TextView tvRankingPrice2;
+  public final TextView rankSecondPerformance;
 
   @NonNull
-  public final TextView tvRankingPrice3;
+  public final TextView rankThirdPerformance;
 
   @NonNull
-  public final TextView tvRankingPriceM1;
+  public final TextView rankFirstAward;
 
   @NonNull
-  public final TextView tvRankingPriceM2;
+  public final TextView rankSecondAward;
 
   @NonNull
-  public final TextView tvRankingPriceM3;
+  public final TextView rankThirdAward;
 
   @NonNull
-  public final TextView tvRecharge;
+  public final TextView rechargeEntry;
 
   @NonNull
-  public final TextView tvTotalAssets;
+  public final TextView totalAccount;
 
   @NonNull
-  public final TextView tvUserLeve;
+  public final TextView levelName;
 
   @NonNull
-  public final TextView tvUserPhone;
+  public final TextView accountName;
 
   @NonNull
-  public final TextView tvView;
+  public final TextView ranking;
 
   @NonNull
-  public final TextView tvWithdraw;
+  public final TextView withdraw;
 
   /**
    * Typed as plain View, so any view class carrying this id is accepted.
    */
   @NonNull
-  public final View viewPanduanPengoperasian;
+  public final View operationGuideDivider;
 
   /**
    * Private because only bind calls it, and only after checking every argument for null. It takes
@@ -253,60 +253,60 @@ public final class FragmentMineBinding implements ViewBinding {
     // Each field is assigned by name. A parameter with no assignment here is dropped once
     // construction ends.
     this.rootView = rootView;
-    this.clAboutUs = clAboutUs;
-    this.clAboutUser = clAboutUser;
-    this.clAboutUserUpd = clAboutUserUpd;
-    this.clAccountDetails = clAccountDetails;
-    this.clCambiar = clCambiar;
-    this.clFinancial = clFinancial;
-    this.clHelpFriend = clHelpFriend;
-    this.clIntroduction = clIntroduction;
-    this.clInvite = clInvite;
-    this.clKumpulanBonusPeriodeLampau = clKumpulanBonusPeriodeLampau;
-    this.clMemberSystem = clMemberSystem;
-    this.clPaine = clPaine;
-    this.clPanduanPengoperasian = clPanduanPengoperasian;
-    this.clPt = clPt;
-    this.clRecharge = clRecharge;
-    this.clRechargeWithdrawal = clRechargeWithdrawal;
-    this.clRegistroPedidos = clRegistroPedidos;
-    this.clService = clService;
-    this.clToAboutUser = clToAboutUser;
-    this.clVideoIntroUrl = clVideoIntroUrl;
-    this.clcityLanguager = clcityLanguager;
-    this.cvLanguage = cvLanguage;
-    this.imgCustomerService = imgCustomerService;
-    this.imgFb = imgFb;
-    this.imgSystmNews = imgSystmNews;
-    this.imgTg = imgTg;
-    this.imgVb = imgVb;
-    this.imgWs = imgWs;
-    this.ivAvatar = ivAvatar;
-    this.lySorpresa = lySorpresa;
-    this.rlLanguage = rlLanguage;
-    this.tvHelpFriendsSub = tvHelpFriendsSub;
-    this.tvJumNumber = tvJumNumber;
-    this.tvLanguage = tvLanguage;
-    this.tvLearnAbout = tvLearnAbout;
-    this.tvNewsNumber = tvNewsNumber;
-    this.tvPembagianMoney = tvPembagianMoney;
-    this.tvPendapaMoney = tvPendapaMoney;
-    this.tvRankingNum1 = tvRankingNum1;
-    this.tvRankingNum2 = tvRankingNum2;
-    this.tvRankingNum3 = tvRankingNum3;
-    this.tvRankingPrice1 = tvRankingPrice1;
-    this.tvRankingPrice2 = tvRankingPrice2;
-    this.tvRankingPrice3 = tvRankingPrice3;
-    this.tvRankingPriceM1 = tvRankingPriceM1;
-    this.tvRankingPriceM2 = tvRankingPriceM2;
-    this.tvRankingPriceM3 = tvRankingPriceM3;
-    this.tvRecharge = tvRecharge;
-    this.tvTotalAssets = tvTotalAssets;
-    this.tvUserLeve = tvUserLeve;
-    this.tvUserPhone = tvUserPhone;
-    this.tvView = tvView;
-    this.tvWithdraw = tvWithdraw;
-    this.viewPanduanPengoperasian = viewPanduanPengoperasian;
+    this.aboutUs = clAboutUs;
+    this.aboutUsHeader = clAboutUser;
+    this.passwordProtection = clAboutUserUpd;
+    this.accountDetails = clAccountDetails;
+    this.cityEntrance = clCambiar;
+    this.financial = clFinancial;
+    this.helpFriends = clHelpFriend;
+    this.introduction = clIntroduction;
+    this.inviteFriends = clInvite;
+    this.pastPrizePool = clKumpulanBonusPeriodeLampau;
+    this.vipLevel = clMemberSystem;
+    this.leaderboardLayout = clPaine;
+    this.operationGuide = clPanduanPengoperasian;
+    this.logout = clPt;
+    this.recharge = clRecharge;
+    this.coinRecord = clRechargeWithdrawal;
+    this.myOrders = clRegistroPedidos;
+    this.onlineService = clService;
+    this.aboutUsItem = clToAboutUser;
+    this.videoIntro = clVideoIntroUrl;
+    this.languageSwitch = clcityLanguager;
+    this.languageListLayout = cvLanguage;
+    this.customerService = imgCustomerService;
+    this.messengerIcon = imgFb;
+    this.systemMessage = imgSystmNews;
+    this.telegramIcon = imgTg;
+    this.viberIcon = imgVb;
+    this.imIcon = imgWs;
+    this.avatar = ivAvatar;
+    this.cashBackLayout = lySorpresa;
+    this.languageRecycler = rlLanguage;
+    this.helpSubtitle = tvHelpFriendsSub;
+    this.todaySignedNum = tvJumNumber;
+    this.languageName = tvLanguage;
+    this.makeMoney = tvLearnAbout;
+    this.unreadCount = tvNewsNumber;
+    this.teamIncome = tvPembagianMoney;
+    this.contractIncome = tvPendapaMoney;
+    this.rankFirstName = tvRankingNum1;
+    this.rankSecondName = tvRankingNum2;
+    this.rankThirdName = tvRankingNum3;
+    this.rankFirstPerformance = tvRankingPrice1;
+    this.rankSecondPerformance = tvRankingPrice2;
+    this.rankThirdPerformance = tvRankingPrice3;
+    this.rankFirstAward = tvRankingPriceM1;
+    this.rankSecondAward = tvRankingPriceM2;
+    this.rankThirdAward = tvRankingPriceM3;
+    this.rechargeEntry = tvRecharge;
+    this.totalAccount = tvTotalAssets;
+    this.levelName = tvUserLeve;
+    this.accountName = tvUserPhone;
+    this.ranking = tvView;
+    this.withdraw = tvWithdraw;
+    this.operationGuideDivider = viewPanduanPengoperasian;
   }
 
   /**

@@ -28,34 +28,34 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout clAccountNumbe;
+  public final ConstraintLayout accountNumberLayout;
 
   @NonNull
-  public final ConstraintLayout clHelpManual;
+  public final ConstraintLayout helpManualLayout;
 
   @NonNull
-  public final ConstraintLayout clInviteFriends;
+  public final ConstraintLayout inviteFriendsLayout;
 
   @NonNull
-  public final ConstraintLayout clMessage;
+  public final ConstraintLayout messageLayout;
 
   @NonNull
-  public final ConstraintLayout clOrder;
+  public final ConstraintLayout orderLayout;
 
   @NonNull
-  public final ConstraintLayout clRechargeRecord;
+  public final ConstraintLayout rechargeRecordLayout;
 
   @NonNull
-  public final ConstraintLayout clSignOut;
+  public final ConstraintLayout signOutLayout;
 
   @NonNull
   public final ConstraintLayout clWithdrawalsRecord;
 
   @NonNull
-  public final ImageView imgUserHead;
+  public final ImageView userHeadImage;
 
   @NonNull
-  public final ImageView ivFloat;
+  public final ImageView floatImage;
 
   @NonNull
   public final ImageView ivService;
@@ -65,40 +65,49 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
    * name is a separate view that is not kept.
    */
   @NonNull
-  public final TextView lyTodayMissionIncomeNumber;
+  public final TextView todayMissionIncomeNumber;
 
   @NonNull
-  public final TextView tvAgentIncomeTodayNumber;
+  public final TextView agentIncomeTodayNumber;
 
   @NonNull
-  public final TextView tvCumulativeIncomeNumber;
+  public final TextView cumulativeIncomeNumber;
 
   @NonNull
-  public final TextView tvEarningsMonthNumber;
+  public final TextView earningsMonthNumber;
 
   @NonNull
-  public final TextView tvEarningsWeekNumber;
+  public final TextView earningsWeekNumber;
 
   @NonNull
-  public final TextView tvFinancialIncomeTodayNumber;
+  public final TextView financialIncomeTodayNumber;
 
   @NonNull
-  public final TextView tvRecharge;
+  public final TextView rechargeText;
 
   @NonNull
-  public final TextView tvTaskToday;
+  public final TextView taskTodayText;
 
   @NonNull
-  public final TextView tvUserBanem;
+  public final TextView userBanemText;
 
   @NonNull
-  public final TextView tvUserName;
+  public final TextView userNameText;
 
   @NonNull
-  public final TextView tvWithdraw;
+  public final TextView withdrawText;
 
   @NonNull
   public final TextView tvYesterdayNumber;
+
+  @NonNull
+  public final TextView accountText;
+
+  @NonNull
+  public final ConstraintLayout languageLayout;
+
+  @NonNull
+  public final ImageView withdrawalsRecordImage;
 
   /**
    * Takes every view that bind() found, in bind()'s order, but stores only the public subset. The
@@ -131,29 +140,32 @@ public final class FragmentPersonalCenterBinding implements ViewBinding {
       @NonNull View viewTable, @NonNull View viewTableOne, @NonNull View viewVerticalLine,
       @NonNull View viewVerticalLineTwo) {
     this.rootView = rootView;
-    this.clAccountNumbe = clAccountNumbe;
-    this.clHelpManual = clHelpManual;
-    this.clInviteFriends = clInviteFriends;
-    this.clMessage = clMessage;
-    this.clOrder = clOrder;
-    this.clRechargeRecord = clRechargeRecord;
-    this.clSignOut = clSignOut;
+    this.accountNumberLayout = clAccountNumbe;
+    this.helpManualLayout = clHelpManual;
+    this.inviteFriendsLayout = clInviteFriends;
+    this.messageLayout = clMessage;
+    this.orderLayout = clOrder;
+    this.rechargeRecordLayout = clRechargeRecord;
+    this.signOutLayout = clSignOut;
     this.clWithdrawalsRecord = clWithdrawalsRecord;
-    this.imgUserHead = imgUserHead;
-    this.ivFloat = ivFloat;
+    this.userHeadImage = imgUserHead;
+    this.floatImage = ivFloat;
     this.ivService = ivService;
-    this.lyTodayMissionIncomeNumber = lyTodayMissionIncomeNumber;
-    this.tvAgentIncomeTodayNumber = tvAgentIncomeTodayNumber;
-    this.tvCumulativeIncomeNumber = tvCumulativeIncomeNumber;
-    this.tvEarningsMonthNumber = tvEarningsMonthNumber;
-    this.tvEarningsWeekNumber = tvEarningsWeekNumber;
-    this.tvFinancialIncomeTodayNumber = tvFinancialIncomeTodayNumber;
-    this.tvRecharge = tvRecharge;
-    this.tvTaskToday = tvTaskToday;
-    this.tvUserBanem = tvUserBanem;
-    this.tvUserName = tvUserName;
-    this.tvWithdraw = tvWithdraw;
+    this.todayMissionIncomeNumber = lyTodayMissionIncomeNumber;
+    this.agentIncomeTodayNumber = tvAgentIncomeTodayNumber;
+    this.cumulativeIncomeNumber = tvCumulativeIncomeNumber;
+    this.earningsMonthNumber = tvEarningsMonthNumber;
+    this.earningsWeekNumber = tvEarningsWeekNumber;
+    this.financialIncomeTodayNumber = tvFinancialIncomeTodayNumber;
+    this.rechargeText = tvRecharge;
+    this.taskTodayText = tvTaskToday;
+    this.userBanemText = tvUserBanem;
+    this.userNameText = tvUserName;
+    this.withdrawText = tvWithdraw;
     this.tvYesterdayNumber = tvYesterdayNumber;
+    this.accountText = tvAccount;
+    this.languageLayout = clLanguage;
+    this.withdrawalsRecordImage = imgWithdrawalsRecord;
   }
 
   /**

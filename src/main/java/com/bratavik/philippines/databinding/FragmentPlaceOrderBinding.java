@@ -29,28 +29,28 @@ public final class FragmentPlaceOrderBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final ConstraintLayout clLevel;
+  public final ConstraintLayout levelLayout;
 
   @NonNull
-  public final ImageView imgSayHello;
+  public final ImageView sayHelloImage;
 
   @NonNull
-  public final RecyclerView rlOrder;
+  public final RecyclerView orderList;
 
   @NonNull
-  public final TextView tvAddMember;
+  public final TextView addMemberText;
 
   @NonNull
-  public final TextView tvAmount;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView tvBalanceNumber;
+  public final TextView balanceNumberText;
 
   @NonNull
-  public final TextView tvComOrders;
+  public final TextView comOrdersText;
 
   @NonNull
-  public final TextView tvCommissionNumber;
+  public final TextView commissionNumberText;
 
   @NonNull
   public final TextView tvGeneral;
@@ -62,13 +62,19 @@ public final class FragmentPlaceOrderBinding implements ViewBinding {
    * This is a LinearLayout, not a TextView, despite its "tv" prefix.
    */
   @NonNull
-  public final LinearLayout tvNoData;
+  public final LinearLayout noDataLayout;
 
   @NonNull
-  public final TextView tvTodaty;
+  public final TextView todayText;
 
   @NonNull
-  public final TextView tvYesterday;
+  public final TextView yesterdayText;
+
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView commissionText;
 
   /**
    * Takes every view that bind() found, in bind()'s order, but stores only the public ones. Views
@@ -87,19 +93,21 @@ public final class FragmentPlaceOrderBinding implements ViewBinding {
       @NonNull TextView tvTimeOrderEarn, @NonNull TextView tvTitle, @NonNull TextView tvTodaty,
       @NonNull TextView tvYesterday) {
     this.rootView = rootView;
-    this.clLevel = clLevel;
-    this.imgSayHello = imgSayHello;
-    this.rlOrder = rlOrder;
-    this.tvAddMember = tvAddMember;
-    this.tvAmount = tvAmount;
-    this.tvBalanceNumber = tvBalanceNumber;
-    this.tvComOrders = tvComOrders;
-    this.tvCommissionNumber = tvCommissionNumber;
+    this.levelLayout = clLevel;
+    this.sayHelloImage = imgSayHello;
+    this.orderList = rlOrder;
+    this.addMemberText = tvAddMember;
+    this.amountText = tvAmount;
+    this.balanceNumberText = tvBalanceNumber;
+    this.comOrdersText = tvComOrders;
+    this.commissionNumberText = tvCommissionNumber;
     this.tvGeneral = tvGeneral;
     this.tvIncreasevip = tvIncreasevip;
-    this.tvNoData = tvNoData;
-    this.tvTodaty = tvTodaty;
-    this.tvYesterday = tvYesterday;
+    this.noDataLayout = tvNoData;
+    this.todayText = tvTodaty;
+    this.yesterdayText = tvYesterday;
+    this.balanceText = tvBalance;
+    this.commissionText = tvCommission;
   }
 
   @Override

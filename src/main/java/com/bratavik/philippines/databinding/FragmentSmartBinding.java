@@ -224,6 +224,9 @@ public final class FragmentSmartBinding implements ViewBinding {
     @NonNull
     public final TextView tvUserNumber;
 
+    @NonNull
+    public final ConstraintLayout clUserBid;
+
     /**
      * Receives every view found by bind, in the same order as the lookups, but keeps only the ones
      * that have fields. The rest are accepted so that the argument list matches the single return
@@ -276,7 +279,8 @@ public final class FragmentSmartBinding implements ViewBinding {
             @NonNull TextView tvTwoPlaceRight, @NonNull TextView tvTwoUserNumber,
             @NonNull TextView tvUserBabakIni, @NonNull TextView tvUserBalance,
             @NonNull TextView tvUserBonus, @NonNull TextView tvUserIncomeContent,
-            @NonNull TextView tvUserName, @NonNull TextView tvUserNumber) {
+            @NonNull TextView tvUserName, @NonNull TextView tvUserNumber,
+            @NonNull ConstraintLayout clUserBid) {
         // Only the parameters that have fields are assigned. The others go out of scope when the
         // constructor returns, and nothing in this class holds them.
         this.rootLayout = rootLayout;
@@ -340,6 +344,7 @@ public final class FragmentSmartBinding implements ViewBinding {
         this.tvUserBalance = tvUserBalance;
         this.tvUserIncomeContent = tvUserIncomeContent;
         this.tvUserNumber = tvUserNumber;
+        this.clUserBid = clUserBid;
     }
 
     /**
@@ -957,6 +962,12 @@ public final class FragmentSmartBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.cl_user_bid;
+            ConstraintLayout clUserBid = ViewBindings.findChildViewById(rootView, id);
+            if (clUserBid == null) {
+                break missingId;
+            }
+
             // Reached only when every lookup above returned non-null, so every constructor
             // argument is non-null. The cast of rootView is the only remaining check, and it
             // throws ClassCastException if the root of the bound tree is not a ConstraintLayout.
@@ -979,7 +990,7 @@ public final class FragmentSmartBinding implements ViewBinding {
                     tvSecondWiting, tvSerialNumber, tvTable, tvThreeMoney, tvThreePlaceRight,
                     tvThreeUserNumber, tvTime, tvTwoMoney, tvTwoPlaceRight, tvTwoUserNumber,
                     tvUserBabakIni, tvUserBalance, tvUserBonus, tvUserIncomeContent, tvUserName,
-                    tvUserNumber);
+                    tvUserNumber, clUserBid);
         }
         // Reached only through a break, with id still holding the id that was not found.
         // getResourceName gives the full "package:type/entry" form, for example a name ending in

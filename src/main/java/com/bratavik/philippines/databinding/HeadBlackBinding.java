@@ -20,16 +20,16 @@ public final class HeadBlackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView returnIcon;
+  public final ImageView back;
 
   @NonNull
-  public final TextView headTitle;
+  public final TextView title;
 
   private HeadBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgHeadReturn,
       @NonNull TextView tvHeadTitle, @NonNull TextView tvRight) {
     this.rootView = rootView;
-    this.returnIcon = imgHeadReturn;
-    this.headTitle = tvHeadTitle;
+    this.back = imgHeadReturn;
+    this.title = tvHeadTitle;
   }
 
   @Override

@@ -20,20 +20,28 @@ public final class HeaderDarkBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView returnIcon;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivRight;
 
   @NonNull
-  public final TextView headTitle;
+  public final TextView tvTitle;
+
+  @NonNull
+  public final ImageView recordIcon;
+
+  @NonNull
+  public final TextView titleText;
 
   private HeaderDarkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imgHeadReturn,
       @NonNull ImageView imgHeadRight, @NonNull TextView tvHeadTitle, @NonNull TextView tvRight) {
     this.rootView = rootView;
-    this.returnIcon = imgHeadReturn;
-    this.rightIcon = imgHeadRight;
-    this.headTitle = tvHeadTitle;
+    this.ivBack = imgHeadReturn;
+    this.ivRight = imgHeadRight;
+    this.tvTitle = tvHeadTitle;
+    this.recordIcon = imgHeadRight;
+    this.titleText = tvHeadTitle;
   }
 
   @Override
