@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding for R.layout.activity_member_system with a ConstraintLayout root. headerBinding is a nested
- * binding over an included layout.
+ * Binding for R.layout.activity_member_system with a ConstraintLayout root. headerBinding is a
+ * nested binding over an included layout.
  */
 public final class ActivityMemberSystemBinding implements ViewBinding {
     @NonNull

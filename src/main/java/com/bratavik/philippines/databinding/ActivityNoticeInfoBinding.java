@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding for R.layout.activity_notice_info. titleBinding is a nested BlackTopBinding over an included
- * layout.
+ * Binding for R.layout.activity_notice_info. titleBinding is a nested BlackTopBinding over an
+ * included layout.
  */
 public final class ActivityNoticeInfoBinding implements ViewBinding {
     @NonNull

@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import com.bratavik.philippines.R;
 
 /**
- * Binding for R.layout.activity_notice_list. titleBinding is a nested BlackTopBinding over an included
- * layout.
+ * Binding for R.layout.activity_notice_list. titleBinding is a nested BlackTopBinding over an
+ * included layout.
  */
 public final class ActivityNoticeListBinding implements ViewBinding {
     @NonNull
