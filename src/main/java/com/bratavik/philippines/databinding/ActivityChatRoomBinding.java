@@ -90,8 +90,8 @@ public final class ActivityChatRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityChatRoomBinding((ConstraintLayout) rootView, etMessage, ivSend, layoutInput,
-          rvChat);
+      return new ActivityChatRoomBinding((ConstraintLayout) rootView, etMessage, ivSend,
+          layoutInput, rvChat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -248,11 +248,11 @@ public final class ActivityLuckyDraw1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLuckyDraw1Binding((NestedScrollView) rootView, btnBack, btnDraw, btnMyPrize,
-          btnRule, ivLuckyGif, leftTabContent, luckyDrawView, rightTabContent, rvWinningUsers,
-          tvCountdown, tvInviteTaskAction, tvInviteTaskProgress, tvLeftTab, tvLotteryCount,
-          tvRechargeTaskAction, tvRechargeTaskProgress, tvRightTab, tvShareTaskAction,
-          tvShareTaskProgress);
+      return new ActivityLuckyDraw1Binding((NestedScrollView) rootView, btnBack, btnDraw,
+          btnMyPrize, btnRule, ivLuckyGif, leftTabContent, luckyDrawView, rightTabContent,
+          rvWinningUsers, tvCountdown, tvInviteTaskAction, tvInviteTaskProgress, tvLeftTab,
+          tvLotteryCount, tvRechargeTaskAction, tvRechargeTaskProgress, tvRightTab,
+          tvShareTaskAction, tvShareTaskProgress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,7 +49,8 @@ public final class ActivityPastPrizePoolBinding implements ViewBinding {
   private ActivityPastPrizePoolBinding(@NonNull ConstraintLayout rootView, @NonNull View gameIssue,
       @NonNull RecyclerView grabRedlist, @NonNull ImageView ivBack,
       @NonNull RecyclerView listRecord, @NonNull TextView name, @NonNull TextView number,
-      @NonNull TextView tvBuyLotteryAvater, @NonNull TextView tvPrizePool, @NonNull TextView tvTotal) {
+      @NonNull TextView tvBuyLotteryAvater, @NonNull TextView tvPrizePool,
+      @NonNull TextView tvTotal) {
     this.rootView = rootView;
     this.gameIssue = gameIssue;
     this.grabRedlist = grabRedlist;

@@ -539,10 +539,11 @@ public final class ActivityRechargeCoinBinding implements ViewBinding {
           etRechargeAmount, fiatRechargeLayout, giveAwayExpandButton, giveAwayFoldButton,
           giveAwayFoldLayout, giveAwayLayout, ivCoinIcon, ivQrCode, nequiGuideView, rvCoinChain,
           rvPayType, saveQrCodeButton, titleBar, tvAmountPreview, tvBonusPercent, tvCashBackMsg,
-          tvCashBackPercent, tvCoinBonus, tvCoinName, tvCoinRate, tvCountdownHour, tvCountdownMinute,
-          tvCountdownSecond, tvGiveAwayHint, tvRechargeDes, tvRechargeRestrictions,
-          tvRewardDescription, tvSubmit, tvTabCoin, tvTabFiat, tvTier1Proportion, tvTier1Range,
-          tvTier2Proportion, tvTier2Range, tvTier3Proportion, tvTier3Range, tvWalletAddress);
+          tvCashBackPercent, tvCoinBonus, tvCoinName, tvCoinRate, tvCountdownHour,
+          tvCountdownMinute, tvCountdownSecond, tvGiveAwayHint, tvRechargeDes,
+          tvRechargeRestrictions, tvRewardDescription, tvSubmit, tvTabCoin, tvTabFiat,
+          tvTier1Proportion, tvTier1Range, tvTier2Proportion, tvTier2Range, tvTier3Proportion,
+          tvTier3Range, tvWalletAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

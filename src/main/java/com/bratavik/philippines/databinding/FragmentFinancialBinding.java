@@ -210,8 +210,8 @@ public final class FragmentFinancialBinding implements ViewBinding {
 
       return new FragmentFinancialBinding((NestedScrollView) rootView, backButton, balanceText,
           freezeAmountText, historyButton, incomeAmountText, levelText, phoneText, rechargeButton,
-          recycler, todayIncomeText, totalBalanceText, totalIncomeText, waiterButton, withdrawButton,
-          yIncomeText, yesterdayIncomeText);
+          recycler, todayIncomeText, totalBalanceText, totalIncomeText, waiterButton,
+          withdrawButton, yIncomeText, yesterdayIncomeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -104,8 +104,8 @@ public final class FragmentHeadIncomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHeadIncomeBinding((ConstraintLayout) rootView, btnMyTeam, btnRule, btnShare,
-          btnTotalContribution, rvTeamLevels, tvTeamIncomeTotal);
+      return new FragmentHeadIncomeBinding((ConstraintLayout) rootView, btnMyTeam, btnRule,
+          btnShare, btnTotalContribution, rvTeamLevels, tvTeamIncomeTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -361,8 +361,8 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((NestedScrollView) rootView, b, m, A, z, t, p, c, E, B, k, e, l,
-          i, d, j, g, h, f, o, n, q, w, y, s, v, r, x, C, D, u, F);
+      return new FragmentHomeBinding((NestedScrollView) rootView, b, m, A, z, t, p, c, E, B, k, e,
+          l, i, d, j, g, h, f, o, n, q, w, y, s, v, r, x, C, D, u, F);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
