@@ -1,6 +1,6 @@
 package app.network;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -16,49 +16,49 @@ public interface GameApi {
 
     // 根据代码获取游戏记录
     @POST("/api/v1/personalcenter/GetGame_History_ByCode")
-    k_2<ResponseBody> getGameHistoryByCode(@Body Object request);
+    Observable<ResponseBody> getGameHistoryByCode(@Body Object request);
 
     // 获取用户余额
     @POST("/api/v1/pay/GetUserBalance")
-    k_2<ResponseBody> getUserBalance(@Body Object request);
+    Observable<ResponseBody> getUserBalance(@Body Object request);
 
     // 合约首页
     @POST("/api/v1/contract/Home")
-    k_2<ResponseBody> getContractHome(@Body Object request);
+    Observable<ResponseBody> getContractHome(@Body Object request);
 
     // 获取用户回合数据
     @POST("api/v1/contract/GetUserBureauData")
-    k_2<ResponseBody> getUserBureauData(@Body Object request);
+    Observable<ResponseBody> getUserBureauData(@Body Object request);
 
     // 获取最后一条游戏历史代码
     @POST("/api/v1/personalcenter/GetGame_LastHistoryCode")
-    k_2<ResponseBody> getLastGameHistoryCode(@Body Object request);
+    Observable<ResponseBody> getLastGameHistoryCode(@Body Object request);
 
     // 获取排行榜全部
     @POST("/api/v1/contract/LeaderboardAll")
-    k_2<ResponseBody> getLeaderboardAll(@Body Object request);
+    Observable<ResponseBody> getLeaderboardAll(@Body Object request);
 
     // 获取用户记录
     @POST("/api/v1/contract/UserRecord")
-    k_2<ResponseBody> getUserRecord(@Body Object request);
+    Observable<ResponseBody> getUserRecord(@Body Object request);
 
     // 获取当前排行榜
     @POST("/api/v1/contract/Leaderboard")
-    k_2<ResponseBody> getLeaderboard(@Body Object request);
+    Observable<ResponseBody> getLeaderboard(@Body Object request);
 
     // 报名
     @POST("/api/v1/order/Signup")
-    k_2<ResponseBody> signup(@Body Object request);
+    Observable<ResponseBody> signup(@Body Object request);
 
     // 分页获取游戏订单历史记录
     @POST("/api/v1/personalcenter/GetGameOrder_Record_ByPage")
-    k_2<ResponseBody> getGameOrderRecordByPage(@Body Object request);
+    Observable<ResponseBody> getGameOrderRecordByPage(@Body Object request);
 
     // 获取上局游戏用户上榜信息
     @POST("/api/v1/contract/GetLastGame_UserInBoardInfor")
-    k_2<ResponseBody> getLastGameUserInBoardInfo(@Body Object request);
+    Observable<ResponseBody> getLastGameUserInBoardInfo(@Body Object request);
 
     // 获取排行榜轮播
     @POST("/api/v1/contract/GetLeaderboardCarousel")
-    k_2<ResponseBody> getLeaderboardCarousel(@Body Object request);
+    Observable<ResponseBody> getLeaderboardCarousel(@Body Object request);
 }

@@ -2,8 +2,8 @@ package app.request;
 
 import com.melrotix.networkrequest.base.ReqBase;
 
-import io.reactivex.k_2;
-import io.reactivex.observers.b_2;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 
 import network.NetWorkHelper;
 
@@ -18,660 +18,633 @@ public class RequestDispatcher {
 
     /**
      * Every method here runs the same two steps and differs only in which getApiService() method
-     * it calls. The dispatcher name does not predict that target: A calls s1, while the
-     * dispatcher's own s1 calls D0. Look each mapping up here rather than inferring it from the
-     * name, and keep a new entry to the same two-step shape.
+     * it calls: the UserApi method of the endpoint the request belongs to. Keep a new entry to the
+     * same two-step shape.
      */
-    public static void A(ReqBase reqBase, b_2<ResponseBody> o) {
-        // The built value is held in the raw type k_2, so the compiler does not tie its element
+    public static void getGoShopOrderList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        // The built value is held in the raw type Observable, so the compiler does not tie its element
         // type to the ResponseBody that o expects. The class-wide @SuppressWarnings("all") also
         // hides any raw-type or unchecked warning this pairing raises, so a mismatch here shows up
         // only at run time.
-        k_2 observable = NetWorkHelper.create().getApiService().s1(reqBase);
+        Observable observable = NetWorkHelper.create().getApiService().getGoShopOrderList(reqBase);
         // create() is called a second time rather than reused from the line above. Whether both
         // calls give the same helper is decided in NetWorkHelper, not here, so changing one of the
         // two lines alone can change which helper does the subscribing.
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * A0 calls the service's V, while the dispatcher's own V calls s0. A name shared between this
-     * class and the service marks no link between them.
-     */
-    public static void A0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().V(reqBase);
+    public static void getTeamOrderIncome(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTeamOrderIncome(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void B(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().c1(reqBase);
+    public static void getGroupChat(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getGroupChat(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void B0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().u(reqBase);
+    public static void getTotalEarnings(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTotalEarnings(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void C(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().h0(reqBase);
+    public static void getHomeCommission(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getGoShopCarouselData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void C0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().P0(reqBase);
+    public static void getTotalLeaderboardData(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTotalLeaderboardData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void D(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().S0(reqBase);
+    public static void getIdAddress(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void D0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().j(reqBase);
+    public static void getMyRewardRank(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTradeMyRewardRankingList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void E(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().L0(reqBase);
+    public static void getInitialChatRoom(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().initialChatRoom(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void E0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().x0(reqBase);
+    public static void getUserBalance(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserBalance(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void F(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().W0(reqBase);
+    public static void checkLowestWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().isSatisfyLowestWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void F0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().q(reqBase);
+    public static void getUserLevelData(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserLevelData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void G(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().m(reqBase);
+    public static void getJoinChatRoom(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().joinChatRoom(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void G0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().E0(reqBase);
+    public static void getUserLotteryPrizeInfo(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserLotteryPrizeInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void H(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().J(reqBase);
+    public static void getLanguageList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getEnableLanguageList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void H0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().e1(reqBase);
+    public static void getUserLotteryRecords(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRewardRotationList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void I(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().v(reqBase);
+    public static void getLeaderboardData(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLeaderboardData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void I0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().F(reqBase);
+    public static void getUserPastLeaderboardRank(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserPastLeaderboardRank(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void J(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().m0(reqBase);
+    public static void queryDate(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLeaderboardQueryDate(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void J0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().c(reqBase);
+    public static void getUserRedPack(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserRedPack(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * K calls the service's K0, not this class's K0, which calls a instead.
-     */
-    public static void K(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().K0(reqBase);
+    public static void getMemberLevel(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbShopVipLevelData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void K0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().a(reqBase);
+    public static void getVcBehaviorRecord(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getVcBehalfChargeRecordsPageList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void L(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().a1(reqBase);
+    public static void getLevels(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopLevels(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void L0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Z0(reqBase);
+    public static void getWithdrawalFee(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getWithdrawlFee(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void M(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().k0(reqBase);
+    public static void getLotteryTask(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLotteryTask(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void M0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().G0(reqBase);
+    public static void transferOut(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().halfwayDivestment(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void N(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().r0(reqBase);
+    public static void getLotteryTaskListByUser(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLotteryTaskListByUser(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void N0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().j1(reqBase);
+    public static void getHelpConfig(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getHelpFriendRechargeCoinInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void O(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().f1(reqBase);
+    public static void getHistoryOrderList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLsTransaction(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void O0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().c0(reqBase);
+    public static void confirmHelp(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().sureRechargeCoin(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void P(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().A0(reqBase);
+    public static void getMessageDetails(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getMyMsgDetails(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void P0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().k(reqBase);
+    public static void helpRecharge(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().helpFriendRechargeCoin(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Q(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().y(reqBase);
+    public static void getMyBankCard(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserBank(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Q0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().r(reqBase);
+    public static void initialize(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().shareShop(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void R(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().C(reqBase);
+    public static void getAppMyMessageList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getMyMessages(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void R0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().w(reqBase);
+    public static void getInviteRewardHome(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getInviteRewardHome(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void S(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().p0(reqBase);
+    public static void getMessageNotRead(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getReadNumber(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void S0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Z(reqBase);
+    public static void getInviteRewardRecords(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getInviteRewardRecords(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void T(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().l(reqBase);
+    public static void getNumberOfAccounts(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getNumberOfAccounts(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void T0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().P(reqBase);
+    public static void receiveInviteReward(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getInviteRewardWithdrawal(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void U(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().I(reqBase);
+    public static void getSignUpRecharge(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getPayTypeList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void U0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().R(reqBase);
+    public static void checkRedPackReceived(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().isGotRedPack(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * V calls s0. The service's V is reached through A0, not through this method.
-     */
-    public static void V(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().s0(reqBase);
+    public static void getPersonalCenter(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getPersonalCenters(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void V0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().B(reqBase);
+    public static void loginUser(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().login(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void W(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().s(reqBase);
+    public static void getPromptMsg(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getPromptMsg(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void W0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().a0(reqBase);
+    public static void addWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().newModeAddWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * X calls the service's lower-case x, while this class's own x calls h1. Java names are
-     * case-sensitive, so X and x are unrelated methods in both places.
-     */
-    public static void X(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().x(reqBase);
+    public static void queryCoins(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getQueryConditionList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void X0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().l1(reqBase);
+    public static void getRechargeRate(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRechargeLastRate(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Y(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().g0(reqBase);
+    public static void withdrawRedPacks(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLsTransferRecords(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Y0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().k1(reqBase);
+    public static void getRecycleIncrease(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().recycleIncrease(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Z(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().g(reqBase);
+    public static void getRechargeBackCashConfig(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRechargeBackCashConfig(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void Z0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().N0(reqBase);
+    public static void getRecycleInfo(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getIncomeRecycleInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * The lower-case methods start here and are independent of the upper-case ones above: a calls
-     * i, while A calls s1. Names with a 1 suffix exist only from a1 to t1, whereas the 0 suffix
-     * covers every letter in both cases.
-     */
-    public static void a(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().i(reqBase);
+    public static void notifyPayResult(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().appPayCall(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void a0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Q0(reqBase);
+    public static void getRechargeCoinAddress(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRechargeCoinAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void a1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().h(reqBase);
+    public static void register(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().registerNew(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void b(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().M0(reqBase);
+    public static void getFeeWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFee(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void b0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().L(reqBase);
+    public static void getRechargeGiveAwayConfig(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRechargeGiveAwayConfig(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void b1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().d0(reqBase);
+    public static void submitSecretProblem(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().setSecretProblem(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void c(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().e0(reqBase);
+    public static void getNewGoodsAdd(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().addTradeSubSuccessLog(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void c0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().b1(reqBase);
+    public static void getRedPackTask(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getRedPackTaskList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void c1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().f0(reqBase);
+    public static void logShareSuccess(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().shareSuccessLog(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void d(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().X(reqBase);
+    public static void addUserAddress(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().addAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void d0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().l0(reqBase);
+    public static void getSecretProblemList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserSecretProblemList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void d1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().J0(reqBase);
+    public static void getShopTeamComReport(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopTeamCommissionsReport(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void e(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().q1(reqBase);
+    public static void reportAppInstall(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().appInstall(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void e0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().I0(reqBase);
+    public static void sendSms(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().sendSms(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void e1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Y(reqBase);
+    public static void lottery(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().lottery(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void f(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().S(reqBase);
+    public static void balanceToCoinWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().balanceToCoinWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void f0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().T0(reqBase);
+    public static void getShopDetail(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbProductDetail(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void f1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().T(reqBase);
+    public static void submitOrder(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().submitOrder(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void g(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().d(reqBase);
+    public static void cancelRecharge(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().cancelRecharge(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void g0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().f(reqBase);
+    public static void getShopDetailStats(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbUserTodayResult(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void g1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().z(reqBase);
+    public static void checkShopStatus(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().submitShopbOrder(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void h(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().o(reqBase);
+    public static void cancelWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().cancelWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void h0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().V0(reqBase);
+    public static void getShopH5CommonPath(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopH5CommonPath(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void h1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().E(reqBase);
+    public static void getTeamCommissions(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTeamCommissionsRank(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void i(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Y0(reqBase);
+    public static void checkNewGoods(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().isSubOrderByUser(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void i0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().X0(reqBase);
+    public static void getShopHead(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbHomeHeadData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void i1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().q0(reqBase);
+    public static void transferIn(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().transferIn(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void j(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().C0(reqBase);
+    public static void getCoinRecordDetail(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTransferDetailRecord(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void j0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().K(reqBase);
+    public static void getShopList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbHomeProductByBalance(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void j1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().H(reqBase);
+    public static void getTransferRecordDetail(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getLsTransferRecordDetail(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void k(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().U(reqBase);
+    public static void getCoinRecords(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFullExtractionRecordPageList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void k0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().F0(reqBase);
+    public static void getShopMarquee(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getGoShopbCarouselData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void k1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().w0(reqBase);
+    public static void updateAddress(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().updateShopAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void l(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().B0(reqBase);
+    public static void createUserOrder(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().createShopOrder(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void l0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().b(reqBase);
+    public static void getShopOrder(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbOrderDetail(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void l1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().n1(reqBase);
+    public static void doUserTask(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().userDoTask(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void m(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().d1(reqBase);
+    public static void submitIdAddress(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().deleteAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void m0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().o0(reqBase);
+    public static void getShopVipLevelInfo(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopVipLevelInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void m1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().v0(reqBase);
+    public static void receiveRedPack(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().userRedPackWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void n(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().j0(reqBase);
+    public static void forgetPassword(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().updatePassword(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void n0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().m1(reqBase);
+    public static void getShopVipCommissionDetails(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopVipUserCommissionsDetailsByPage(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void n1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().H0(reqBase);
+    public static void getUserTeamRechargeDetails(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getUserTeamDetails(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void o(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().Q(reqBase);
+    public static void getActivityPrize(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getActivityPrize(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void o0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().p(reqBase);
+    public static void getShopVipCommissionTotal(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopVipUserCommissionsTotalByPage(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void o1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().t(reqBase);
+    public static void submitTeamLevelWithdrawal(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().userTeamLevelWithdrawal(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void p(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().A(reqBase);
+    public static void addRecharge(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().addRecharge(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void p0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().i1(reqBase);
+    public static void getShopbCommissionSet(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbCommissionSetInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void p1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().e(reqBase);
+    public static void submitTransferOut(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().transferOut(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void q(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().D(reqBase);
+    public static void submitWithdraw(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().newAddWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void q0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().n(reqBase);
+    public static void getShopbOrderHead(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbOrderHeadData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void q1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().z0(reqBase);
+    public static void getTransferWater(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getWaterRecords(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void r(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().u0(reqBase);
+    public static void getAddressList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopAddressList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void r0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().G(reqBase);
+    public static void getShopbOrderPage(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbOrderPageData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void r1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().b0(reqBase);
+    public static void getWhetherModify(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getWhetherToModify(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void s(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().t1(reqBase);
+    public static void getBankList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getBankList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void s0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().W(reqBase);
+    public static void getSubShopList(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbSeniorPros(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * The dispatcher's s1 calls D0. The service's s1 is reached through A instead.
-     */
-    public static void s1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().D0(reqBase);
+    public static void submitShopAction(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().increaseWithdraw(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void t(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().i0(reqBase);
+    public static void getCoinChain(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getCoinChainList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    /**
-     * t0 is the only method in this class whose service target has the same name as itself. Every
-     * other method calls a differently named one.
-     */
-    public static void t0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().t0(reqBase);
+    public static void getShopbTransactionIncrease(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbTransactionIncreaseAmount(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void t1(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().R0(reqBase);
+    public static void getWithdrawTypes(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getWithdrawTypes(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void u(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().g1(reqBase);
+    public static void getInviteCommission(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getCommissionsRateMsgs(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void u0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().U0(reqBase);
+    public static void getShopbUserLevelByPro(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getShopbUserLevelByProInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void v(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().n0(reqBase);
+    public static void getConfigureInformation(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getConfigureInformation(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void v0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().y0(reqBase);
+    public static void sysInitialize(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().syInitializa(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void w(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().M(reqBase);
+    public static void getFinancialHome(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFinancialHomeNew(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void w0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().O0(reqBase);
+    public static void getTaskRecordByRedPackLog(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTaskRecordByRedPackId(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void x(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().h1(reqBase);
+    public static void getFinancialProducts(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFinancialProductList(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void x0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().N(reqBase);
+    public static void getTaskWithdrawRecords(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getBonusRecords(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void y(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().o1(reqBase);
+    public static void getFinancialRecords(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFinancialRecord(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void y0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().p1(reqBase);
+    public static void getTeamLeaderboardData(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTeamLeaderboardData(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void z(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().O(reqBase);
+    public static void getRechargeCoinAddressV2(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getFriendRechargeCoinAddress(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 
-    public static void z0(ReqBase reqBase, b_2<ResponseBody> o) {
-        k_2 observable = NetWorkHelper.create().getApiService().r1(reqBase);
+    public static void getTeamLevelInfo(ReqBase reqBase, DisposableObserver<ResponseBody> o) {
+        Observable observable = NetWorkHelper.create().getApiService().getTeamLevelInfo(reqBase);
         NetWorkHelper.create().subscribe(observable, o);
     }
 

@@ -17,8 +17,8 @@ import app.utils.LogUtil;
  * T must be supplied directly, as in ResponseSubscriber. The body must be a JSON object with
  * success, data and msg keys.
  */
-public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.b_2<ResponseBody> implements ResultCallback<T> {
-    private Type getResponseType() {
+public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.DisposableObserver<ResponseBody> implements ResultCallback<T> {
+    protected Type getResponseType() {
         //获取当前new的对象的泛型的父类类型
         ParameterizedType pt = (ParameterizedType) getClass().getGenericSuperclass();
         return pt.getActualTypeArguments()[0];

@@ -19,14 +19,14 @@ import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
-import app.codec.BizDataDecoder;
+import util.BizDataDecoder;
 import app.utils.LogUtil;
 
 /**
  * Subclasses must directly supply T, usually as an anonymous subclass, because getResponseType
  * reads it from the generic superclass.
  */
-public abstract class ResponseSubscriber<T> extends io.reactivex.observers.b_2<ResponseBody> implements ResultCallback<T> {
+public abstract class ResponseSubscriber<T> extends io.reactivex.observers.DisposableObserver<ResponseBody> implements ResultCallback<T> {
     /**
      * A subclass that does not supply T, such as a raw subclass, makes this cast throw
      * ClassCastException.

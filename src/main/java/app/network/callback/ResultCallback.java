@@ -20,7 +20,8 @@ public interface ResultCallback<T> {
 
 
     /**
-     * 请求失败，服务端异常或者其它异常
+     * 请求失败，服务端异常或者其它异常；不处理的回调可以不实现
      */
-    void showError(String message);
+    default void showError(String message) {
+    }
 }

@@ -8,7 +8,7 @@ import com.bratavik.philippines.model.response.HomeTodayIncomeResp
  * Reports under id 120. Assign listener before the request completes, or either callback throws
  * UninitializedPropertyAccessException.
  */
-class HomeTodayIncomeCallback:ResultCallback<HomeTodayIncomeResp>() {
+class HomeTodayIncomeCallback:ResultCallback<HomeTodayIncomeResp> {
     lateinit var   listener:NetworkRequestListener
     override fun onSuccess(result: HomeTodayIncomeResp) {
         listener.onSuccess2(result, 120)

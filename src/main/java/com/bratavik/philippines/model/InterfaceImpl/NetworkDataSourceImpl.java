@@ -238,7 +238,7 @@ public class NetworkDataSourceImpl implements NetworkDataSource {
         // buildPhoneSys may throw NameNotFoundException. That lands in the caller's catch block,
         // and no request is sent.
         reqBase.Sys = buildPhoneSys();
-        com.melrotix.networkrequest.Entity.DataMD.Token = buildLoginToken();
+        reqBase.Token = buildLoginToken();
 
         return reqBase;
     }
@@ -1652,7 +1652,7 @@ public class NetworkDataSourceImpl implements NetworkDataSource {
                     SPUMgr.putInt3("Sex",responseLoginEntity.Sex);
                     // Birthday is stored as the string TimeUtils formats, not as the raw server
                     // value. Readers of "Birthday" get that formatted form.
-                    SPUMgr.putString3("Birthday",TimeUtils.companion.formatDate(responseLoginEntity.Birthday));
+                    SPUMgr.putString3("Birthday",TimeUtils.Companion.formatDate(responseLoginEntity.Birthday));
 
                     // Account flags from the server are stored as ints under the same key names as
                     // the entity fields.
@@ -2096,7 +2096,7 @@ public class NetworkDataSourceImpl implements NetworkDataSource {
                     SPUMgr.putInt3("Sex",responseLoginEntity.Sex);
                     // Formatted through TimeUtils as in loginUser, so both paths leave "Birthday"
                     // in the same form.
-                    SPUMgr.putString3("Birthday",TimeUtils.companion.formatDate(responseLoginEntity.Birthday));
+                    SPUMgr.putString3("Birthday",TimeUtils.Companion.formatDate(responseLoginEntity.Birthday));
 
                     SPUMgr.putInt3("IsReadOnly",responseLoginEntity.IsReadOnly);
                     SPUMgr.putInt3("IsTransfer",responseLoginEntity.IsTransfer);

@@ -8,7 +8,7 @@ import com.bratavik.philippines.model.response.SmartContactDisplayResp
  * Reports under id 112. Assign listener before the request completes, or either callback throws
  * UninitializedPropertyAccessException.
  */
-class SmartContactDisplayCallback:ResultCallback<SmartContactDisplayResp>() {
+class SmartContactDisplayCallback:ResultCallback<SmartContactDisplayResp> {
     lateinit var   listener:NetworkRequestListener
     override fun onSuccess(result: SmartContactDisplayResp) {
         listener.onSuccess2(result, 112)

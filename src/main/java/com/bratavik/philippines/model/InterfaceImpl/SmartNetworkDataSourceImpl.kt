@@ -42,7 +42,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
         // here. They are dropped, and the listener then receives neither callback.
         try {
             // A fresh signed header is built for every request, right before dispatch.
-            RequestApi.getGameHistoryByCode(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetGameHistoryByCodeResp>(){
+            RequestApi.getGameHistoryByCode(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetGameHistoryByCodeResp>{
 
                 // resp may be null and is forwarded unchanged, so the listener must accept a null
                 // payload.
@@ -75,7 +75,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
     ) {
 
         try {
-            RequestApi.getGameLastHistoryCode(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<java.util.ArrayList<String>>(){
+            RequestApi.getGameLastHistoryCode(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<java.util.ArrayList<String>>{
                 override fun onSuccess(list: java.util.ArrayList<String>?) {
                     mlistener.onSuccess2(list, 110)
                 }
@@ -104,7 +104,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
         mlistener: NetworkRequestListener
     ) {
         try {
-            RequestApi.getGameOrderRecordByPage(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetGameOrderRecordByPageResp>(){
+            RequestApi.getGameOrderRecordByPage(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetGameOrderRecordByPageResp>{
 
                 override fun onSuccess(resp: GetGameOrderRecordByPageResp?) {
                     mlistener.onSuccess2(resp, 109)
@@ -132,7 +132,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun getHomePageContract(request: BaseRequest, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.getHomePageContract(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<HomePageContractResp>(){
+            RequestApi.getHomePageContract(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<HomePageContractResp>{
 
                 override fun onSuccess(resp: HomePageContractResp?) {
                     mlistener.onSuccess2(resp, 101)
@@ -161,7 +161,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
         mlistener: NetworkRequestListener
     ) {
         try {
-            RequestApi.getLastGameUserInBoardInfor(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<SmGamePastUserInBoardDtoResp>(){
+            RequestApi.getLastGameUserInBoardInfor(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<SmGamePastUserInBoardDtoResp>{
 
                 override fun onSuccess(resp: SmGamePastUserInBoardDtoResp?) {
                     mlistener.onSuccess2(resp, 107)
@@ -186,7 +186,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun getLeaderboard(request: GetLeaderboardReq, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.getLeaderboard(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetLeaderboardResp>(){
+            RequestApi.getLeaderboard(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetLeaderboardResp>{
 
                 override fun onSuccess(resp: GetLeaderboardResp?) {
                     mlistener.onSuccess2(resp, 103)
@@ -215,7 +215,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
         mlistener: NetworkRequestListener
     ) {
         try {
-            RequestApi.getLeaderboardAll(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetLeaderboardAllResp>(){
+            RequestApi.getLeaderboardAll(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetLeaderboardAllResp>{
                 override fun onSuccess(resp: GetLeaderboardAllResp?) {
                     mlistener.onSuccess2(resp, 104)
                 }
@@ -238,7 +238,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun getSmartMarquee(request: BaseRequest, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.getSmartMarquee(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<java.util.ArrayList<SmartMarqueeResp>>(){
+            RequestApi.getSmartMarquee(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<java.util.ArrayList<SmartMarqueeResp>>{
 
                 // Unlike most callbacks in this class, this parameter is declared non-null.
                 override fun onSuccess(result: java.util.ArrayList<SmartMarqueeResp>) {
@@ -264,7 +264,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun getUserBalance(request: BaseRequest, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.getUserBalance(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<BigDecimal>(){
+            RequestApi.getUserBalance(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<BigDecimal>{
 
                 override fun onSuccess(decimal: BigDecimal?) {
                     mlistener.onSuccess2(decimal, 106)
@@ -293,7 +293,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
         mlistener: NetworkRequestListener
     ) {
         try {
-            RequestApi.getUserBureauData(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<UserBureauDataResp>(){
+            RequestApi.getUserBureauData(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<UserBureauDataResp>{
 
                 // The result parameter is declared non-null here.
                 override fun onSuccess(result: UserBureauDataResp) {
@@ -319,7 +319,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun getUserRecord(request: GetUserRecordReq, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.getUserRecord(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetUserRecordResp>(){
+            RequestApi.getUserRecord(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<GetUserRecordResp>{
 
                 override fun onSuccess(resp: GetUserRecordResp?) {
                     mlistener.onSuccess2(resp, 102)
@@ -344,7 +344,7 @@ class SmartNetworkDataSourceImpl : SmartNetworkDataSource {
      */
     override fun signAnOrder(request: SignAnOrderReq, mlistener: NetworkRequestListener) {
         try {
-            RequestApi.signAnOrder(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<BaseRequest>(){
+            RequestApi.signAnOrder(request, RequestSignUtil.buildSignedHeader(), object : ResultCallback<BaseRequest>{
 
                 // Here request is the response payload, typed as BaseRequest, and it shadows the
                 // method's own request parameter.

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class AppMyMessageList implements Serializable {
 
-    @c_2("SendTime")
+    @NameAlias("SendTime")
     public int SendTime;
-    @c_2("ID")
+    @NameAlias("ID")
     public int ID;
-    @c_2("UserID")
+    @NameAlias("UserID")
     public int UserID;
-    @c_2("Title")
+    @NameAlias("Title")
     public String Title;
-    @c_2("Content")
+    @NameAlias("Content")
     public String Content;
-    @c_2("MsgType")
+    @NameAlias("MsgType")
     public int MsgType;
-    @c_2("ReadTime")
+    @NameAlias("ReadTime")
     public int ReadTime;
 
 }

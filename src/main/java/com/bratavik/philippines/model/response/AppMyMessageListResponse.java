@@ -1,6 +1,7 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +10,12 @@ public class AppMyMessageListResponse implements Serializable {
      * The field name differs from its key DataList, and the value is kept as one String, not a
      * list.
      */
-    @c_2("DataList")
+    @NameAlias("DataList")
+    @SerializedName("DataList")
     public String MyMessageList;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     /**

@@ -1,31 +1,31 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class AppOrderListInfo implements Serializable {
-    @c_2("TransactionID")
+    @NameAlias("TransactionID")
     public int TransactionID;
-    @c_2("UserID")
+    @NameAlias("UserID")
     public int UserID;
-    @c_2("Remarks")
+    @NameAlias("Remarks")
     public String Remarks;
-    @c_2("CreateTime")
+    @NameAlias("CreateTime")
     public long CreateTime;
-    @c_2("ChangeFrontBalance")
+    @NameAlias("ChangeFrontBalance")
     public double ChangeFrontBalance;
     /**
      * ChangeMoney is BigDecimal while the two balances beside it are double.
      */
-    @c_2("ChangeMoney")
+    @NameAlias("ChangeMoney")
     public BigDecimal ChangeMoney;
-    @c_2("ChangeLastBalance")
+    @NameAlias("ChangeLastBalance")
     public double ChangeLastBalance;
-    @c_2("Action")
+    @NameAlias("Action")
     public int Action;
-    @c_2("OrganRate")
+    @NameAlias("OrganRate")
     public BigDecimal OrganRate;
 
     /**

@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class CreateUserOrderResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public CreateUserOrderBean Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -23,40 +23,40 @@ public class CreateUserOrderResp implements Serializable {
                         /**
                          * Id is long while UserId is int.
                          */
-                        @c_2("Id")
+                        @NameAlias("Id")
                         public long Id;
-                        @c_2("LevelId")
+                        @NameAlias("LevelId")
                         public int LevelId;
-                        @c_2("ProductId")
+                        @NameAlias("ProductId")
                         public String ProductId;
-                        @c_2("ProductTitle")
+                        @NameAlias("ProductTitle")
                         public String ProductTitle;
-                        @c_2("ProductImg")
+                        @NameAlias("ProductImg")
                         public String ProductImg;
                         /**
                          * Compare amounts with compareTo: equals treats 1.0 and 1.00 as different,
                          * while compareTo returns 0.
                          */
-                        @c_2("OrderAmount")
+                        @NameAlias("OrderAmount")
                         public BigDecimal OrderAmount;
-                        @c_2("DeserveCommission")
+                        @NameAlias("DeserveCommission")
                         public BigDecimal DeserveCommission;
                         /**
                          * Both times are kept as String and are not parsed here.
                          */
-                        @c_2("CreateTime")
+                        @NameAlias("CreateTime")
                         public String CreateTime;
-                        @c_2("CompleteTime")
+                        @NameAlias("CompleteTime")
                         public String CompleteTime;
-                        @c_2("Status")
+                        @NameAlias("Status")
                         public int Status;
-                        @c_2("CommissionRate")
+                        @NameAlias("CommissionRate")
                         public BigDecimal CommissionRate;
-                        @c_2("CommissionAmount")
+                        @NameAlias("CommissionAmount")
                         public BigDecimal CommissionAmount;
-                        @c_2("UserId")
+                        @NameAlias("UserId")
                         public int UserId;
-                        @c_2("ShopOrderNo")
+                        @NameAlias("ShopOrderNo")
                         public String ShopOrderNo;
 
           }

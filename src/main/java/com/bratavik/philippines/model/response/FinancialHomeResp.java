@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,11 +8,11 @@ import java.util.List;
 
 public class FinancialHomeResp implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public FinancialHomeBean Data;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     /**
@@ -21,29 +21,29 @@ public class FinancialHomeResp implements Serializable {
      */
     public class FinancialHomeBean implements Serializable {
 
-        @c_2("Balance")
+        @NameAlias("Balance")
         public BigDecimal Balance;
-        @c_2("FreezeAmount")
+        @NameAlias("FreezeAmount")
         public BigDecimal FreezeAmount;
-        @c_2("TodayIncome")
+        @NameAlias("TodayIncome")
         public BigDecimal TodayIncome;
-        @c_2("IncomeAmount")
+        @NameAlias("IncomeAmount")
         public BigDecimal IncomeAmount;
-        @c_2("Level")
+        @NameAlias("Level")
         public int Level;
-        @c_2("LevelName")
+        @NameAlias("LevelName")
         public String LevelName;
-        @c_2("Login")
+        @NameAlias("Login")
         public String Login;
-        @c_2("Phone")
+        @NameAlias("Phone")
         public String Phone;
-        @c_2("YIncome")
+        @NameAlias("YIncome")
         public BigDecimal YIncome;
-        @c_2("TotalIncome")
+        @NameAlias("TotalIncome")
         public BigDecimal TotalIncome;
-        @c_2("YesterdayIncome")
+        @NameAlias("YesterdayIncome")
         public BigDecimal YesterdayIncome;
-        @c_2("ShopFinancialProductDtos")
+        @NameAlias("ShopFinancialProductDtos")
         public List<ShopFinProDtosBean> ShopFinancialProductDtos;
 
     }
@@ -54,20 +54,20 @@ public class FinancialHomeResp implements Serializable {
      */
     public class ShopFinProDtosBean implements Serializable {
 
-        @c_2("Id")
+        @NameAlias("Id")
         public int Id;
-        @c_2("Name")
+        @NameAlias("Name")
         public String Name;
-        @c_2("CnName")
+        @NameAlias("CnName")
         public String CnName;
         /**
          * BigDecimal here, while FinancialRecordsBean keeps AnnualInterestRate as double.
          */
-        @c_2("AnnualInterestRate")
+        @NameAlias("AnnualInterestRate")
         public BigDecimal AnnualInterestRate;
-        @c_2("Cycle")
+        @NameAlias("Cycle")
         public int Cycle;
-        @c_2("IsSelect")
+        @NameAlias("IsSelect")
         public boolean IsSelect;
 
     }

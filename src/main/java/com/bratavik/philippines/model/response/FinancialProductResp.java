@@ -2,7 +2,7 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public class FinancialProductResp extends ResponseEntity {
     /**
      * The element type is the inner bean of FinancialHomeResp, shared with its product list.
      */
-    @c_2("Data")
+    @NameAlias("Data")
     public List<FinancialHomeResp.ShopFinProDtosBean> Data;
 
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,47 +8,47 @@ import java.util.ArrayList;
 
 public class FinancialRecordsResp implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public ArrayList<FinancialRecordsBean> Data;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     public class FinancialRecordsBean implements Serializable {
 
-        @c_2("Id")
+        @NameAlias("Id")
         public long Id;
-        @c_2("UserId")
+        @NameAlias("UserId")
         public int UserId;
-        @c_2("FinancialProductId")
+        @NameAlias("FinancialProductId")
         public long FinancialProductId;
-        @c_2("Name")
+        @NameAlias("Name")
         public String Name;
         /**
          * double here, unlike the BigDecimal rate in FinancialHomeResp. Convert with
          * BigDecimal.valueOf: valueOf(0.1) gives 0.1, while new BigDecimal(0.1) gives a long
          * binary expansion.
          */
-        @c_2("AnnualInterestRate")
+        @NameAlias("AnnualInterestRate")
         public double AnnualInterestRate;
         /**
          * Maturity comes both as text and as MaturityTimeInt. They are separate fields, and
          * nothing here keeps them consistent.
          */
-        @c_2("MaturityTime")
+        @NameAlias("MaturityTime")
         public String MaturityTime;
-        @c_2("MaturityTimeInt")
+        @NameAlias("MaturityTimeInt")
         public int MaturityTimeInt;
-        @c_2("IsMaturity")
+        @NameAlias("IsMaturity")
         public boolean IsMaturity;
-        @c_2("DisinvestmentRate")
+        @NameAlias("DisinvestmentRate")
         public BigDecimal DisinvestmentRate;
-        @c_2("DepositAmount")
+        @NameAlias("DepositAmount")
         public BigDecimal DepositAmount;
-        @c_2("CreateTimeInt")
+        @NameAlias("CreateTimeInt")
         public int CreateTimeInt;
-        @c_2("Cycle")
+        @NameAlias("Cycle")
         public int Cycle;
 
     }

@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class GetAddressListResp implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public List<GetAddressListBean> Data;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     /**
@@ -20,22 +20,22 @@ public class GetAddressListResp implements Serializable {
      */
     public class GetAddressListBean implements Serializable {
 
-        @c_2("Id")
+        @NameAlias("Id")
         public long Id;
         /**
          * UserId is long here but int in most other beans.
          */
-        @c_2("UserId")
+        @NameAlias("UserId")
         public long UserId;
-        @c_2("UserName")
+        @NameAlias("UserName")
         public String UserName;
-        @c_2("Phone")
+        @NameAlias("Phone")
         public String Phone;
-        @c_2("Address")
+        @NameAlias("Address")
         public String Address;
-        @c_2("Region")
+        @NameAlias("Region")
         public String Region;
-        @c_2("IsDefault")
+        @NameAlias("IsDefault")
         public boolean IsDefault;
 
     }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,10 +13,10 @@ public class GetFeeWithdrawBean implements Serializable {
            */
           private static final long serialVersionUID = -6030067674863401701L;
 
-          @c_2("WithdrawFee")
+          @NameAlias("WithdrawFee")
           public BigDecimal WithdrawFee;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 }

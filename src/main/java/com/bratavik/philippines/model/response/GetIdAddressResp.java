@@ -1,16 +1,16 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
 public class GetIdAddressResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public GetIdAddressBean Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -19,22 +19,22 @@ public class GetIdAddressResp implements Serializable {
            */
           public class GetIdAddressBean implements Serializable {
 
-                        @c_2("Id")
+                        @NameAlias("Id")
                         public long Id;
-                        @c_2("UserId")
+                        @NameAlias("UserId")
                         public long UserId;
-                        @c_2("UserName")
+                        @NameAlias("UserName")
                         public String UserName;
-                        @c_2("Phone")
+                        @NameAlias("Phone")
                         public String Phone;
-                        @c_2("Address")
+                        @NameAlias("Address")
                         public String Address;
-                        @c_2("Region")
+                        @NameAlias("Region")
                         public String Region;
                         /**
                          * IsDefault is false on a fresh instance.
                          */
-                        @c_2("IsDefault")
+                        @NameAlias("IsDefault")
                         public boolean IsDefault;
 
           }

@@ -1,13 +1,13 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class GetLotteryTaskInfo implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public List<Info> Data;
 
     /**

@@ -1,18 +1,18 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
 public class GetPromptResponse implements Serializable {
 
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
     /**
      * PromptMsg is a separate field from Message, and both are plain strings.
      */
-    @c_2("PromptMsg")
+    @NameAlias("PromptMsg")
     public String PromptMsg;
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,52 +8,52 @@ import java.util.ArrayList;
 
 public class GetRedPackTaskBean implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public ArrayList<GetRedPackTaskInfo> Data;
     /**
      * Status is a String here, unlike the int Status of most responses in this package, so compare
      * it as text.
      */
-    @c_2("Status")
+    @NameAlias("Status")
     public String Status;
-    @c_2("SendTodayMoney")
+    @NameAlias("SendTodayMoney")
     public BigDecimal SendTodayMoney;
-    @c_2("VideoUrl")
+    @NameAlias("VideoUrl")
     public String VideoUrl;
-    @c_2("ReadTextUrl")
+    @NameAlias("ReadTextUrl")
     public String ReadTextUrl;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
     /**
      * TradeAmount exists both here and in ConstraintInfo.
      */
-    @c_2("TradeAmount")
+    @NameAlias("TradeAmount")
     public BigDecimal TradeAmount;
-    @c_2("MinWithdrawMoney")
+    @NameAlias("MinWithdrawMoney")
     public BigDecimal MinWithdrawMoney;
 
     public class GetRedPackTaskInfo implements Serializable {
 
-        @c_2("TaskId")
+        @NameAlias("TaskId")
         public int TaskId;
-        @c_2("TaskIcon")
+        @NameAlias("TaskIcon")
         public String TaskIcon;
-        @c_2("TaskName")
+        @NameAlias("TaskName")
         public String TaskName;
-        @c_2("TaskCode")
+        @NameAlias("TaskCode")
         public String TaskCode;
         /**
          * ConstraintAtrr is kept as raw text.
          */
-        @c_2("ConstraintAtrr")
+        @NameAlias("ConstraintAtrr")
         public String ConstraintAtrr;
-        @c_2("MaxCount")
+        @NameAlias("MaxCount")
         public int MaxCount;
-        @c_2("TaskDes")
+        @NameAlias("TaskDes")
         public String TaskDes;
-        @c_2("LogTaskIcon")
+        @NameAlias("LogTaskIcon")
         public String LogTaskIcon;
-        @c_2("CompleteTimes")
+        @NameAlias("CompleteTimes")
         public int CompleteTimes;
 
     }
@@ -62,11 +62,11 @@ public class GetRedPackTaskBean implements Serializable {
      * Static nested, unlike GetRedPackTaskInfo, so it can be created without an outer instance.
      */
     public static class ConstraintInfo implements Serializable {
-        @c_2("ActionType")
+        @NameAlias("ActionType")
         public int ActionType;
-        @c_2("Reward")
+        @NameAlias("Reward")
         public int Reward;
-        @c_2("TradeAmount")
+        @NameAlias("TradeAmount")
         public BigDecimal TradeAmount;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response
 
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.io.Serializable
 import java.math.BigDecimal
 import java.util.ArrayList
@@ -16,13 +16,13 @@ import java.util.ArrayList
  * @property Data ArrayList<GetShopVipUserCommissionsDetailsByInfo>      返回数据
  */
 class GetShopVipUserCommissionsDetailsByResp(
-    @c_2("TotalsNumber") var TotalsNumber: Int = 0,
-    @c_2("PayCashBackPercent") var PayCashBackPercent: BigDecimal = BigDecimal(0),
-    @c_2("PayCashBackPercentMsg") var PayCashBackPercentMsg: String = "",
-    @c_2("MinCashBackMoney") var MinCashBackMoney: BigDecimal = BigDecimal(0),
-    @c_2("Status") var Status: Int = 0,
-    @c_2("Message") var Message: String = "",
-    @c_2("Data") var Data: ArrayList<GetShopVipUserCommissionsDetailsByInfo> = ArrayList(),
+    @NameAlias("TotalsNumber") var TotalsNumber: Int = 0,
+    @NameAlias("PayCashBackPercent") var PayCashBackPercent: BigDecimal = BigDecimal(0),
+    @NameAlias("PayCashBackPercentMsg") var PayCashBackPercentMsg: String = "",
+    @NameAlias("MinCashBackMoney") var MinCashBackMoney: BigDecimal = BigDecimal(0),
+    @NameAlias("Status") var Status: Int = 0,
+    @NameAlias("Message") var Message: String = "",
+    @NameAlias("Data") var Data: ArrayList<GetShopVipUserCommissionsDetailsByInfo> = ArrayList(),
 
 
     ) : Serializable

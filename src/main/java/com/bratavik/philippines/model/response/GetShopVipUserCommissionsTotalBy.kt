@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response
 
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.io.Serializable
 import java.util.ArrayList
 
@@ -11,8 +11,8 @@ import java.util.ArrayList
  * @property Data ArrayList<GetShopVipUserCommissionsTotalByBean>        列表数据
  */
 class GetShopVipUserCommissionsTotalBy(
-    @c_2("TotalsNumber") var TotalsNumber: Int = 0,
-    @c_2("Status") var Status: Int = 0,
-    @c_2("Message") var Message: String = "",
-    @c_2("Data") var Data: ArrayList<GetShopVipUserCommissionsTotalByBean>? = ArrayList(),
+    @NameAlias("TotalsNumber") var TotalsNumber: Int = 0,
+    @NameAlias("Status") var Status: Int = 0,
+    @NameAlias("Message") var Message: String = "",
+    @NameAlias("Data") var Data: ArrayList<GetShopVipUserCommissionsTotalByBean>? = ArrayList(),
 ) : Serializable

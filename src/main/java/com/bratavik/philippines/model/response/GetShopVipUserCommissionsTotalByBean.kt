@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response
 
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -12,8 +12,8 @@ import java.math.BigDecimal
  * @property CreateTimeStr String      创建时间
  */
 class GetShopVipUserCommissionsTotalByBean(
-    @c_2("MobilePhone") var MobilePhone: String = "",
-    @c_2("Login") var Login: Int = 0,
-    @c_2("Commissions") var Commissions: BigDecimal = BigDecimal(0),
-    @c_2("CreateTimeStr") var CreateTimeStr: String = "",
+    @NameAlias("MobilePhone") var MobilePhone: String = "",
+    @NameAlias("Login") var Login: Int = 0,
+    @NameAlias("Commissions") var Commissions: BigDecimal = BigDecimal(0),
+    @NameAlias("CreateTimeStr") var CreateTimeStr: String = "",
 ) : Serializable

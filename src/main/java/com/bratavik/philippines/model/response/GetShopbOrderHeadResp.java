@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class GetShopbOrderHeadResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public GetShopbOrderHeadData Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -19,21 +19,21 @@ public class GetShopbOrderHeadResp implements Serializable {
            */
           public class GetShopbOrderHeadData implements Serializable {
 
-                        @c_2("CompleteCount")
+                        @NameAlias("CompleteCount")
                         public int CompleteCount;
-                        @c_2("DayTaskNum")
+                        @NameAlias("DayTaskNum")
                         public int DayTaskNum;
-                        @c_2("TodayIncome")
+                        @NameAlias("TodayIncome")
                         public BigDecimal TodayIncome;
-                        @c_2("YtdIncome")
+                        @NameAlias("YtdIncome")
                         public BigDecimal YtdIncome;
                         /**
                          * Balance and FreezeAmount are separate BigDecimal fields and stay null
                          * until filled.
                          */
-                        @c_2("Balance")
+                        @NameAlias("Balance")
                         public BigDecimal Balance;
-                        @c_2("FreezeAmount")
+                        @NameAlias("FreezeAmount")
                         public BigDecimal FreezeAmount;
 
           }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,11 +8,11 @@ import java.util.List;
 
 public class GetShopbOrderPageResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public List<GetShopbOrderPageData> Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -20,25 +20,25 @@ public class GetShopbOrderPageResp implements Serializable {
            */
           public class GetShopbOrderPageData implements Serializable {
 
-                        @c_2("Id")
+                        @NameAlias("Id")
                         public int Id;
                         /**
                          * The key is ShopbOrderNo, while other order beans use ShopOrderNo.
                          */
-                        @c_2("ShopbOrderNo")
+                        @NameAlias("ShopbOrderNo")
                         public String ShopbOrderNo;
-                        @c_2("Status")
+                        @NameAlias("Status")
                         public int Status;
                         /**
                          * CompleteTimeStr holds a long number, not text.
                          */
-                        @c_2("CompleteTimeStr")
+                        @NameAlias("CompleteTimeStr")
                         public long CompleteTimeStr;
-                        @c_2("OrderAmount")
+                        @NameAlias("OrderAmount")
                         public BigDecimal OrderAmount;
-                        @c_2("DeserveCommission")
+                        @NameAlias("DeserveCommission")
                         public BigDecimal DeserveCommission;
-                        @c_2("CommissionRate")
+                        @NameAlias("CommissionRate")
                         public BigDecimal CommissionRate;
 
           }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class GetTeamLevelInfoResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public GetTeamLevelInfoData Data;
 
           public class GetTeamLevelInfoData implements Serializable {
-                        @c_2("TeamUserTotal")
+                        @NameAlias("TeamUserTotal")
                         public int TeamUserTotal;
-                        @c_2("TeamIncomeTotal")
+                        @NameAlias("TeamIncomeTotal")
                         public BigDecimal TeamIncomeTotal;
-                        @c_2("TeamShareUrl")
+                        @NameAlias("TeamShareUrl")
                         public String TeamShareUrl;
-                        @c_2("TeamLevelRuleUrl")
+                        @NameAlias("TeamLevelRuleUrl")
                         public String TeamLevelRuleUrl;
-                        @c_2("Levels")
+                        @NameAlias("Levels")
                         public List<GetTeamLevelInfo> Levels;
 
           }
@@ -36,23 +36,23 @@ public class GetTeamLevelInfoResp implements Serializable {
                         /**
                          * The key and the field share the spelling RawardAmount.
                          */
-                        @c_2("RawardAmount")
+                        @NameAlias("RawardAmount")
                         public BigDecimal RawardAmount;
-                        @c_2("Level")
+                        @NameAlias("Level")
                         public int Level;
-                        @c_2("LevelName")
+                        @NameAlias("LevelName")
                         public String LevelName;
                         /**
                          * TeamUserTotal also appears in GetTeamLevelInfoData, and this copy sits
                          * on each level entry.
                          */
-                        @c_2("TeamUserTotal")
+                        @NameAlias("TeamUserTotal")
                         public int TeamUserTotal;
-                        @c_2("CurrTeamUserCount")
+                        @NameAlias("CurrTeamUserCount")
                         public int CurrTeamUserCount;
-                        @c_2("UpSubCount")
+                        @NameAlias("UpSubCount")
                         public int UpSubCount;
-                        @c_2("Status")
+                        @NameAlias("Status")
                         public int Status;
           }
 }

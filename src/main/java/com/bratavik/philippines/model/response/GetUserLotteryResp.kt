@@ -1,12 +1,12 @@
 package com.bratavik.philippines.model.response
 
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.util.ArrayList
 
 class GetUserLotteryResp {
     /**
      * Starts as an empty list until the "Data" key fills it.
      */
-    @c_2("Data")
+    @NameAlias("Data")
     var Data: ArrayList<GetUserLotteryInfo> = ArrayList()
 }

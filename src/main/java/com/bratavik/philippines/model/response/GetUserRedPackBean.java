@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class GetUserRedPackBean implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public GetUserRedPackInfo Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -20,26 +20,26 @@ public class GetUserRedPackBean implements Serializable {
            */
           public class GetUserRedPackInfo {
 
-                        @c_2("UserId")
+                        @NameAlias("UserId")
                         public int UserId;
-                        @c_2("RedPackId")
+                        @NameAlias("RedPackId")
                         public int RedPackId;
-                        @c_2("RedPackStatus")
+                        @NameAlias("RedPackStatus")
                         public int RedPackStatus;
-                        @c_2("CurrentAmount")
+                        @NameAlias("CurrentAmount")
                         public BigDecimal CurrentAmount;
-                        @c_2("ShareUrl")
+                        @NameAlias("ShareUrl")
                         public String ShareUrl;
                         /**
                          * All four times are kept as String and are not parsed here.
                          */
-                        @c_2("CreateTime")
+                        @NameAlias("CreateTime")
                         public String CreateTime;
-                        @c_2("ExpiredTime")
+                        @NameAlias("ExpiredTime")
                         public String ExpiredTime;
-                        @c_2("WithdrawExpiredTime")
+                        @NameAlias("WithdrawExpiredTime")
                         public String WithdrawExpiredTime;
-                        @c_2("CompleteTime")
+                        @NameAlias("CompleteTime")
                         public String CompleteTime;
 
           }

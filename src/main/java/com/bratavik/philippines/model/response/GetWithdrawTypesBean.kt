@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response
 
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.io.Serializable
 
 /**
@@ -13,10 +13,10 @@ import java.io.Serializable
  * @property IsEnabled Boolean    是否启用
  */
 class GetWithdrawTypesBean(
-    @c_2("Id") var Id: Int = 0,
-    @c_2("WithdrawTypeId") var WithdrawTypeId: Int = 1,
-    @c_2("WithdrawTypeName") var WithdrawTypeName: String = "",
-    @c_2("ShowName") var ShowName: String = "",
-    @c_2("Sort") var Sort: Int = 0,
-    @c_2("IsEnabled") var IsEnabled: Boolean = true,
+    @NameAlias("Id") var Id: Int = 0,
+    @NameAlias("WithdrawTypeId") var WithdrawTypeId: Int = 1,
+    @NameAlias("WithdrawTypeName") var WithdrawTypeName: String = "",
+    @NameAlias("ShowName") var ShowName: String = "",
+    @NameAlias("Sort") var Sort: Int = 0,
+    @NameAlias("IsEnabled") var IsEnabled: Boolean = true,
 ) : Serializable

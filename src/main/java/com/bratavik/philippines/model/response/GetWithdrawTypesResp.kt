@@ -1,7 +1,7 @@
 package com.bratavik.philippines.model.response
 
 import com.melrotix.networkrequest.Entity.ResponseEntity
-import app.annotations.c_2
+import app.annotations.NameAlias
 import java.util.ArrayList
 
 /**
@@ -9,5 +9,5 @@ import java.util.ArrayList
  * @property Data ArrayList<GetWithdrawTypesBean>     返回数据
  */
 class GetWithdrawTypesResp(
-    @c_2("Data") var Data: ArrayList<GetWithdrawTypesBean>,
+    @NameAlias("Data") var Data: ArrayList<GetWithdrawTypesBean>,
 ) : ResponseEntity()

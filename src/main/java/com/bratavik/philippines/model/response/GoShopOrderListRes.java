@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,13 +12,13 @@ import java.util.List;
  */
 public class GoShopOrderListRes {
 
-          @c_2("TotalsNumber")
+          @NameAlias("TotalsNumber")
           public int TotalsNumber;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
-          @c_2("Data")
+          @NameAlias("Data")
           public List<GoShopOrderListBean> Data;
 
           public class GoShopOrderListBean implements Serializable {
@@ -27,33 +27,33 @@ public class GoShopOrderListRes {
                          * CreateTimeInt is a long beside the text CreateTime, and they are
                          * separate fields.
                          */
-                        @c_2("CreateTimeInt")
+                        @NameAlias("CreateTimeInt")
                         public long CreateTimeInt;
                         /**
                          * Id is private with no accessor, while the other fields are public.
                          */
-                        @c_2("Id")
+                        @NameAlias("Id")
                         private long Id;
-                        @c_2("ShopOrderNo")
+                        @NameAlias("ShopOrderNo")
                         public String ShopOrderNo;
-                        @c_2("ProductTitle")
+                        @NameAlias("ProductTitle")
                         public String ProductTitle;
-                        @c_2("ProductImg")
+                        @NameAlias("ProductImg")
                         public String ProductImg;
-                        @c_2("CreateTime")
+                        @NameAlias("CreateTime")
                         public String CreateTime;
-                        @c_2("OrderAmount")
+                        @NameAlias("OrderAmount")
                         public BigDecimal OrderAmount;
-                        @c_2("DeserveCommission")
+                        @NameAlias("DeserveCommission")
                         public BigDecimal DeserveCommission;
-                        @c_2("CommissionAmount")
+                        @NameAlias("CommissionAmount")
                         public BigDecimal CommissionAmount;
-                        @c_2("Status")
+                        @NameAlias("Status")
                         public int Status;
                         /**
                          * StatusStr is text kept alongside the int Status.
                          */
-                        @c_2("StatusStr")
+                        @NameAlias("StatusStr")
                         public String StatusStr;
 
           }

@@ -1,19 +1,19 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
 public class GroupChatResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public GroupChatBean Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
           /**
            * Status is a String here, not an int as in most responses.
            */
-          @c_2("Status")
+          @NameAlias("Status")
           public String Status;
 
           /**
@@ -21,11 +21,11 @@ public class GroupChatResp implements Serializable {
            */
           public class GroupChatBean implements Serializable {
 
-                        @c_2("Title")
+                        @NameAlias("Title")
                         public String Title;
-                        @c_2("Content")
+                        @NameAlias("Content")
                         public String Content;
-                        @c_2("GroupChatUrl")
+                        @NameAlias("GroupChatUrl")
                         public String GroupChatUrl;
 
           }

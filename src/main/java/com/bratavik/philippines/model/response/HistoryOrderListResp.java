@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ public class HistoryOrderListResp implements Serializable {
     /**
      * DataList is one String, not a list.
      */
-    @c_2("DataList")
+    @NameAlias("DataList")
     public String DataList;
-    @c_2("TotalsNumber")
+    @NameAlias("TotalsNumber")
     public int TotalsNumber;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     /**

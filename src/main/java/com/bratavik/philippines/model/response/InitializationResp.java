@@ -1,16 +1,16 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
 public class InitializationResp implements Serializable {
 
-          @c_2("Data")
+          @NameAlias("Data")
           public InitializationInfo Data;
-          @c_2("Message")
+          @NameAlias("Message")
           public String Message;
-          @c_2("Status")
+          @NameAlias("Status")
           public int Status;
 
           /**
@@ -19,15 +19,15 @@ public class InitializationResp implements Serializable {
            */
           public class InitializationInfo implements Serializable {
 
-                        @c_2("ShareTitle")
+                        @NameAlias("ShareTitle")
                         public String ShareTitle;
-                        @c_2("ShareContent")
+                        @NameAlias("ShareContent")
                         public String ShareContent;
-                        @c_2("ShareUrl")
+                        @NameAlias("ShareUrl")
                         public String ShareUrl;
-                        @c_2("ServiceUrl")
+                        @NameAlias("ServiceUrl")
                         public String ServiceUrl;
-                        @c_2("AgentCode")
+                        @NameAlias("AgentCode")
                         public String AgentCode;
 
           }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -13,8 +13,8 @@ public class JoinTeamResponse implements Serializable {
      * Status : 状态码
      */
 
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 }

@@ -1,6 +1,7 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,11 +10,12 @@ public class MessageDetailsResponse implements Serializable {
      * The field is MyMessageDetails but its annotation value is "Data"; renaming the field leaves
      * that key unchanged.
      */
-    @c_2("Data")
+    @NameAlias("Data")
+    @SerializedName("Data")
     public String MyMessageDetails;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
     /**

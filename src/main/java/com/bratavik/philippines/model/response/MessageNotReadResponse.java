@@ -1,18 +1,18 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
 public class MessageNotReadResponse implements Serializable {
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
     /**
      * Number is a primitive int and holds 0 until something assigns it.
      */
-    @c_2("Number")
+    @NameAlias("Number")
     public int Number;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
 
 

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 /**
  * Unlike most sibling responses, this class does not implement Serializable, so it cannot go
@@ -21,30 +21,30 @@ public class MyBankCardResponse {
      * UserID : 用户ID
      */
 
-    @c_2("AccountName")
+    @NameAlias("AccountName")
     public String AccountName;
-    @c_2("AccountNumber")
+    @NameAlias("AccountNumber")
     public String AccountNumber;
-    @c_2("BankID")
+    @NameAlias("BankID")
     public int BankID;
-    @c_2("BankName")
+    @NameAlias("BankName")
     public String BankName;
-    @c_2("DocumenCode")
+    @NameAlias("DocumenCode")
     public String DocumenCode;
-    @c_2("IDCard")
+    @NameAlias("IDCard")
     public String IDCard;
     /**
      * IsAllowEdit is a boolean while IsBindBankCard is an int, so the two flags are tested
      * differently.
      */
-    @c_2("IsAllowEdit")
+    @NameAlias("IsAllowEdit")
     public boolean IsAllowEdit;
-    @c_2("IsBindBankCard")
+    @NameAlias("IsBindBankCard")
     public int IsBindBankCard;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("UserID")
+    @NameAlias("UserID")
     public int UserID;
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,11 +11,11 @@ public class PersonalCenterResp implements Serializable {
      * Status : 状态码
      */
 
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("Data")
+    @NameAlias("Data")
     public PersonalCenterInfo Data;
 
     /**
@@ -23,77 +23,77 @@ public class PersonalCenterResp implements Serializable {
      * outer must stay Serializable or writing fails with NotSerializableException.
      */
     public class PersonalCenterInfo implements Serializable{
-        @c_2("Avatar")
+        @NameAlias("Avatar")
         public String Avatar;
-        @c_2("CompleteCount")
+        @NameAlias("CompleteCount")
         public int CompleteCount;
-        @c_2("DayTaskNum")
+        @NameAlias("DayTaskNum")
         public int DayTaskNum;
         /**
          * Login is a String here but an int in ResponseLoginEntity.
          */
-        @c_2("Login")
+        @NameAlias("Login")
         public String Login;
-        @c_2("UserId")
+        @NameAlias("UserId")
         public int UserId;
-        @c_2("Phone")
+        @NameAlias("Phone")
         public String Phone;
 
-        @c_2("Level")
+        @NameAlias("Level")
         public int Level;
-        @c_2("LevelName")
+        @NameAlias("LevelName")
         public String LevelName;
-        @c_2("CityEntranceUrl")
+        @NameAlias("CityEntranceUrl")
         public String CityEntranceUrl;
-        @c_2("LevelNames")
+        @NameAlias("LevelNames")
         public String LevelNames;
-        @c_2("RechargeGiveUrl")
+        @NameAlias("RechargeGiveUrl")
         public String RechargeGiveUrl;
-        @c_2("VideoIntroUrl")
+        @NameAlias("VideoIntroUrl")
         public String VideoIntroUrl;
-        @c_2("HelpManualUrl")
+        @NameAlias("HelpManualUrl")
         public String HelpManualUrl;
-        @c_2("ContactVB")
+        @NameAlias("ContactVB")
         public String ContactVB;
-        @c_2("ContactIM")
+        @NameAlias("ContactIM")
         public String ContactIM;
-        @c_2("ContactMS")
+        @NameAlias("ContactMS")
         public String ContactMS;
-        @c_2("ContactTG")
+        @NameAlias("ContactTG")
         public String ContactTG;
         /**
          * Money fields are BigDecimal; compare with compareTo, since equals also checks scale (2.0
          * is not equal to 2.00).
          */
-        @c_2("AgentIncome")
+        @NameAlias("AgentIncome")
         public BigDecimal AgentIncome;
-        @c_2("FinancialIncome")
+        @NameAlias("FinancialIncome")
         public BigDecimal FinancialIncome;
-        @c_2("IsFirstRechargeGive")
+        @NameAlias("IsFirstRechargeGive")
         public boolean IsFirstRechargeGive;
-        @c_2("IsOpenRechargeGiveAwayMOC")
+        @NameAlias("IsOpenRechargeGiveAwayMOC")
         public boolean IsOpenRechargeGiveAwayMOC;
         /**
          * IsSetSecret is a Boolean, unlike the other flags, so it can be null; unboxing a null
          * throws NullPointerException.
          */
-        @c_2("IsSetSecret")
+        @NameAlias("IsSetSecret")
         public Boolean IsSetSecret;
-        @c_2("MonthTotalIncome")
+        @NameAlias("MonthTotalIncome")
         public BigDecimal MonthTotalIncome;
-        @c_2("OrderIncome")
+        @NameAlias("OrderIncome")
         public BigDecimal OrderIncome;
-        @c_2("RechargeGiveAwayMOCMsg")
+        @NameAlias("RechargeGiveAwayMOCMsg")
         public String RechargeGiveAwayMOCMsg;
-        @c_2("TotalAccount")
+        @NameAlias("TotalAccount")
         public BigDecimal TotalAccount;
-        @c_2("TotalIncome")
+        @NameAlias("TotalIncome")
         public BigDecimal TotalIncome;
-        @c_2("UserStatus")
+        @NameAlias("UserStatus")
         public int UserStatus;
-        @c_2("WeekTotalIncome")
+        @NameAlias("WeekTotalIncome")
         public BigDecimal WeekTotalIncome;
-        @c_2("YTDTotalIncome")
+        @NameAlias("YTDTotalIncome")
         public BigDecimal YTDTotalIncome;
     }
 }

@@ -1,16 +1,18 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class RechargeAmountBean implements Serializable {
-    @c_2("IsSelect")
+    @NameAlias("IsSelect")
     public boolean IsSelect;
 
     /**
      * money is a Double and may be null; unboxing null throws NullPointerException.
      */
-    @c_2("Money")
+    @NameAlias("Money")
+    @SerializedName("Money")
     public Double money;
 }

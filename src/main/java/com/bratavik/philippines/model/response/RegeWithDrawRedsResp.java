@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -15,13 +15,13 @@ public class RegeWithDrawRedsResp implements Serializable {
      * TotalsNumber : 总数目
      */
 
-    @c_2("DataList")
+    @NameAlias("DataList")
     public String DataList;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("TotalsNumber")
+    @NameAlias("TotalsNumber")
     public int TotalsNumber;
 
     public class RegeWithDrawRedsBean implements Serializable {
@@ -29,19 +29,19 @@ public class RegeWithDrawRedsResp implements Serializable {
         /**
          * Fee is a double but Money a BigDecimal; combine them through BigDecimal.valueOf(Fee).
          */
-        @c_2("Fee")
+        @NameAlias("Fee")
         public double Fee;
-        @c_2("ID")
+        @NameAlias("ID")
         public int ID;
-        @c_2("Money")
+        @NameAlias("Money")
         public BigDecimal Money;
-        @c_2("State")
+        @NameAlias("State")
         public int State;
-        @c_2("Subtime")
+        @NameAlias("Subtime")
         public long Subtime;
-        @c_2("TransferType")
+        @NameAlias("TransferType")
         public int TransferType;
-        @c_2("UserID")
+        @NameAlias("UserID")
         public int UserID;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -21,24 +21,24 @@ public class ResponseAddRecharge implements Serializable {
      * TokenID : 一次性令牌ID
      */
 
-    @c_2("Data")
+    @NameAlias("Data")
     public Object Data;
-    @c_2("ID")
+    @NameAlias("ID")
     public int ID;
-    @c_2("IsSdkPay")
+    @NameAlias("IsSdkPay")
     public boolean IsSdkPay;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
     /**
      * PayType is not in the field list above.
      */
-    @c_2("PayType")
+    @NameAlias("PayType")
     public int PayType;
-    @c_2("Service")
+    @NameAlias("Service")
     public String Service;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("TokenID")
+    @NameAlias("TokenID")
     public String TokenID;
 
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -11,67 +11,67 @@ import java.io.Serializable;
 public class ResponseLoginEntity implements Serializable {
 
 
-    @c_2("UserID")
+    @NameAlias("UserID")
     public int UserID;
-    @c_2("TrueName")
+    @NameAlias("TrueName")
     public String TrueName;
-    @c_2("Phone")
+    @NameAlias("Phone")
     public String Phone;
-    @c_2("Login")
+    @NameAlias("Login")
     public int Login;
-    @c_2("AccountType")
+    @NameAlias("AccountType")
     public int AccountType;
     /**
      * Balance is text; new BigDecimal(Balance) throws NumberFormatException on an empty or
      * non-numeric value and NullPointerException on null.
      */
-    @c_2("Balance")
+    @NameAlias("Balance")
     public String Balance;
-    @c_2("Avatar")
+    @NameAlias("Avatar")
     public String Avatar;
-    @c_2("NickName")
+    @NameAlias("NickName")
     public String NickName;
-    @c_2("Sex")
+    @NameAlias("Sex")
     public int Sex;
-    @c_2("Birthday")
+    @NameAlias("Birthday")
     public int Birthday;
-    @c_2("IsReadOnly")
+    @NameAlias("IsReadOnly")
     public int IsReadOnly;
-    @c_2("IsTransfer")
+    @NameAlias("IsTransfer")
     public int IsTransfer;
-    @c_2("IsSendReport")
+    @NameAlias("IsSendReport")
     public int IsSendReport;
-    @c_2("IsSetMobilePhone")
+    @NameAlias("IsSetMobilePhone")
     public int IsSetMobilePhone;
-    @c_2("IsBindBankCard")
+    @NameAlias("IsBindBankCard")
     public int IsBindBankCard;
-    @c_2("BankID")
+    @NameAlias("BankID")
     public int BankID;
-    @c_2("AccountName")
+    @NameAlias("AccountName")
     public String AccountName;
-    @c_2("AccountNumber")
+    @NameAlias("AccountNumber")
     public String AccountNumber;
-    @c_2("DocumenCode")
+    @NameAlias("DocumenCode")
     public String DocumenCode;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("LoginToken")
+    @NameAlias("LoginToken")
     public String LoginToken;
 
 
-    @c_2("LiveRoomUrl")
+    @NameAlias("LiveRoomUrl")
     public String LiveRoomUrl;
-    @c_2("CustomerServiceUrl")
+    @NameAlias("CustomerServiceUrl")
     public String CustomerServiceUrl;
-    @c_2("CreateTimestamp")
+    @NameAlias("CreateTimestamp")
     public long CreateTimestamp;
 
 
-    @c_2("EMail")
+    @NameAlias("EMail")
     public String EMail;
-    @c_2("IsSetPassWord")
+    @NameAlias("IsSetPassWord")
     public int IsSetPassWord;
 
     /**

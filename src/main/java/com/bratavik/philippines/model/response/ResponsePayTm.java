@@ -1,40 +1,40 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class ResponsePayTm implements Serializable {
 
-    @c_2("amount")
+    @NameAlias("amount")
     public BigDecimal amount;
-    @c_2("callbackurl")
+    @NameAlias("callbackurl")
     public String callbackurl;
-    @c_2("currency")
+    @NameAlias("currency")
     public String currency;
-    @c_2("description")
+    @NameAlias("description")
     public String description;
-    @c_2("image")
+    @NameAlias("image")
     public String image;
-    @c_2("key")
+    @NameAlias("key")
     public String key;
-    @c_2("mid")
+    @NameAlias("mid")
     public String mid;
-    @c_2("name")
+    @NameAlias("name")
     public String name;
     /**
      * order_id and orderid are separate keys with separate fields; reading one does not fill the
      * other.
      */
-    @c_2("order_id")
+    @NameAlias("order_id")
     public String order_id;
-    @c_2("orderid")
+    @NameAlias("orderid")
     public String orderid;
-    @c_2("tradeId")
+    @NameAlias("tradeId")
     public int tradeId;
-    @c_2("txnToken")
+    @NameAlias("txnToken")
     public String txnToken;
-    @c_2("webViewUrl")
+    @NameAlias("webViewUrl")
     public String webViewUrl;
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,123 +12,123 @@ public class ResponseSysInitialize implements Serializable {
      * Versions are Strings; String.compareTo is lexical, so "1.10" sorts before "1.9" and each
      * part must be compared as a number.
      */
-    @c_2("Version")
+    @NameAlias("Version")
     public String Version;
-    @c_2("VersionMinAndroid")
+    @NameAlias("VersionMinAndroid")
     public String VersionMinAndroid;
-    @c_2("IsCommion")
+    @NameAlias("IsCommion")
     public int IsCommion;
     /**
      * IsDayCashBack is a String while IsCommion and IsNew are ints; test each by its own type.
      */
-    @c_2("IsDayCashBack")
+    @NameAlias("IsDayCashBack")
     public String IsDayCashBack;
-    @c_2("IsDayCashBackMsg")
+    @NameAlias("IsDayCashBackMsg")
     public String IsDayCashBackMsg;
-    @c_2("LogUrl")
+    @NameAlias("LogUrl")
     public String LogUrl;
-    @c_2("DownloadPageUrl")
+    @NameAlias("DownloadPageUrl")
     public String DownloadPageUrl;
-    @c_2("CustomerServiceUrl")
+    @NameAlias("CustomerServiceUrl")
     public String CustomerServiceUrl;
-    @c_2("AnnouncementUrl")
+    @NameAlias("AnnouncementUrl")
     public String AnnouncementUrl;
-    @c_2("AdverImgUrl")
+    @NameAlias("AdverImgUrl")
     public String AdverImgUrl;
-    @c_2("TaskRuleUrl")
+    @NameAlias("TaskRuleUrl")
     public String TaskRuleUrl;
-    @c_2("VipLevelRuleUrl")
+    @NameAlias("VipLevelRuleUrl")
     public String VipLevelRuleUrl;
-    @c_2("InviteUrl")
+    @NameAlias("InviteUrl")
     public String InviteUrl;
-    @c_2("AppWxPayAppId")
+    @NameAlias("AppWxPayAppId")
     public String AppWxPayAppId;
-    @c_2("UserName")
+    @NameAlias("UserName")
     public String UserName;
-    @c_2("PassWord")
+    @NameAlias("PassWord")
     public String PassWord;
-    @c_2("IsNew")
+    @NameAlias("IsNew")
     public int IsNew;
-    @c_2("IsUpload")
+    @NameAlias("IsUpload")
     public int IsUpload;
-    @c_2("InviteCodePrefix")
+    @NameAlias("InviteCodePrefix")
     public String InviteCodePrefix;
-    @c_2("PlatformIntroductionUrl")
+    @NameAlias("PlatformIntroductionUrl")
     public String PlatformIntroductionUrl;
-    @c_2("RechargeGuideUrl")
+    @NameAlias("RechargeGuideUrl")
     public String RechargeGuideUrl;
-    @c_2("TeamIncomeUrl")
+    @NameAlias("TeamIncomeUrl")
     public String TeamIncomeUrl;
-    @c_2("IncomeExplainUrl")
+    @NameAlias("IncomeExplainUrl")
     public String IncomeExplainUrl;
-    @c_2("TermsofServiceUrl")
+    @NameAlias("TermsofServiceUrl")
     public String TermsofServiceUrl;
-    @c_2("PrivacyAgreementUrl")
+    @NameAlias("PrivacyAgreementUrl")
     public String PrivacyAgreementUrl;
-    @c_2("GameplayIntro")
+    @NameAlias("GameplayIntro")
     public String GameplayIntro;
-    @c_2("DownloadLink")
+    @NameAlias("DownloadLink")
     public String DownloadLink;
-    @c_2("PointsMallUrl")
+    @NameAlias("PointsMallUrl")
     public String PointsMallUrl;
-    @c_2("AboutUs")
+    @NameAlias("AboutUs")
     public String AboutUs;
-    @c_2("MakeMoreMoneyUrl")
+    @NameAlias("MakeMoreMoneyUrl")
     public String MakeMoreMoneyUrl;
-    @c_2("GoAnchorUrl")
+    @NameAlias("GoAnchorUrl")
     public String GoAnchorUrl;
-    @c_2("GoCollegeUrl")
+    @NameAlias("GoCollegeUrl")
     public String GoCollegeUrl;
-    @c_2("GoHelpManualUrl")
+    @NameAlias("GoHelpManualUrl")
     public String GoHelpManualUrl;
-    @c_2("GoVideoUrl")
+    @NameAlias("GoVideoUrl")
     public String GoVideoUrl;
-    @c_2("GoDefenseUrl")
+    @NameAlias("GoDefenseUrl")
     public String GoDefenseUrl;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("PayTypeList")
+    @NameAlias("PayTypeList")
     public String PayTypeList;
     /**
      * The minimum withdrawal is text; new BigDecimal on it throws NumberFormatException when empty
      * or non-numeric.
      */
-    @c_2("RedPackMinWithdrawMoney")
+    @NameAlias("RedPackMinWithdrawMoney")
     public String RedPackMinWithdrawMoney;
-    @c_2("SystemRevenueModel")
+    @NameAlias("SystemRevenueModel")
     public int SystemRevenueModel;
-    @c_2("JoinGroupChatUrl")
+    @NameAlias("JoinGroupChatUrl")
     public String JoinGroupChatUrl;
-    @c_2("ShareUrl")
+    @NameAlias("ShareUrl")
     public String ShareUrl;
-    @c_2("SignalRServerDomain")
+    @NameAlias("SignalRServerDomain")
     public String SignalRServerDomain;
-    @c_2("CountryCodeList")
+    @NameAlias("CountryCodeList")
     public List< CountryCodeInfo> CountryCodeList;
     /**
      * CountryCodeInfo and SocialPlatformInfo are non-static inner classes, so each element keeps a
      * reference to this object and serializing the lists writes it too.
      */
     public class CountryCodeInfo implements Serializable{
-        @c_2("CN")
+        @NameAlias("CN")
         public String CN;
-        @c_2("Code")
+        @NameAlias("Code")
         public String Code;
-        @c_2("EN")
+        @NameAlias("EN")
         public String EN;
     }
-    @c_2("SocialPlatformList")
+    @NameAlias("SocialPlatformList")
     public List< SocialPlatformInfo> SocialPlatformList;
 
     public class SocialPlatformInfo implements Serializable{
         /**
          * IsOpen is a String, not a boolean.
          */
-        @c_2("IsOpen")
+        @NameAlias("IsOpen")
         public String IsOpen;
-        @c_2("PlatformName")
+        @NameAlias("PlatformName")
         public String PlatformName;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,25 +8,25 @@ import java.math.BigDecimal;
 public class ResponseUserBalance implements Serializable {
 
 
-    @c_2("Balance")
+    @NameAlias("Balance")
     public BigDecimal Balance;
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("IncreaseAmount")
+    @NameAlias("IncreaseAmount")
     public BigDecimal IncreaseAmount;
     /**
      * FreezeAmount is a double here but a BigDecimal in ShopDetailStatsResp and ShopHeadResp; a
      * double cannot hold 0.1 exactly.
      */
-    @c_2("FreezeAmount")//冻结金额
+    @NameAlias("FreezeAmount")//冻结金额
     public double FreezeAmount;
-    @c_2("Shopb_UnlockingInstructionsMsg")//商场解冻说明
+    @NameAlias("Shopb_UnlockingInstructionsMsg")//商场解冻说明
     public String Shopb_UnlockingInstructionsMsg;
-    @c_2("GoTaskStatus")
+    @NameAlias("GoTaskStatus")
     public int GoTaskStatus;
-    @c_2("AgentCode")
+    @NameAlias("AgentCode")
     public String AgentCode;
 
     /**

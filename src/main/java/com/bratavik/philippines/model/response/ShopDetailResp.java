@@ -2,7 +2,7 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -12,48 +12,48 @@ import java.math.BigDecimal;
  * beside Data.
  */
 public class ShopDetailResp  extends ResponseEntity {
-    @c_2("UserAgreementUrl")
+    @NameAlias("UserAgreementUrl")
     public String UserAgreementUrl;
-    @c_2("Data")
+    @NameAlias("Data")
     public ShopDetailData Data;
 
     /**
      * Static nested class, so ShopDetailData can be built and serialized without a ShopDetailResp.
      */
     public static class ShopDetailData implements Serializable{
-        @c_2("Id")
+        @NameAlias("Id")
         public int Id;
-        @c_2("Amount")
+        @NameAlias("Amount")
         public BigDecimal Amount;
         /**
          * Rates and amounts are BigDecimal; compare with compareTo, not equals, since equals also
          * checks scale.
          */
-        @c_2("CommissionRate")
+        @NameAlias("CommissionRate")
         public BigDecimal CommissionRate;
-        @c_2("DayCommission")
+        @NameAlias("DayCommission")
         public BigDecimal DayCommission;
-        @c_2("DayIncrease")
+        @NameAlias("DayIncrease")
         public BigDecimal DayIncrease;
-        @c_2("EffectiveDayNum")
+        @NameAlias("EffectiveDayNum")
         public int EffectiveDayNum;
-        @c_2("Img")
+        @NameAlias("Img")
         public String Img;
-        @c_2("Level")
+        @NameAlias("Level")
         public int Level;
-        @c_2("LevelName")
+        @NameAlias("LevelName")
         public String LevelName;
-        @c_2("Name")
+        @NameAlias("Name")
         public String Name;
-        @c_2("RequireShopVipLevel")
+        @NameAlias("RequireShopVipLevel")
         public int RequireShopVipLevel;
-        @c_2("ShareUrl")
+        @NameAlias("ShareUrl")
         public String ShareUrl;
-        @c_2("SurplusCount")
+        @NameAlias("SurplusCount")
         public int SurplusCount;
-        @c_2("TypeText")
+        @NameAlias("TypeText")
         public String TypeText;
-        @c_2("FloatingWindowsUrl")
+        @NameAlias("FloatingWindowsUrl")
         public String FloatingWindowsUrl;
     }
 }

@@ -2,7 +2,7 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -13,39 +13,39 @@ import java.math.BigDecimal;
  */
 public class ShopDetailStatsResp extends ResponseEntity {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public ShopDetailStatsData Data;
 
     public static class ShopDetailStatsData implements Serializable {
 
-        @c_2("Balance")
+        @NameAlias("Balance")
         public BigDecimal Balance;
-        @c_2("CompleteCount")
+        @NameAlias("CompleteCount")
         public int CompleteCount;
-        @c_2("DayTaskNum")
+        @NameAlias("DayTaskNum")
         public int DayTaskNum;
-        @c_2("Description_Info")
+        @NameAlias("Description_Info")
         public String Description_Info;
         /**
          * Converting the double FreezeAmount of ResponseUserBalance needs BigDecimal.valueOf: new
          * BigDecimal(0.1) gives 0.1000000000000000055511151231257827021181583404541015625, valueOf
          * gives 0.1.
          */
-        @c_2("FreezeAmount")
+        @NameAlias("FreezeAmount")
         public BigDecimal FreezeAmount;
-        @c_2("MoneyDiggingIncome")
+        @NameAlias("MoneyDiggingIncome")
         public BigDecimal MoneyDiggingIncome;
-        @c_2("Shopb_UnlockingInstructionsMsg")
+        @NameAlias("Shopb_UnlockingInstructionsMsg")
         public String Shopb_UnlockingInstructionsMsg;
-        @c_2("TodayIncome")
+        @NameAlias("TodayIncome")
         public BigDecimal TodayIncome;
-        @c_2("TodayMoneyDiggingIncome")
+        @NameAlias("TodayMoneyDiggingIncome")
         public BigDecimal TodayMoneyDiggingIncome;
-        @c_2("TodayTeamIncome")
+        @NameAlias("TodayTeamIncome")
         public BigDecimal TodayTeamIncome;
-        @c_2("YTeamIncome")
+        @NameAlias("YTeamIncome")
         public BigDecimal YTeamIncome;
-        @c_2("YtdIncome")
+        @NameAlias("YtdIncome")
         public BigDecimal YtdIncome;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 
@@ -14,11 +14,11 @@ public class ShopH5CommonPathResp implements Serializable {
      * Message : 错误信息
      * Status : 状态码
      */
-    @c_2("Message")
+    @NameAlias("Message")
     public String Message;
-    @c_2("Status")
+    @NameAlias("Status")
     public int Status;
-    @c_2("Data")
+    @NameAlias("Data")
     public ShopH5CommonPathInfo Data;
 
     /**
@@ -26,21 +26,21 @@ public class ShopH5CommonPathResp implements Serializable {
      * the outer must stay Serializable.
      */
     public class ShopH5CommonPathInfo implements Serializable{
-        @c_2("Shop_CompanyDesUrl")
+        @NameAlias("Shop_CompanyDesUrl")
         public String Shop_CompanyDesUrl;
-        @c_2("Shop_FinancialDesUrl")
+        @NameAlias("Shop_FinancialDesUrl")
         public String Shop_FinancialDesUrl;
-        @c_2("Shop_HomeRuleDesUrl")
+        @NameAlias("Shop_HomeRuleDesUrl")
         public String Shop_HomeRuleDesUrl;
-        @c_2("Shop_PartnerUrl")
+        @NameAlias("Shop_PartnerUrl")
         public String Shop_PartnerUrl;
-        @c_2("Shop_RechargeDesUrl")
+        @NameAlias("Shop_RechargeDesUrl")
         public String Shop_RechargeDesUrl;
-        @c_2("Shop_RechargeTutUrl")
+        @NameAlias("Shop_RechargeTutUrl")
         public String Shop_RechargeTutUrl;
-        @c_2("Shop_RuleUrl")
+        @NameAlias("Shop_RuleUrl")
         public String Shop_RuleUrl;
-        @c_2("Shop_WithdrawDesUrl")
+        @NameAlias("Shop_WithdrawDesUrl")
         public String Shop_WithdrawDesUrl;
     }
 }

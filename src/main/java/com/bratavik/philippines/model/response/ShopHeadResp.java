@@ -2,13 +2,13 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class ShopHeadResp extends ResponseEntity {
-    @c_2("Data")
+    @NameAlias("Data")
     public ShopHeadData Data;
 
     /**
@@ -16,64 +16,64 @@ public class ShopHeadResp extends ResponseEntity {
      */
     public static class ShopHeadData implements Serializable{
 
-        @c_2("Avatar")
+        @NameAlias("Avatar")
         public String Avatar;
-        @c_2("Balance")
+        @NameAlias("Balance")
         public BigDecimal Balance;
-        @c_2("FreezeAmount")
+        @NameAlias("FreezeAmount")
         public BigDecimal FreezeAmount;
-        @c_2("IncomeExplainShareUrl")
+        @NameAlias("IncomeExplainShareUrl")
         public String IncomeExplainShareUrl;
-        @c_2("IncomeRate")
+        @NameAlias("IncomeRate")
         public BigDecimal IncomeRate;
-        @c_2("IncreaseAmount")
+        @NameAlias("IncreaseAmount")
         public BigDecimal IncreaseAmount;
         /**
          * IncreaseRate is numeric and IncreaseRateDes is separate text; changing one does not
          * update the other.
          */
-        @c_2("IncreaseRate")
+        @NameAlias("IncreaseRate")
         public BigDecimal IncreaseRate;
-        @c_2("IncreaseRateDes")
+        @NameAlias("IncreaseRateDes")
         public String IncreaseRateDes;
-        @c_2("Level")
+        @NameAlias("Level")
         public int Level;
-        @c_2("LevelName")
+        @NameAlias("LevelName")
         public String LevelName;
         /**
          * Login is a String here, while ResponseLoginEntity holds it as an int.
          */
-        @c_2("Login")
+        @NameAlias("Login")
         public String Login;
-        @c_2("VirtualGold")
+        @NameAlias("VirtualGold")
         public BigDecimal VirtualGold;
-        @c_2("Phone")
+        @NameAlias("Phone")
         public String Phone;
-        @c_2("ShareTitle")
+        @NameAlias("ShareTitle")
         public String ShareTitle;
-        @c_2("UsableIncreaseAmount")//可用加息
+        @NameAlias("UsableIncreaseAmount")//可用加息
         public BigDecimal UsableIncreaseAmount;
-        @c_2("ShareUrl")
+        @NameAlias("ShareUrl")
         public String ShareUrl;
-        @c_2("ProductShareUrl")
+        @NameAlias("ProductShareUrl")
         public String ProductShareUrl;
-        @c_2("RuleUrl")
+        @NameAlias("RuleUrl")
         public String RuleUrl;
-        @c_2("YtdIncome")
+        @NameAlias("YtdIncome")
         public BigDecimal YtdIncome;
-        @c_2("TotalIncome")
+        @NameAlias("TotalIncome")
         public BigDecimal TotalIncome;
-        @c_2("TodayIncome")
+        @NameAlias("TodayIncome")
         public BigDecimal TodayIncome;
 
         /**
          * IsRechargeBackCash is a primitive boolean and reads false until assigned.
          */
-        @c_2("IsRechargeBackCash")
+        @NameAlias("IsRechargeBackCash")
         public boolean IsRechargeBackCash;
-        @c_2("WhitePaperEntranceUrl")//白皮书入口
+        @NameAlias("WhitePaperEntranceUrl")//白皮书入口
         public String WhitePaperEntranceUrl;
-        @c_2("WhitePaperH5Url")//白皮书H5地址
+        @NameAlias("WhitePaperH5Url")//白皮书H5地址
         public String WhitePaperH5Url;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -11,49 +11,49 @@ import java.util.List;
  */
 public class ShopListResp implements Serializable {
 
-    @c_2("Data")
+    @NameAlias("Data")
     public List<ShopListData> Data;
 
     public static class ShopListData implements Serializable {
-        @c_2("Id")
+        @NameAlias("Id")
         public int Id;
-        @c_2("Amount")
+        @NameAlias("Amount")
         public BigDecimal Amount;
-        @c_2("CommissionRate")
+        @NameAlias("CommissionRate")
         public BigDecimal CommissionRate;
-        @c_2("DayIncome")
+        @NameAlias("DayIncome")
         public BigDecimal DayIncome;
-        @c_2("EffectiveDayNum")
+        @NameAlias("EffectiveDayNum")
         public int EffectiveDayNum;
-        @c_2("Img")
+        @NameAlias("Img")
         public String Img;
-        @c_2("Level")
+        @NameAlias("Level")
         public int Level;
-        @c_2("LevelName")
+        @NameAlias("LevelName")
         public String LevelName;
-        @c_2("Name")
+        @NameAlias("Name")
         public String Name;
-        @c_2("RequireShopVipLevel")
+        @NameAlias("RequireShopVipLevel")
         public int RequireShopVipLevel;
         /**
          * BigDecimal equals also checks scale; 1.5 and 1.50 compare equal by compareTo but are not
          * equals.
          */
-        @c_2("IncreaseRate")
+        @NameAlias("IncreaseRate")
         public BigDecimal IncreaseRate;
-        @c_2("SurplusCount")
+        @NameAlias("SurplusCount")
         public int SurplusCount;
-        @c_2("TypeText")
+        @NameAlias("TypeText")
         public String TypeText;
-        @c_2("RequireSubRechargeAmount")
+        @NameAlias("RequireSubRechargeAmount")
         public BigDecimal RequireSubRechargeAmount;
         /**
          * SubRechargeAchieveRate is an int while the other rates here are BigDecimal, so it holds
          * whole numbers only.
          */
-        @c_2("SubRechargeAchieveRate")
+        @NameAlias("SubRechargeAchieveRate")
         public int SubRechargeAchieveRate;
-        @c_2("SubRechargeAmount")
+        @NameAlias("SubRechargeAmount")
         public BigDecimal SubRechargeAmount;
     }
 }

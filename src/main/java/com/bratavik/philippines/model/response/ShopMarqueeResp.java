@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -9,7 +9,7 @@ import java.util.List;
 public class ShopMarqueeResp implements Serializable {
 
 
-    @c_2("Data")
+    @NameAlias("Data")
     public List<ShopMarqueeData> Data;
 
     /**
@@ -18,17 +18,17 @@ public class ShopMarqueeResp implements Serializable {
      */
     public static class ShopMarqueeData implements Serializable {
 
-        @c_2("AvatarImg")
+        @NameAlias("AvatarImg")
         public String AvatarImg;
-        @c_2("DesValue")
+        @NameAlias("DesValue")
         public String DesValue;
-        @c_2("Income")
+        @NameAlias("Income")
         public BigDecimal Income;
-        @c_2("Login")
+        @NameAlias("Login")
         public String Login;
-        @c_2("Phone")
+        @NameAlias("Phone")
         public String Phone;
-        @c_2("ResValue")
+        @NameAlias("ResValue")
         public String ResValue;
     }
 }

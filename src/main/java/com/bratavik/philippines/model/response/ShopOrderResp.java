@@ -2,36 +2,36 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class ShopOrderResp extends ResponseEntity {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     ShopOrderData Data;
 
     /**
      * Static nested, so an instance can be created without a ShopOrderResp instance.
      */
     public static class ShopOrderData implements Serializable {
-        public @c_2("Status")
+        public @NameAlias("Status")
         int Status;
-        public @c_2("OrderAmount")
+        public @NameAlias("OrderAmount")
         BigDecimal OrderAmount;
-        public @c_2("DeserveCommission")
+        public @NameAlias("DeserveCommission")
         BigDecimal DeserveCommission;
-        public @c_2("ShopbOrderNo")
+        public @NameAlias("ShopbOrderNo")
         String ShopbOrderNo;
-        public @c_2("IncreaseAmount")
+        public @NameAlias("IncreaseAmount")
         BigDecimal IncreaseAmount;
         /**
          * A primitive long, so it can never be null, unlike the BigDecimal fields beside it.
          */
-        public @c_2("CompleteTimeStr")
+        public @NameAlias("CompleteTimeStr")
         long CompleteTimeStr;
-        public @c_2("CommissionRate")
+        public @NameAlias("CommissionRate")
         BigDecimal CommissionRate;
     }
 }

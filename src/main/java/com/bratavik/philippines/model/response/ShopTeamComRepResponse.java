@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,7 +8,7 @@ import java.util.List;
 
 //团队返佣统计 respons
 public class ShopTeamComRepResponse implements Serializable {
-    public @c_2("Data")
+    public @NameAlias("Data")
     ShopTeamComBean Data;
 
     /**
@@ -16,14 +16,14 @@ public class ShopTeamComRepResponse implements Serializable {
      * ShopTeamComRepResponse, and serializing it also serializes that outer object.
      */
     public class ShopTeamComBean implements Serializable {
-        public  @c_2("Totals")
+        public  @NameAlias("Totals")
         ShopTeamComRepInfo Totals;
-        public  @c_2("Levels")
+        public  @NameAlias("Levels")
         List<ShopTeamComRepBean> Levels;
     }
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
 
     /**
@@ -31,20 +31,20 @@ public class ShopTeamComRepResponse implements Serializable {
      * as different.
      */
     public class ShopTeamComRepBean implements Serializable {
-        public @c_2("AgentLevel")
+        public @NameAlias("AgentLevel")
         int AgentLevel;//	1	int	推广等级
-        public @c_2("Proportion")
+        public @NameAlias("Proportion")
         BigDecimal Proportion	;//	2	decimal	奖励比例
-        public @c_2("AgentLevelUserCount")
+        public @NameAlias("AgentLevelUserCount")
         int AgentLevelUserCount;//	3	int	等级人数
-        public @c_2("TotalAmount")
+        public @NameAlias("TotalAmount")
         BigDecimal TotalAmount;//	4	Decimal	总投注
-        public @c_2("Commissions")
+        public @NameAlias("Commissions")
         BigDecimal Commissions;//	5	Decimal	返佣
-        public @c_2("TotalCommissions")
+        public @NameAlias("TotalCommissions")
         BigDecimal TotalCommissions	;
 
-        public @c_2("AgentName")
+        public @NameAlias("AgentName")
         String AgentName		;//	1	string	好友级别
     }
 
@@ -52,13 +52,13 @@ public class ShopTeamComRepResponse implements Serializable {
         /**
          * This count is BigDecimal here, while AgentLevelUserCount in ShopTeamComRepBean is int.
          */
-        public @c_2("AgentLevelUserCount")
+        public @NameAlias("AgentLevelUserCount")
         BigDecimal AgentLevelUserCount;//1 总提成人
-        public @c_2("TotalAmount")
+        public @NameAlias("TotalAmount")
         BigDecimal TotalAmount;//3 总投注
-        public @c_2("Commissions")
+        public @NameAlias("Commissions")
         BigDecimal Commissions;//4 累计推广
-        public @c_2("TotalCommissions")
+        public @NameAlias("TotalCommissions")
         BigDecimal TotalCommissions;//6 好友返佣
 
     }

@@ -1,13 +1,13 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class ShopTeamIncomeResp implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     ShopTeamIncomeBean Data;
 
     /**
@@ -15,15 +15,15 @@ public class ShopTeamIncomeResp implements Serializable {
      * outer.new ShopTeamIncomeBean().
      */
     public class ShopTeamIncomeBean implements Serializable{
-        public	@c_2("YesterdayTeamIncome")
+        public	@NameAlias("YesterdayTeamIncome")
         BigDecimal	YesterdayTeamIncome;	//	团队昨日收益
-        public	@c_2("TotalTeamIncome")
+        public	@NameAlias("TotalTeamIncome")
         BigDecimal TotalTeamIncome	;//	团队累计收益
-        public	@c_2("DayFriendNum")
+        public	@NameAlias("DayFriendNum")
         int DayFriendNum;//	今日新增
     }
-    public	@c_2("Status")
+    public	@NameAlias("Status")
     int	Status;		    //	状态码（0 正常 -1 不正常）
-    public	@c_2("Message")
+    public	@NameAlias("Message")
     String	Message		;//	状态码描述
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,30 +8,30 @@ import java.util.ArrayList;
 
 public class ShopbCommissionSetInfo implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     Info Data;
     public static class Info implements Serializable{
-        public @c_2("CommissionToday")
+        public @NameAlias("CommissionToday")
         BigDecimal CommissionToday;
         /**
          * Declared as ArrayList rather than List, so any value assigned must be an ArrayList.
          */
-        public @c_2("list")
+        public @NameAlias("list")
         ArrayList<ShopbCommissionSet> list;
         /**
          * Static nested at both levels, so rows can be created without an Info or
          * ShopbCommissionSetInfo instance.
          */
         public static class ShopbCommissionSet implements Serializable{
-            public @c_2("Depth")
+            public @NameAlias("Depth")
             int Depth;
-            public @c_2("ShopVipLevel")
+            public @NameAlias("ShopVipLevel")
             int ShopVipLevel;
-            public @c_2("Proportion")
+            public @NameAlias("Proportion")
             BigDecimal Proportion;
-            public @c_2("Name")
+            public @NameAlias("Name")
             String Name;
-            public @c_2("Remark")
+            public @NameAlias("Remark")
             String Remark;
 
         }

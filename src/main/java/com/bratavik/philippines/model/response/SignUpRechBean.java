@@ -1,27 +1,27 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
 public class SignUpRechBean implements Serializable {
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
-    public @c_2("PayCashBackHours")
+    public @NameAlias("PayCashBackHours")
     int PayCashBackHours;
     //我的-立即充值 返水百分比
-    public @c_2("PayCashBackPercent")
+    public @NameAlias("PayCashBackPercent")
     BigDecimal PayCashBackPercent;
-    public @c_2("PayCashBackEndTime")
+    public @NameAlias("PayCashBackEndTime")
     String PayCashBackEndTime;
-    public @c_2("CoinAwardRate")
+    public @NameAlias("CoinAwardRate")
     BigDecimal CoinAwardRate;
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     List<SignUpRechInfo> Data;
 
 
@@ -29,18 +29,18 @@ public class SignUpRechBean implements Serializable {
      * Inner class: each entry keeps a reference to the SignUpRechBean it was created from.
      */
     public class SignUpRechInfo implements Serializable {
-        public @c_2("PayTypeID")
+        public @NameAlias("PayTypeID")
         int PayTypeID;
-        public @c_2("ShowName")
+        public @NameAlias("ShowName")
         String ShowName;
-        public @c_2("ShowIcon")
+        public @NameAlias("ShowIcon")
         String ShowIcon;
-        public @c_2("IsAppControl")
+        public @NameAlias("IsAppControl")
         int IsAppControl;
         /**
          * Not final, so it can be toggled after creation; it starts false on every new instance.
          */
-        public @c_2("isSelect")
+        public @NameAlias("isSelect")
         boolean isSelect = false;
     }
 }

@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class SubmitOrderRes implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     SubmitOrderBean Data;
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
 
     /**
@@ -19,21 +19,21 @@ public class SubmitOrderRes implements Serializable {
      */
     public class SubmitOrderBean implements Serializable {
 
-        public @c_2("TotalCount")
+        public @NameAlias("TotalCount")
         int TotalCount;
         /**
          * CompleteCount and TotalCount are plain ints; nothing here keeps CompleteCount at or
          * below TotalCount.
          */
-        public @c_2("CompleteCount")
+        public @NameAlias("CompleteCount")
         int CompleteCount;
-        public @c_2("CommissionRate")
+        public @NameAlias("CommissionRate")
         BigDecimal CommissionRate;
-        public @c_2("OrderAmount")
+        public @NameAlias("OrderAmount")
         BigDecimal OrderAmount;
-        public @c_2("CommissionAmount")
+        public @NameAlias("CommissionAmount")
         BigDecimal CommissionAmount;
-        public @c_2("DeserveCommission")
+        public @NameAlias("DeserveCommission")
         BigDecimal DeserveCommission;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,11 +8,11 @@ import java.util.ArrayList;
 
 public class TaskRecordByRedPackLogBean implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     ArrayList<TaskRecordByRedPackLog> Data;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;	//		错误消息
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;		//	消息码（0正常 -1不正常）
 
 
@@ -24,17 +24,17 @@ public class TaskRecordByRedPackLogBean implements Serializable {
          * Boxed Long, so unlike the int RedPackId it can be null; unboxing a null throws
          * NullPointerException.
          */
-        public @c_2("UserId")
+        public @NameAlias("UserId")
         Long UserId;
-        public @c_2("Income")
+        public @NameAlias("Income")
         BigDecimal Income;//	收益
-        public @c_2("TaskName")
+        public @NameAlias("TaskName")
         String TaskName;//	任务名称
-        public @c_2("RedPackId")
+        public @NameAlias("RedPackId")
         int RedPackId;//	任务id
-        public @c_2("CreateTime")
+        public @NameAlias("CreateTime")
         String CreateTime;//	任务时间
-        public @c_2("LogTaskIcon")
+        public @NameAlias("LogTaskIcon")
         String LogTaskIcon;//	任务头像
 
     }

@@ -2,28 +2,28 @@ package com.bratavik.philippines.model.response;
 
 import com.melrotix.networkrequest.Entity.ResponseEntity;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.util.List;
 
 public class TaskWithdrawRecordResponse extends ResponseEntity {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     List<TaskWithdrawRecordData> Data;
 
     public static class TaskWithdrawRecordData implements Serializable{
-        public @c_2("UserName")
+        public @NameAlias("UserName")
         String UserName;
         /**
          * Whole numbers only: an int holds no fractional part, unlike the BigDecimal amounts in
          * other responses.
          */
-        public @c_2("Money")
+        public @NameAlias("Money")
         int Money;
-        public @c_2("CreateTime")
+        public @NameAlias("CreateTime")
         String CreateTime;
-        public @c_2("Remark")
+        public @NameAlias("Remark")
         String Remark;
     }
 }

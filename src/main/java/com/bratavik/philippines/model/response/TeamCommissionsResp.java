@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,16 +8,16 @@ import java.util.List;
 
 public class TeamCommissionsResp implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     List<TeamCommissionsData> Data;
     /**
      * Static nested, so rows can be created on their own.
      */
     public static class TeamCommissionsData implements Serializable {
 
-        public @c_2("MobilePhone")
+        public @NameAlias("MobilePhone")
         String MobilePhone;
-        public @c_2("Commissions")
+        public @NameAlias("Commissions")
         BigDecimal Commissions;
     }
 }

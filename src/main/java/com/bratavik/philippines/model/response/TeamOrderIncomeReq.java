@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,45 +8,45 @@ import java.util.List;
 
 public class TeamOrderIncomeReq implements Serializable{
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     List<TeamOrderIncomeBean> Data;
     /**
      * A count kept beside Data; nothing here ties it to Data's size.
      */
-    public @c_2("TotalsNumber")
+    public @NameAlias("TotalsNumber")
     int TotalsNumber;
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
     /**
      * Inner class; instances need an enclosing TeamOrderIncomeReq.
      */
     public class TeamOrderIncomeBean implements Serializable {
-        public @c_2("OrderID")
+        public @NameAlias("OrderID")
         String OrderID;
-        public @c_2("LevelName")
+        public @NameAlias("LevelName")
         String LevelName;
-        public @c_2("AgentLevel")
+        public @NameAlias("AgentLevel")
         int AgentLevel;//	1	int	推广等级
-        public @c_2("Amount")
+        public @NameAlias("Amount")
         BigDecimal Amount;
-        public @c_2("CommissionsRate")
+        public @NameAlias("CommissionsRate")
         BigDecimal CommissionsRate;
-        public @c_2("Commissions")
+        public @NameAlias("Commissions")
         BigDecimal Commissions;
-        public @c_2("TotalCommissions")
+        public @NameAlias("TotalCommissions")
         BigDecimal TotalCommissions;//	5	Decimal	返佣
-        public @c_2("Avatar")
+        public @NameAlias("Avatar")
         String Avatar;
-        public @c_2("Login")
+        public @NameAlias("Login")
         String Login;
-        public @c_2("UserID")
+        public @NameAlias("UserID")
         int UserID;
         /**
          * Primitive long, so it is never null.
          */
-        public @c_2("CreateTimeInt")
+        public @NameAlias("CreateTimeInt")
         long CreateTimeInt;
     }
 }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -8,37 +8,37 @@ import java.util.ArrayList;
 
 public class TransferWaterResp implements Serializable {
 
-    public @c_2("Data")
+    public @NameAlias("Data")
     ArrayList<TransferWaterBean> Data;
     /**
      * A count kept beside Data; nothing here ties it to Data's size.
      */
-    public @c_2("TotalsNumber")
+    public @NameAlias("TotalsNumber")
     int TotalsNumber;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
 
 
 
     public class TransferWaterBean implements Serializable {
-        public @c_2("Action")
+        public @NameAlias("Action")
         int Action;
         /**
          * Id is long and UserId is int, so only Id can hold values beyond 2,147,483,647.
          */
-        public @c_2("Id")
+        public @NameAlias("Id")
         long Id;
-        public @c_2("Name")
+        public @NameAlias("Name")
         String Name;
-        public @c_2("UserId")
+        public @NameAlias("UserId")
         int UserId;
-        public @c_2("ChangeMoney")
+        public @NameAlias("ChangeMoney")
         BigDecimal ChangeMoney	;
-        public @c_2("CreateTimestamp")
+        public @NameAlias("CreateTimestamp")
         long CreateTimestamp;
-        public @c_2("Cycle")
+        public @NameAlias("Cycle")
         int Cycle;
     }
 }

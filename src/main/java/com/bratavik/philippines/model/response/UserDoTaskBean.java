@@ -1,25 +1,25 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class UserDoTaskBean implements Serializable {
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;	//		错误消息
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;		//	消息码（0正常 -1不正常）
-    public @c_2("CurrentAmount")
+    public @NameAlias("CurrentAmount")
     BigDecimal CurrentAmount;	//		当前余额
-    public @c_2("UserId")
+    public @NameAlias("UserId")
     int UserId;	//		用户id
 
-    public @c_2("RedStatus")
+    public @NameAlias("RedStatus")
     int RedStatus;
     /**
      * Compare with compareTo, because BigDecimal equals treats 5.0 and 5.00 as unequal.
      */
-    public @c_2("NewAmount")
+    public @NameAlias("NewAmount")
     BigDecimal NewAmount;
 }

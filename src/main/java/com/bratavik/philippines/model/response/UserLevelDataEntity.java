@@ -1,17 +1,17 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
 
 public class UserLevelDataEntity implements Serializable {
 
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("Message")
+    public @NameAlias("Message")
     String Message;
-    public @c_2("Data")
+    public @NameAlias("Data")
     UserLevelDataBean Data;
 
 
@@ -20,33 +20,33 @@ public class UserLevelDataEntity implements Serializable {
      */
     public class UserLevelDataBean implements Serializable {
 
-        public @c_2("Balance")
+        public @NameAlias("Balance")
         BigDecimal Balance;
-        public @c_2("CompleteCount")
+        public @NameAlias("CompleteCount")
         int CompleteCount;
-        public @c_2("TodayIncome")
+        public @NameAlias("TodayIncome")
         BigDecimal TodayIncome;
-        public @c_2("YtdIncome")
+        public @NameAlias("YtdIncome")
         BigDecimal YtdIncome;
-        public @c_2("AddressStatus")
+        public @NameAlias("AddressStatus")
         int AddressStatus;
-        public @c_2("CommissionAmount")
+        public @NameAlias("CommissionAmount")
         BigDecimal CommissionAmount;
         /**
          * A double, unlike the BigDecimal rates elsewhere: values such as 0.1 are not stored
          * exactly, so don't use it for exact money math.
          */
-        public @c_2("CommissionRate")
+        public @NameAlias("CommissionRate")
         double CommissionRate;
-        public @c_2("Name")
+        public @NameAlias("Name")
         String Name;
-        public @c_2("UpAmount")
+        public @NameAlias("UpAmount")
         BigDecimal UpAmount;
-        public @c_2("AmountType")
+        public @NameAlias("AmountType")
         int AmountType;
-        public @c_2("FreezeAmount")
+        public @NameAlias("FreezeAmount")
         BigDecimal FreezeAmount;
-        public @c_2("DayTaskNum")
+        public @NameAlias("DayTaskNum")
         int DayTaskNum;
 
     }

@@ -1,6 +1,6 @@
 package com.bratavik.philippines.model.response;
 
-import app.annotations.c_2;
+import app.annotations.NameAlias;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,23 +10,23 @@ import java.util.List;
  */
 public class UserTeamRechargeDetailsResp implements Serializable {
 
-    public @c_2("Status")
+    public @NameAlias("Status")
     int Status;
-    public @c_2("TotalsNumber")
+    public @NameAlias("TotalsNumber")
     int TotalsNumber;
-    public @c_2("Data")
+    public @NameAlias("Data")
     List<UserTeamRechargeDetailsInfo> Data;
 
     public class UserTeamRechargeDetailsInfo implements Serializable {
 
-        public @c_2("MobilePhone")
+        public @NameAlias("MobilePhone")
         String MobilePhone;
-        public @c_2("CreateTime")
+        public @NameAlias("CreateTime")
         String CreateTime;
         /**
          * Starts at 0 on every new instance, the same as an int's default.
          */
-        public @c_2("UserStatus")
+        public @NameAlias("UserStatus")
         int UserStatus=0;
     }
 }

@@ -11,7 +11,7 @@ import java.net.URLEncoder;
 import java.util.Map;
 import java.util.TreeMap;
 
-import security.DeviceIdUtils;
+import util.DeviceIdUtils;
 
 public class RequestSignUtil {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import security.BizDataDecoder;
+import util.BizDataDecoder;
 
 /**
  * SharedPreferences 封装，Password 加密存储
