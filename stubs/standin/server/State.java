@@ -1,0 +1,323 @@
+/*
+ * Part of the stand-in for the app's server (see StandInServer): what it keeps in memory. Shared
+ * data (products, levels, notices, configuration) is seeded; everything per user starts empty
+ * and is made by the calls.
+ */
+package standin.server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+final class State {
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    final AtomicInteger ids = new AtomicInteger(1000);
+    final Map<Integer, User> users = new HashMap<>();
+    final Map<String, User> byToken = new HashMap<>();
+    final Map<String, String> smsCodes = new HashMap<>();
+
+    // shared, seeded
+    final List<Level> levels = new ArrayList<>();
+    final List<Product> products = new ArrayList<>();
+    final List<FinProduct> finProducts = new ArrayList<>();
+    final List<Notice> notices = new ArrayList<>();
+    final List<Prize> prizes = new ArrayList<>();
+    final List<Task> tasks = new ArrayList<>();
+    final String[] problems = {"Your first school?", "Your favourite food?", "Your mother's birthplace?"};
+    final String[][] languages = {{"en", "English"}, {"zh", "中文"}, {"fil", "Filipino"}};
+    final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
+    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}};
+    final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};
+    final String[][] coins = {{"1", "USDT", "TRC20"}, {"2", "USDT", "ERC20"}};
+    final BigDecimal withdrawFeeRate = new BigDecimal("0.02");
+    final BigDecimal minWithdraw = new BigDecimal("100");
+    final BigDecimal coinRate = new BigDecimal("56");
+
+    // the contract game
+    Game game = new Game();
+    final List<Game> finishedGames = new ArrayList<>();
+
+    // hub messages for the SignalR stand-in
+    final List<HubMessage> hubMessages = new ArrayList<>();
+
+    State() {
+        String[] levelNames = {"VIP0", "VIP1", "VIP2", "VIP3"};
+        for (int i = 0; i < levelNames.length; i++) {
+            Level l = new Level();
+            l.id = i + 1;
+            l.level = i;
+            l.name = levelNames[i];
+            l.upAmount = new BigDecimal(i * 500);
+            l.dayTaskNum = 5 + i * 5;
+            l.commissionRate = new BigDecimal("0.00" + (4 + i));
+            levels.add(l);
+        }
+        String[] names = {"Smart watch", "Headphones", "Coffee maker", "Sneakers", "Backpack", "Tablet"};
+        for (int i = 0; i < names.length; i++) {
+            Product p = new Product();
+            p.id = i + 1;
+            p.name = names[i];
+            p.amount = new BigDecimal(50 + i * 120);
+            p.level = i / 2;
+            p.commissionRate = new BigDecimal("0.0" + (3 + i / 2));
+            p.effectiveDays = 30;
+            products.add(p);
+        }
+        String[][] fin = {{"1", "Flexible saver", "灵活理财", "0.06", "7"}, {"2", "Monthly plan", "月度理财", "0.09", "30"}, {"3", "Quarterly plan", "季度理财", "0.12", "90"}};
+        for (String[] f : fin) {
+            FinProduct p = new FinProduct();
+            p.id = Integer.parseInt(f[0]);
+            p.name = f[1];
+            p.cnName = f[2];
+            p.annualRate = new BigDecimal(f[3]);
+            p.cycle = Integer.parseInt(f[4]);
+            finProducts.add(p);
+        }
+        String[][] nts = {{"Welcome", "Welcome to the platform. Complete your profile to start."}, {"Maintenance notice", "Scheduled maintenance every Sunday 02:00-03:00."}};
+        for (String[] n : nts) {
+            Notice no = new Notice();
+            no.id = ids.incrementAndGet();
+            no.title = n[0];
+            no.content = n[1];
+            no.time = now();
+            notices.add(no);
+        }
+        String[][] pz = {{"P1", "10 PHP", "10"}, {"P2", "50 PHP", "50"}, {"P3", "Thanks", "0"}, {"P4", "100 PHP", "100"}};
+        for (int i = 0; i < pz.length; i++) {
+            Prize p = new Prize();
+            p.id = i + 1;
+            p.code = pz[i][0];
+            p.name = pz[i][1];
+            p.amount = new BigDecimal(pz[i][2]);
+            prizes.add(p);
+        }
+        String[][] ts = {{"1", "SHARE", "Share with a friend", "2"}, {"2", "VIDEO", "Watch the video", "1"}, {"3", "READ", "Read the article", "1"}};
+        for (String[] t : ts) {
+            Task k = new Task();
+            k.id = Integer.parseInt(t[0]);
+            k.code = t[1];
+            k.name = t[2];
+            k.reward = new BigDecimal(t[3]);
+            tasks.add(k);
+        }
+        game.id = 1;
+        game.issueCode = "G" + now();
+        game.currentPrice = new BigDecimal("1.00");
+        game.pondAmount = new BigDecimal("1000.00");
+        game.status = 1;
+        game.beginTime = now();
+        game.countdown = 300;
+    }
+
+    static final class User {
+        int id;
+        String phone;
+        String password;
+        String token;
+        String inviteCode;
+        int parentId;
+        int problemId;
+        String answer = "";
+        long created = now();
+        BigDecimal balance = BigDecimal.ZERO;
+        BigDecimal freeze = BigDecimal.ZERO;
+        int level;
+        int shopVipLevel;
+        String language = "en";
+        final List<Ledger> ledger = new ArrayList<>();
+        final List<Recharge> recharges = new ArrayList<>();
+        final List<Withdraw> withdraws = new ArrayList<>();
+        final List<ShopOrder> shopOrders = new ArrayList<>();
+        final List<ShopbOrder> shopbOrders = new ArrayList<>();
+        final List<Holding> holdings = new ArrayList<>();
+        final List<Address> addresses = new ArrayList<>();
+        final Set<Integer> readNotices = new HashSet<>();
+        final List<Notice> messages = new ArrayList<>();
+        final Map<String, Integer> taskTimes = new HashMap<>();
+        final List<TaskLog> taskLogs = new ArrayList<>();
+        final List<CoinRecord> coinRecords = new ArrayList<>();
+        final List<HelpRecharge> helpRecharges = new ArrayList<>();
+        final List<LotteryRecord> lotteryRecords = new ArrayList<>();
+        final Set<String> shareLogs = new HashSet<>();
+        RedPack redPack;
+        int lotteryChances = 1;
+        BigDecimal inviteRewardClaimed = BigDecimal.ZERO;
+        BigDecimal teamRewardClaimed = BigDecimal.ZERO;
+        String bankName;
+        String accountName;
+        String accountNumber;
+        int bankId;
+        int chatAccId;
+    }
+
+    static final class Level {
+        int id, level, dayTaskNum;
+        String name;
+        BigDecimal upAmount, commissionRate;
+    }
+
+    static final class Product {
+        int id, level, effectiveDays;
+        String name;
+        BigDecimal amount, commissionRate;
+    }
+
+    static final class FinProduct {
+        int id, cycle;
+        String name, cnName;
+        BigDecimal annualRate;
+    }
+
+    static final class Notice {
+        int id;
+        String title, content;
+        long time;
+    }
+
+    static final class Prize {
+        int id;
+        String code, name;
+        BigDecimal amount;
+    }
+
+    static final class Task {
+        int id;
+        String code, name;
+        BigDecimal reward;
+    }
+
+    static final class Ledger {
+        int id;
+        int type; // 1 recharge, 2 withdraw, 3 commission, 4 financial, 5 reward, 6 game
+        BigDecimal money;
+        BigDecimal fee = BigDecimal.ZERO;
+        int state = 1;
+        long time = now();
+        String remark;
+        String orderNo;
+    }
+
+    static final class Recharge {
+        int id;
+        BigDecimal money;
+        int payType;
+        int state; // 0 pending, 1 paid, 2 cancelled
+        long time = now();
+    }
+
+    static final class Withdraw {
+        int id;
+        BigDecimal money, fee;
+        int state; // 0 pending, 1 done, 2 cancelled
+        int type;
+        String account;
+        long time = now();
+    }
+
+    static final class ShopOrder {
+        long id;
+        String no;
+        Product product;
+        int status; // 0 created, 1 submitted
+        BigDecimal amount, commission;
+        long time = now(), completeTime;
+    }
+
+    static final class ShopbOrder {
+        int id;
+        String no;
+        Product product;
+        int status; // 0 grabbed, 1 submitted
+        BigDecimal amount, commission, rate;
+        long time = now(), completeTime;
+    }
+
+    static final class Holding {
+        long id;
+        FinProduct product;
+        BigDecimal amount;
+        long start = now();
+        boolean closed;
+        BigDecimal payout = BigDecimal.ZERO;
+        long maturity() {
+            return start + product.cycle * 86400L;
+        }
+    }
+
+    static final class Address {
+        long id;
+        String userName, phone, region, address;
+        boolean isDefault;
+    }
+
+    static final class TaskLog {
+        String taskName;
+        BigDecimal income;
+        int redPackId;
+        long time = now();
+    }
+
+    static final class RedPack {
+        int id;
+        BigDecimal amount;
+        int status; // 0 running, 1 complete, 2 withdrawn
+        long created = now();
+    }
+
+    static final class CoinRecord {
+        int id;
+        int type; // 1 recharge, 2 withdraw
+        int state;
+        BigDecimal money, currency;
+        String coin, chain, address;
+        long time = now();
+    }
+
+    static final class HelpRecharge {
+        int id;
+        int accountUserId;
+        String account;
+        BigDecimal amount;
+        int state; // 0 waiting, 1 confirmed
+        long time = now();
+    }
+
+    static final class LotteryRecord {
+        Prize prize;
+        long time = now();
+    }
+
+    static final class Game {
+        int id;
+        String issueCode;
+        BigDecimal currentPrice, pondAmount;
+        int status;
+        long beginTime;
+        int countdown;
+        final List<Bid> bids = new ArrayList<>();
+    }
+
+    static final class Bid {
+        int id;
+        int userId;
+        String userShowName;
+        BigDecimal amount;
+        long time = now();
+        String code;
+    }
+
+    static final class HubMessage {
+        long seq;
+        String hub, method;
+        Object args;
+    }
+}

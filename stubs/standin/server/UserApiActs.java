@@ -1,0 +1,1236 @@
+/*
+ * Part of the stand-in for the app's server (see StandInServer): the User API actions, one case
+ * per "handler.ashx?act" the app posts to. Each answers from the in-memory State and the request's
+ * decoded Data; the JSON keys are those of the app's response class for that call.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Random;
+import java.util.UUID;
+
+import standin.server.StandInServer.Failure;
+import standin.server.State.User;
+
+import static standin.server.Json.a;
+import static standin.server.Json.dec;
+import static standin.server.Json.lng;
+import static standin.server.Json.num;
+import static standin.server.Json.o;
+import static standin.server.Json.str;
+
+final class UserApiActs {
+
+    private final StandInServer server;
+    private final State st;
+    private final Random random = new Random();
+
+    UserApiActs(StandInServer server) {
+        this.server = server;
+        this.st = server.state;
+    }
+
+    private String url(String page) {
+        return server.getBaseUrl() + "h5/" + page;
+    }
+
+    private static String time(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
+    }
+
+    private static JsonObject ok(Object... kv) {
+        JsonObject r = o("Status", 100, "Message", "");
+        JsonObject more = o(kv);
+        for (String k : more.keySet()) r.add(k, more.get(k));
+        return r;
+    }
+
+    private static User need(User u) {
+        if (u == null) throw new Failure(94, "Please log in again");
+        return u;
+    }
+
+    private static <T> List<T> page(List<T> all, JsonObject d) {
+        int size = num(d, "PageSize", 0);
+        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
+        if (size <= 0) size = 20;
+        if (start >= all.size()) return Collections.emptyList();
+        return all.subList(start, Math.min(all.size(), start + size));
+    }
+
+    private static <T> List<T> newestFirst(List<T> list) {
+        List<T> r = new ArrayList<>(list);
+        Collections.reverse(r);
+        return r;
+    }
+
+    private State.Ledger book(User u, int type, BigDecimal money, String remark) {
+        State.Ledger l = new State.Ledger();
+        l.id = st.ids.incrementAndGet();
+        l.type = type;
+        l.money = money;
+        l.remark = remark;
+        u.balance = u.balance.add(money);
+        u.ledger.add(l);
+        return l;
+    }
+
+    private BigDecimal sum(User u, int type, long since) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : u.ledger) if (l.type == type && l.time >= since && l.money.signum() > 0) s = s.add(l.money);
+        return s;
+    }
+
+    private static long todayStart() {
+        long now = State.now();
+        return now - now % 86400;
+    }
+
+    private State.Level level(User u) {
+        return st.levels.get(Math.min(u.level, st.levels.size() - 1));
+    }
+
+    private List<User> children(User u) {
+        List<User> r = new ArrayList<>();
+        for (User c : st.users.values()) if (c.parentId == u.id) r.add(c);
+        return r;
+    }
+
+    private int todayCount(User u) {
+        int n = 0;
+        for (State.ShopbOrder o : u.shopbOrders) if (o.status == 1 && o.completeTime >= todayStart()) n++;
+        for (State.ShopOrder o : u.shopOrders) if (o.status == 1 && o.completeTime >= todayStart()) n++;
+        return n;
+    }
+
+    private BigDecimal commissions(User u, long since) {
+        return sum(u, 3, since);
+    }
+
+    private JsonObject loginEntity(User u, String message) {
+        return o("Status", 100, "Message", message, "UserID", u.id, "Phone", u.phone, "Login", u.id, "TrueName", "",
+                "AccountType", 1, "Balance", u.balance.toPlainString(), "Avatar", url("avatar"), "NickName", u.phone,
+                "Sex", 0, "Birthday", 0, "IsReadOnly", 0, "IsTransfer", 0, "IsSendReport", 0, "IsSetMobilePhone", 1,
+                "IsBindBankCard", u.accountNumber == null ? 0 : 1, "BankID", u.bankId, "AccountName", u.accountName,
+                "AccountNumber", u.accountNumber, "LoginToken", u.token, "LiveRoomUrl", url("live"),
+                "CustomerServiceUrl", url("service"), "CreateTimestamp", u.created, "EMail", "", "IsSetPassWord", 1);
+    }
+
+    private User byPhone(String phone) {
+        for (User u : st.users.values()) if (u.phone.equals(phone)) return u;
+        return null;
+    }
+
+    private JsonObject levelJson(State.Level l, User u) {
+        return o("Id", l.id, "Name", l.name, "Remark", l.name + " member", "UpAmount", l.upAmount, "DayTaskNum", l.dayTaskNum,
+                "AmountType", 1, "CommissionAmount", l.upAmount.multiply(l.commissionRate), "CommissionRate", l.commissionRate,
+                "ValidPeriod", 365, "Level", l.level, "Icon", url("level" + l.level), "LevelStatus", u != null && u.level >= l.level ? 1 : 0, "Sort", l.level);
+    }
+
+    private JsonObject productJson(State.Product p, User u) {
+        State.Level l = st.levels.get(Math.min(p.level, st.levels.size() - 1));
+        return o("Id", p.id, "Amount", p.amount, "CommissionRate", p.commissionRate, "DayIncome", p.amount.multiply(p.commissionRate),
+                "DayCommission", p.amount.multiply(p.commissionRate), "DayIncrease", BigDecimal.ZERO,
+                "EffectiveDayNum", p.effectiveDays, "Img", url("product" + p.id), "Level", p.level, "LevelName", l.name, "Name", p.name,
+                "RequireShopVipLevel", p.level, "IncreaseRate", BigDecimal.ZERO, "SurplusCount", Math.max(0, l.dayTaskNum - (u == null ? 0 : todayCount(u))),
+                "TypeText", l.name, "RequireSubRechargeAmount", BigDecimal.ZERO, "SubRechargeAchieveRate", 0, "SubRechargeAmount", BigDecimal.ZERO,
+                "ShareUrl", url("share"), "FloatingWindowsUrl", url("floating"));
+    }
+
+    private State.Product product(int id) {
+        for (State.Product p : st.products) if (p.id == id) return p;
+        return st.products.get(0);
+    }
+
+    private JsonObject ledgerJson(State.Ledger l, User u) {
+        return o("ID", l.id, "Id", l.id, "UserID", u.id, "Money", l.money.abs(), "Fee", l.fee, "State", l.state, "Subtime", l.time,
+                "TransferType", l.type, "Action", l.money.signum() >= 0 ? 1 : 2, "Remark", l.remark, "CreateTime", time(l.time),
+                "CreateTimestamp", l.time, "ChangeMoney", l.money);
+    }
+
+    private JsonObject holdingJson(State.Holding h, User u) {
+        return o("Id", h.id, "UserId", u.id, "FinancialProductId", h.product.id, "Name", h.product.name,
+                "AnnualInterestRate", h.product.annualRate, "MaturityTime", time(h.maturity()), "MaturityTimeInt", h.maturity(),
+                "IsMaturity", State.now() >= h.maturity(), "DisinvestmentRate", new BigDecimal("0.05"), "DepositAmount", h.amount,
+                "CreateTimeInt", h.start, "Cycle", h.product.cycle);
+    }
+
+    private BigDecimal interest(State.Holding h, long until) {
+        long days = Math.max(0, (Math.min(until, h.maturity()) - h.start) / 86400);
+        return h.amount.multiply(h.product.annualRate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 2, RoundingMode.DOWN);
+    }
+
+    private State.Holding holding(User u, long id) {
+        for (State.Holding h : u.holdings) if (h.id == id && !h.closed) return h;
+        throw new Failure(101, "Holding not found");
+    }
+
+    private JsonObject addressJson(State.Address a, User u) {
+        return o("Id", a.id, "UserId", u.id, "UserName", a.userName, "Phone", a.phone, "Address", a.address, "Region", a.region, "IsDefault", a.isDefault);
+    }
+
+    private State.Address address(User u, long id) {
+        for (State.Address a : u.addresses) if (a.id == id) return a;
+        throw new Failure(101, "Address not found");
+    }
+
+    private void setDefault(User u, State.Address a) {
+        if (a.isDefault) for (State.Address x : u.addresses) x.isDefault = x == a;
+    }
+
+    private List<State.Notice> messages(User u) {
+        List<State.Notice> all = new ArrayList<>(st.notices);
+        all.addAll(u.messages);
+        return newestFirst(all);
+    }
+
+    private void message(User u, String title, String content) {
+        State.Notice n = new State.Notice();
+        n.id = st.ids.incrementAndGet();
+        n.title = title;
+        n.content = content;
+        n.time = State.now();
+        u.messages.add(n);
+    }
+
+    private State.RedPack redPack(User u) {
+        if (u.redPack == null || u.redPack.status == 2) {
+            u.redPack = new State.RedPack();
+            u.redPack.id = st.ids.incrementAndGet();
+            u.redPack.amount = BigDecimal.ZERO;
+        }
+        return u.redPack;
+    }
+
+    private BigDecimal pendingInviteReward(User u) {
+        return new BigDecimal("10").multiply(BigDecimal.valueOf(children(u).size())).subtract(u.inviteRewardClaimed);
+    }
+
+    private JsonArray leaderboard(User me) {
+        List<User> all = new ArrayList<>(st.users.values());
+        all.sort((x, y) -> commissions(y, 0).add(sum(y, 1, 0)).compareTo(commissions(x, 0).add(sum(x, 1, 0))));
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < all.size() && i < 20; i++) {
+            User x = all.get(i);
+            BigDecimal perf = sum(x, 1, 0);
+            items.add(o("UserId", x.id, "Rank", i + 1, "PerformanceAmount", perf, "AwardAmount", perf.multiply(new BigDecimal("0.01")),
+                    "Myself", me != null && me.id == x.id ? 1 : 0, "MobilePhone", mask(x.phone), "EMail", ""));
+        }
+        return items;
+    }
+
+    private JsonObject myRank(User me) {
+        for (com.google.gson.JsonElement e : leaderboard(me)) if (e.getAsJsonObject().get("Myself").getAsInt() == 1) return e.getAsJsonObject();
+        return o("UserId", me.id, "Rank", 0, "PerformanceAmount", BigDecimal.ZERO, "AwardAmount", BigDecimal.ZERO, "Myself", 1, "MobilePhone", mask(me.phone), "EMail", "");
+    }
+
+    private static String mask(String phone) {
+        return phone == null || phone.length() < 4 ? phone : phone.substring(0, 2) + "****" + phone.substring(phone.length() - 2);
+    }
+
+    private BigDecimal withdrawFee(BigDecimal money) {
+        return money.multiply(st.withdrawFeeRate).setScale(2, RoundingMode.HALF_UP);
+    }
+
+    private void withdraw(User u, BigDecimal money, int type, String account) {
+        if (money.signum() <= 0) throw new Failure(101, "Enter an amount");
+        if (money.compareTo(st.minWithdraw) < 0) throw new Failure(101, "The minimum withdrawal is " + st.minWithdraw);
+        if (u.balance.compareTo(money) < 0) throw new Failure(103, "Insufficient balance");
+        State.Withdraw w = new State.Withdraw();
+        w.id = st.ids.incrementAndGet();
+        w.money = money;
+        w.fee = withdrawFee(money);
+        w.type = type;
+        w.account = account;
+        u.withdraws.add(w);
+        State.Ledger l = book(u, 2, money.negate(), "Withdraw");
+        l.id = w.id;
+        l.fee = w.fee;
+        l.state = 0;
+        u.freeze = u.freeze.add(money);
+    }
+
+    JsonObject handle(String key, JsonObject d, User u, JsonObject sys) {
+        switch (key) {
+            // ---- session ----
+            case "user.ashx?Login": {
+                User x = byPhone(str(d, "Phone", ""));
+                if (x == null) throw new Failure(101, "Account does not exist");
+                if (!x.password.equals(str(d, "Password", ""))) throw new Failure(101, "Incorrect password");
+                st.byToken.remove(x.token);
+                x.token = UUID.randomUUID().toString().replace("-", "");
+                st.byToken.put(x.token, x);
+                return loginEntity(x, "Login successful");
+            }
+            case "user.ashx?RegisterNew": {
+                String phone = str(d, "Phone", "");
+                String pwd = str(d, "Password", "");
+                if (phone.isEmpty() || pwd.isEmpty()) throw new Failure(101, "Phone and password are required");
+                if (byPhone(phone) != null) throw new Failure(101, "This phone number is already registered");
+                User x = new User();
+                x.id = st.ids.incrementAndGet();
+                x.phone = phone;
+                x.password = pwd;
+                x.inviteCode = "I" + x.id;
+                x.problemId = num(d, "ProblemId", 0);
+                x.answer = str(d, "Answer", "");
+                String invite = str(d, "InviteCode", "");
+                for (User p : st.users.values()) if (p.inviteCode.equalsIgnoreCase(invite)) x.parentId = p.id;
+                x.token = UUID.randomUUID().toString().replace("-", "");
+                st.users.put(x.id, x);
+                st.byToken.put(x.token, x);
+                return loginEntity(x, "Registration successful");
+            }
+            case "messagesms.ashx?SendSms": {
+                String code = String.format("%06d", random.nextInt(1000000));
+                st.smsCodes.put(str(d, "Phone", ""), code);
+                return ok("Message", "Code sent");
+            }
+            case "user.ashx?UpdatePassword_New": {
+                User x = u != null ? u : byPhone(str(d, "Phone", ""));
+                if (x == null) throw new Failure(101, "Account does not exist");
+                String newPwd = str(d, "NewPassWord", str(d, "Password", ""));
+                if (!newPwd.equals(str(d, "ReNewPassWord", newPwd))) throw new Failure(101, "The two passwords differ");
+                boolean byAnswer = x.problemId == num(d, "ProblemId", -1) && x.answer.equalsIgnoreCase(str(d, "Answer", ""));
+                boolean byOld = x.password.equals(str(d, "Password", null)) && !newPwd.equals(str(d, "Password", null));
+                if (!byAnswer && !byOld) throw new Failure(101, "Verification failed");
+                x.password = newPwd;
+                return ok("Message", "Password changed");
+            }
+            case "user.ashx?GetUserSecretProblemList": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < st.problems.length; i++)
+                    list.add(o("Id", i + 1, "ProblemDes", st.problems[i], "Status", 1, "CreateTime", time(0), "UpdateTime", time(0)));
+                return ok("Data", list);
+            }
+            case "user.ashx?SetSecretProblem": {
+                need(u).problemId = num(d, "RoomId", num(d, "ProblemId", u.problemId));
+                u.answer = str(d, "Answer", "");
+                return ok("Data", true);
+            }
+            case "user.ashx?EnableLanguageList": {
+                JsonArray list = new JsonArray();
+                for (int i = 0; i < st.languages.length; i++)
+                    list.add(o("Lang", st.languages[i][0], "LangShowName", st.languages[i][1], "FirstLetter", st.languages[i][1].substring(0, 1), "Sort", i,
+                            "selectType", u != null && u.language.equals(st.languages[i][0])));
+                return ok("Data", list);
+            }
+            case "user.ashx?ShareSuccessLog": {
+                need(u).shareLogs.add(str(d, "ShareChannel", "") + "@" + todayStart());
+                return ok("Data", true);
+            }
+
+            // ---- bootstrap ----
+            case "initializa.ashx?SyInitializa":
+                return ok("Version", "1.0", "VersionMinAndroid", "1.0", "IsCommion", 1, "IsDayCashBack", "0", "IsDayCashBackMsg", "",
+                        "LogUrl", url("log"), "DownloadPageUrl", url("download"), "CustomerServiceUrl", url("service"),
+                        "AnnouncementUrl", url("announcement"), "AdverImgUrl", url("advert"), "TaskRuleUrl", url("task-rule"),
+                        "VipLevelRuleUrl", url("vip-rule"), "InviteUrl", url("invite"), "AppWxPayAppId", "", "UserName", "", "PassWord", "",
+                        "IsNew", 0, "IsUpload", 0, "InviteCodePrefix", "I", "PlatformIntroductionUrl", url("platform"),
+                        "RechargeGuideUrl", url("recharge-guide"), "TeamIncomeUrl", url("team-income"), "IncomeExplainUrl", url("income-explain"),
+                        "TermsofServiceUrl", url("terms"), "PrivacyAgreementUrl", url("privacy"), "GameplayIntro", url("gameplay"),
+                        "DownloadLink", url("download"), "PointsMallUrl", url("points-mall"), "AboutUs", url("about"),
+                        "MakeMoreMoneyUrl", url("more-money"), "GoAnchorUrl", url("anchor"), "GoCollegeUrl", url("college"),
+                        "GoHelpManualUrl", url("help"), "GoVideoUrl", url("video"), "GoDefenseUrl", url("defense"),
+                        "PayTypeList", "", "RedPackMinWithdrawMoney", "20", "SystemRevenueModel", 1, "JoinGroupChatUrl", url("group-chat"),
+                        "ShareUrl", url("share"), "SignalRServerDomain", server.getBaseUrl().replaceAll("/$", ""),
+                        "CountryCodeList", a(o("CN", "菲律宾", "Code", "63", "EN", "Philippines")));
+            case "initializa.ashx?AppInstall":
+                return ok("Message", "Install recorded");
+            case "initializa.ashx?GetConfigureInformation":
+                return ok("Data", o("IsOpenLotteryActKey", 1, "IsOpenLeaderboardConfig", 1));
+            case "shop.ashx?Share": {
+                User x = need(u);
+                return ok("Data", o("ShareTitle", "Join me", "ShareContent", "Register with my code " + x.inviteCode,
+                        "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ServiceUrl", url("service"), "AgentCode", x.inviteCode));
+            }
+            case "shop.ashx?GetShopH5CommonPath":
+                return ok("Data", o("Shop_CompanyDesUrl", url("company"), "Shop_FinancialDesUrl", url("financial"), "Shop_HomeRuleDesUrl", url("home-rule"),
+                        "Shop_PartnerUrl", url("partner"), "Shop_RechargeDesUrl", url("recharge"), "Shop_RechargeTutUrl", url("recharge-tutorial"),
+                        "Shop_RuleUrl", url("rule"), "Shop_WithdrawDesUrl", url("withdraw")));
+            case "message.ashx?GetPromptMsg": {
+                int type = num(d, "type", 0);
+                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
+                return ok("PromptMsg", msg);
+            }
+            case "gotask.ashx?GetGroupChat":
+                return o("Status", "100", "Message", "", "Data", o("Title", "Group chat", "Content", "Join our group", "GroupChatUrl", url("group-chat")));
+            case "yunxinim.ashx?InitialChatRoom":
+                return ok("Data", o("RoomId", 1, "Icon", url("room-icon"), "RoomName", "Lobby", "Announcement", st.notices.get(0).content,
+                        "CreateTime", time(0), "UpdateTime", time(0), "Created", 0, "Updated", 0));
+            case "yunxinim.ashx?JoinChatRoom": {
+                User x = need(u);
+                if (x.chatAccId == 0) x.chatAccId = st.ids.incrementAndGet();
+                return ok("Data", o("AccId", x.chatAccId, "Token", x.token, "UserId", x.id, "RoomId", num(d, "RoomId", 1), "UserRoles", 0,
+                        "MuteDuration", 0, "MuteExpiredSeconds", 0, "Addresses", a("127.0.0.1")));
+            }
+
+            // ---- wallet and recharge ----
+            case "user.ashx?GetUserBalance": {
+                User x = need(u);
+                return ok("Balance", x.balance, "IncreaseAmount", BigDecimal.ZERO, "FreezeAmount", x.freeze, "Shopb_UnlockingInstructionsMsg", "",
+                        "GoTaskStatus", todayCount(x) < level(x).dayTaskNum ? 1 : 0, "AgentCode", x.inviteCode);
+            }
+            case "user.ashx?GetPayTypeList": {
+                JsonArray list = new JsonArray();
+                for (String[] p : st.payTypes) list.add(o("PayTypeID", Integer.parseInt(p[0]), "ShowName", p[1], "ShowIcon", url("pay" + p[0]), "IsAppControl", 0));
+                return ok("PayCashBackHours", 24, "PayCashBackPercent", BigDecimal.ZERO, "PayCashBackEndTime", "", "CoinAwardRate", BigDecimal.ZERO, "Data", list);
+            }
+            case "transferrecords.ashx?AddRecharge": {
+                User x = need(u);
+                BigDecimal money = dec(d, "Money");
+                if (money.signum() <= 0) throw new Failure(101, "Enter an amount");
+                State.Recharge r = new State.Recharge();
+                r.id = st.ids.incrementAndGet();
+                r.money = money;
+                r.payType = num(d, "PayType", 1);
+                x.recharges.add(r);
+                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", "h5", "TokenID", "T" + r.id);
+            }
+            case "transferrecords.ashx?AppPayCall": {
+                User x = need(u);
+                for (State.Recharge r : x.recharges) {
+                    if (r.id == num(d, "TradeId", 0) && r.state == 0) {
+                        r.state = 1;
+                        State.Ledger l = book(x, 1, r.money, "Recharge");
+                        l.orderNo = "R" + r.id;
+                        return ok("Message", "Payment received");
+                    }
+                }
+                throw new Failure(101, "Order not found or already settled");
+            }
+            case "transferrecords.ashx?CancelRecharge": {
+                User x = need(u);
+                for (State.Recharge r : x.recharges) {
+                    if (r.id == num(d, "Id", 0) && r.state == 0) {
+                        r.state = 2;
+                        return ok("Data", true);
+                    }
+                }
+                return ok("Data", false);
+            }
+            case "transferrecords.ashx?GetRechargeBackCashConfig":
+                return ok("Data", o("IsOpen", false, "Rate", BigDecimal.ZERO, "RechargeBackCashMsg", "", "MinRechargeMoney", new BigDecimal("100"), "RechargeBackCashConfig", a()));
+            case "user.ashx?GetRechargeLastRate":
+                return ok("Data", st.coinRate);
+            case "shopb.ashx?GetRechargeGiveAwayConfig":
+                return ok("Data", o("IsOpenRechargeGiveAwayMOCConfig", false, "RechargeRewardDescription", "", "RechargeTutorialVideo", url("recharge-video"), "list", a()));
+            case "transferrecords.ashx?GetLsTransferRecords": {
+                User x = need(u);
+                int action = num(d, "Action", 0);
+                List<State.Ledger> list = new ArrayList<>();
+                for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || l.type == action) list.add(l);
+                JsonArray arr = new JsonArray();
+                for (State.Ledger l : page(list, d)) arr.add(ledgerJson(l, x));
+                return ok("DataList", arr.toString(), "TotalsNumber", list.size());
+            }
+            case "transferrecords.ashx?GetLsTransaction": {
+                User x = need(u);
+                int action = num(d, "Action", 0);
+                List<State.Ledger> list = new ArrayList<>();
+                for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || (action == 1) == (l.money.signum() >= 0)) list.add(l);
+                JsonArray arr = new JsonArray();
+                for (State.Ledger l : page(list, d)) arr.add(ledgerJson(l, x));
+                return ok("DataList", arr.toString(), "TotalsNumber", list.size());
+            }
+            case "transferrecords.ashx?GetLsTransferRecordDetail": {
+                User x = need(u);
+                for (State.Ledger l : x.ledger)
+                    if (l.id == num(d, "Id", 0))
+                        return ok("Data", o("MerTxNo", l.orderNo == null ? "L" + l.id : l.orderNo, "State", l.state, "SubtimeLng", l.time,
+                                "FailReasonDesc", l.state == 2 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 1 ? "Success" : l.state == 0 ? "Processing" : "Failed"));
+                throw new Failure(101, "Record not found");
+            }
+
+            // ---- withdrawal ----
+            case "bank.ashx?GetList": {
+                JsonArray list = new JsonArray();
+                for (String[] b : st.banks) list.add(o("Id", Integer.parseInt(b[0]), "BankName", b[1], "BankCode", b[2], "CreateTime", time(0), "IDCard", "", "Icon", url("bank" + b[0])));
+                return ok("DataList", list);
+            }
+            case "user.ashx?GetUserBank": {
+                User x = need(u);
+                return ok("AccountName", x.accountName, "AccountNumber", x.accountNumber, "BankID", x.bankId, "BankName", x.bankName,
+                        "DocumenCode", "", "IDCard", "", "IsAllowEdit", x.accountNumber == null, "IsBindBankCard", x.accountNumber == null ? 0 : 1, "UserID", x.id);
+            }
+            case "transferrecords.ashx?GetWithdrawTypes": {
+                JsonArray list = new JsonArray();
+                for (String[] w : st.withdrawTypes) list.add(o("Id", Integer.parseInt(w[0]), "WithdrawBaseTypeId", Integer.parseInt(w[1]), "WithdrawTypeName", w[2], "ShowName", w[2], "Sort", Integer.parseInt(w[0]), "IsEnabled", true));
+                return ok("Data", list);
+            }
+            case "transferrecords.ashx?GetFee":
+                return ok("WithdrawFee", withdrawFee(dec(d, "Money").signum() > 0 ? dec(d, "Money") : st.minWithdraw));
+            case "transferrecords.ashx?GetWithdrawlFee": {
+                BigDecimal money = dec(d, "CoinMoney");
+                BigDecimal fee = withdrawFee(money);
+                return ok("Data", o("CoinRemark", "Fee " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString() + "%", "CoinMoney",
+                        money.subtract(fee).divide(st.coinRate, 4, RoundingMode.DOWN), "Poundage", fee, "CoinWithdrawFee_Deduction", fee));
+            }
+            case "transferrecords.ashx?IsSatisfyLowestWithdraw": {
+                User x = need(u);
+                return ok("Data", o("IsRecharge", sum(x, 1, 0).signum() > 0, "IsSatisfy", x.balance.compareTo(st.minWithdraw) >= 0, "MinWithdrawalAmount", st.minWithdraw));
+            }
+            case "transferrecords.ashx?GetNumberofAccounts": {
+                User x = need(u);
+                return ok("Data", x.balance.subtract(x.freeze).max(BigDecimal.ZERO));
+            }
+            case "transferrecords.ashx?GetWhetherToModify": {
+                User x = need(u);
+                return ok("Data", o("IsAllowEdit", x.accountNumber == null, "AccountName", x.accountName == null ? "" : x.accountName, "AccountNumber", x.accountNumber == null ? "" : x.accountNumber));
+            }
+            case "transferrecords.ashx?NewAddWithdraw":
+            case "transferrecords.ashx?NewModeAddWithdraw": {
+                User x = need(u);
+                if (x.accountNumber == null && !str(d, "AccountNumber", "").isEmpty()) {
+                    x.accountNumber = str(d, "AccountNumber", "");
+                    x.accountName = str(d, "AccountName", "");
+                    x.bankId = num(d, "BankID", 0);
+                    for (String[] b : st.banks) if (Integer.parseInt(b[0]) == x.bankId) x.bankName = b[1];
+                }
+                withdraw(x, dec(d, "Money"), num(d, "WithdrawTypeId", num(d, "PayType", 1)), x.accountNumber);
+                return ok("Message", "Withdrawal submitted");
+            }
+            case "transferrecords.ashx?CancelWithdraw": {
+                User x = need(u);
+                for (State.Withdraw w : x.withdraws) {
+                    if (w.id == num(d, "ID", 0) && w.state == 0) {
+                        w.state = 2;
+                        x.freeze = x.freeze.subtract(w.money);
+                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 2;
+                        book(x, 2, w.money, "Withdraw cancelled");
+                        return ok("Message", "Withdrawal cancelled");
+                    }
+                }
+                throw new Failure(101, "Withdrawal not found or already processed");
+            }
+            case "transferrecords.ashx?BalanceToCoinWithdraw": {
+                User x = need(u);
+                BigDecimal money = dec(d, "Money");
+                withdraw(x, money, 2, str(d, "WithdrawalCoinAddress", ""));
+                State.CoinRecord c = new State.CoinRecord();
+                c.id = x.withdraws.get(x.withdraws.size() - 1).id;
+                c.type = 2;
+                c.money = money;
+                c.currency = money.divide(st.coinRate, 4, RoundingMode.DOWN);
+                c.coin = str(d, "CoinName", "USDT");
+                c.chain = str(d, "ChainName", "TRC20");
+                c.address = str(d, "WithdrawalCoinAddress", "");
+                x.coinRecords.add(c);
+                return ok("Message", "Withdrawal submitted");
+            }
+            case "user.ashx?WithdrawIncrease": {
+                User x = need(u);
+                BigDecimal inc = sum(x, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
+                return ok("Message", "Increase available: " + inc.toPlainString());
+            }
+
+            // ---- crypto coins ----
+            case "vctransferrecords.ashx?GetQueryConditionList": {
+                JsonArray list = new JsonArray();
+                list.add(o("Id", 1, "CoinName", "USDT", "IsOneToOneDollars", true, "Sort", 1, "Icon", url("usdt")));
+                return ok("Data", list);
+            }
+            case "vccoinbusiness.ashx?GetCoinChainList": {
+                JsonArray items = new JsonArray();
+                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false));
+                return ok("Data", a(o("CoinName", "USDT", "CoinIconUrl", url("usdt"), "IsSelect", true, "Items", items)));
+            }
+            case "vccoinbusiness.ashx?GetRechargeCoinAddress":
+            case "vccoinbusiness.ashx?GetFriendRechargeCoinAddress": {
+                User x = need(u);
+                User target = x;
+                if (key.endsWith("GetFriendRechargeCoinAddress")) {
+                    target = byPhone(str(d, "FriendPhoneOrEmail", ""));
+                    if (target == null) throw new Failure(101, "Friend not found");
+                }
+                String addr = "T" + Integer.toHexString((target.id + "/" + str(d, "ChainName", "")).hashCode()) + target.id;
+                return ok("Data", o("WalletAddress", addr, "HintDes", "Only send " + str(d, "CoinName", "USDT") + " on " + str(d, "ChainName", "TRC20"), "RechargeDes", "Credited after confirmation"));
+            }
+            case "vctransferrecords.ashx?GetFullExtractionRecordPageList": {
+                User x = need(u);
+                int type = num(d, "TransferType", 0);
+                List<State.CoinRecord> list = new ArrayList<>();
+                for (State.CoinRecord c : newestFirst(x.coinRecords)) if (type == 0 || c.type == type) list.add(c);
+                JsonArray arr = new JsonArray();
+                for (State.CoinRecord c : page(list, d))
+                    arr.add(o("Id", c.id, "TransferType", c.type, "State", c.state, "Money", c.money, "CurrencyAmount", c.currency, "CoinType", c.chain,
+                            "CoinName", c.coin, "Subtime", time(c.time), "CreateTimestamp", c.time));
+                return ok("Data", arr);
+            }
+            case "vctransferrecords.ashx?GetTransferDetailRecord": {
+                User x = need(u);
+                for (State.CoinRecord c : x.coinRecords)
+                    if (c.id == num(d, "DataId", 0))
+                        return ok("Data", o("TransferType", c.type, "State", c.state, "Subtime", time(c.time), "Subtimestamp", c.time, "WalletAddress", c.address,
+                                "Fee", withdrawFee(c.money), "Money", c.money, "USDTAmount", c.currency, "CoinType", c.chain, "CoinName", c.coin,
+                                "CurrencyAmount", c.currency, "CurrencyAmountFee", BigDecimal.ZERO, "CoinPrice", st.coinRate, "UsdRate", BigDecimal.ONE));
+                throw new Failure(101, "Record not found");
+            }
+            case "vctransferrecords.ashx?GetHelpFriendRechargeCoinInfo":
+                return ok("Data", o("IsOpen", true, "Rate", new BigDecimal("0.01"), "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate, "BiliSetDes", "1%"));
+            case "vctransferrecords.ashx?HelpFriendRechargeCoin": {
+                User x = need(u);
+                User friend = byPhone(str(d, "Account", ""));
+                if (friend == null) throw new Failure(101, "Friend not found");
+                BigDecimal amount = dec(d, "SubAmount");
+                return ok("Data", o("Account", friend.phone, "AccountUserId", friend.id, "SubAmount", amount, "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate,
+                        "RechargeUserAward", amount.multiply(dec(d, "RechargeUserAwardRate")), "AccountUserAward", amount.multiply(dec(d, "AccountUserAwardRate"))));
+            }
+            case "vctransferrecords.ashx?SureRechargeCoin": {
+                User x = need(u);
+                User friend = st.users.get(num(d, "AccountUserId", 0));
+                if (friend == null) throw new Failure(101, "Friend not found");
+                State.HelpRecharge h = new State.HelpRecharge();
+                h.id = st.ids.incrementAndGet();
+                h.accountUserId = friend.id;
+                h.account = friend.phone;
+                h.amount = dec(d, "SubAmount");
+                x.helpRecharges.add(h);
+                return ok("Data", true);
+            }
+            case "transferrecords.ashx?GetVCBehalfChargeRecordsPageList": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.HelpRecharge h : page(newestFirst(x.helpRecharges), d))
+                    arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", BigDecimal.ZERO, "AccountUserAwardRate", BigDecimal.ZERO,
+                            "State", h.state, "SubTime", time(h.time), "RechargeAccount", x.phone, "Account", h.account, "SubTimestamp", h.time,
+                            "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate)));
+                return ok("Data", arr);
+            }
+
+            // ---- shop ----
+            case "shop.ashx?GetLevels": {
+                JsonArray list = new JsonArray();
+                for (State.Level l : st.levels) list.add(levelJson(l, u));
+                return ok("Data", list);
+            }
+            case "shop.ashx?GetUserLevelData": {
+                User x = need(u);
+                State.Level l = level(x);
+                return ok("Data", o("Balance", x.balance, "CompleteCount", todayCount(x), "TodayIncome", commissions(x, todayStart()),
+                        "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart())), "AddressStatus", x.addresses.isEmpty() ? 0 : 1,
+                        "CommissionAmount", commissions(x, 0), "CommissionRate", l.commissionRate, "Name", l.name, "UpAmount", l.upAmount, "AmountType", 1,
+                        "FreezeAmount", x.freeze, "DayTaskNum", l.dayTaskNum));
+            }
+            case "shop.ashx?CreateOrder": {
+                User x = need(u);
+                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(101, "Today's orders are complete");
+                for (State.ShopOrder o : x.shopOrders) if (o.status == 0) return createdOrder(o, x);
+                List<State.Product> fit = new ArrayList<>();
+                for (State.Product p : st.products) if (p.level <= x.level) fit.add(p);
+                State.ShopOrder o = new State.ShopOrder();
+                o.id = st.ids.incrementAndGet();
+                o.no = "S" + o.id;
+                o.product = fit.get(random.nextInt(fit.size()));
+                o.amount = o.product.amount;
+                o.commission = o.amount.multiply(level(x).commissionRate).setScale(2, RoundingMode.DOWN);
+                x.shopOrders.add(o);
+                return createdOrder(o, x);
+            }
+            case "shop.ashx?SubmitOrder": {
+                User x = need(u);
+                for (State.ShopOrder o : x.shopOrders) {
+                    if (o.id == lng(d, "OrderId", 0) && o.status == 0) {
+                        if (x.balance.compareTo(o.amount) < 0) throw new Failure(103, "Insufficient balance");
+                        o.status = 1;
+                        o.completeTime = State.now();
+                        book(x, 3, o.commission, "Order commission " + o.no);
+                        return ok("Data", o("TotalCount", level(x).dayTaskNum, "CompleteCount", todayCount(x), "CommissionRate", level(x).commissionRate,
+                                "OrderAmount", o.amount, "CommissionAmount", o.commission, "DeserveCommission", o.commission));
+                    }
+                }
+                throw new Failure(101, "Order not found");
+            }
+            case "shop.ashx?GetGoShopOrderList": {
+                User x = need(u);
+                int status = num(d, "Status", -1);
+                List<State.ShopOrder> list = new ArrayList<>();
+                for (State.ShopOrder o : newestFirst(x.shopOrders)) if (status < 0 || o.status == status) list.add(o);
+                JsonArray arr = new JsonArray();
+                for (State.ShopOrder o : page(list, d))
+                    arr.add(o("CreateTimeInt", o.time, "Id", o.id, "ShopOrderNo", o.no, "ProductTitle", o.product.name, "ProductImg", url("product" + o.product.id),
+                            "CreateTime", time(o.time), "OrderAmount", o.amount, "DeserveCommission", o.commission, "CommissionAmount", o.commission,
+                            "Status", o.status, "StatusStr", o.status == 1 ? "Completed" : "Pending"));
+                return ok("TotalsNumber", list.size(), "Data", arr);
+            }
+            case "shop.ashx?GetGoShopCarouselData": {
+                JsonArray arr = new JsonArray();
+                for (User x : st.users.values()) {
+                    BigDecimal income = commissions(x, todayStart());
+                    if (income.signum() > 0) arr.add(o("AvatarImg", url("avatar"), "Login", mask(x.phone), "Income", income, "ResValue", "earned today"));
+                }
+                return ok("Data", arr);
+            }
+            case "shop.ashx?GetTotleEarnings": {
+                User x = need(u);
+                BigDecimal order = commissions(x, 0), agent = sum(x, 5, 0), fin = sum(x, 4, 0);
+                return ok("Data", o("UserId", x.id, "OrderIncome", order, "AgentIncome", agent, "FinancialIncome", fin, "TotleIncome", order.add(agent).add(fin)));
+            }
+            case "shop.ashx?GetTeamOrderIncome": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                int n = 0;
+                for (User c : children(x)) {
+                    for (State.ShopOrder o : c.shopOrders) {
+                        if (o.status != 1) continue;
+                        n++;
+                        BigDecimal com = o.commission.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.DOWN);
+                        arr.add(o("OrderID", o.no, "LevelName", level(c).name, "AgentLevel", 1, "Amount", o.amount, "CommissionsRate", new BigDecimal("0.1"),
+                                "Commissions", com, "TotalCommissions", com, "Avatar", url("avatar"), "Login", mask(c.phone), "UserID", c.id, "CreateTimeInt", o.completeTime));
+                    }
+                }
+                return ok("Data", arr, "TotalsNumber", n);
+            }
+            case "shop.ashx?ShopTeamCommissionsReport": {
+                User x = need(u);
+                List<User> kids = children(x);
+                BigDecimal total = BigDecimal.ZERO;
+                for (User c : kids) total = total.add(commissions(c, 0));
+                BigDecimal com = total.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.DOWN);
+                return ok("Data", o("Status", 100, "Message", "", "Totals", o("AgentLevelUserCount", kids.size(), "TotalAmount", total, "Commissions", com, "TotalCommissions", com),
+                        "Levels", a(o("AgentLevel", 1, "Proportion", new BigDecimal("0.1"), "AgentLevelUserCount", kids.size(), "TotalAmount", total,
+                                "Commissions", com, "TotalCommissions", com, "AgentName", "Level 1"))));
+            }
+            case "shop.ashx?PersonalCenters": {
+                User x = need(u);
+                State.Level l = level(x);
+                BigDecimal order = commissions(x, 0), agent = sum(x, 5, 0), fin = sum(x, 4, 0);
+                return ok("Data", o("Avatar", url("avatar"), "CompleteCount", todayCount(x), "DayTaskNum", l.dayTaskNum, "Login", String.valueOf(x.id),
+                        "UserId", x.id, "Phone", x.phone, "Level", l.level, "LevelName", l.name, "CityEntranceUrl", url("city"), "LevelNames", l.name,
+                        "RechargeGiveUrl", url("recharge-give"), "VideoIntroUrl", url("video"), "HelpManualUrl", url("help"), "ContactVB", "", "ContactIM", "",
+                        "ContactMS", "", "ContactTG", "", "AgentIncome", agent, "FinancialIncome", fin, "IsFirstRechargeGive", sum(x, 1, 0).signum() == 0,
+                        "IsOpenRechargeGiveAwayMOC", false, "IsSetSecret", x.problemId != 0, "MonthTotalIncome", commissions(x, State.now() - 30 * 86400L),
+                        "OrderIncome", order, "RechargeGiveAwayMOCMsg", "", "TotalAccount", x.balance.add(x.freeze), "TotalIncome", order.add(agent).add(fin),
+                        "UserStatus", 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
+            }
+            case "shop.ashx?GetAddressList": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.Address a : x.addresses) arr.add(addressJson(a, x));
+                return ok("Data", arr);
+            }
+            case "shop.ashx?GetAddress": {
+                User x = need(u);
+                return ok("Data", addressJson(address(x, lng(d, "AddressId", 0)), x));
+            }
+            case "shop.ashx?AddAddress": {
+                User x = need(u);
+                State.Address a = new State.Address();
+                a.id = st.ids.incrementAndGet();
+                fillAddress(a, d);
+                a.isDefault = a.isDefault || x.addresses.isEmpty();
+                x.addresses.add(a);
+                setDefault(x, a);
+                return ok("Message", "Address added");
+            }
+            case "shop.ashx?UpdateAddress": {
+                User x = need(u);
+                State.Address a = address(x, lng(d, "Id", 0));
+                fillAddress(a, d);
+                setDefault(x, a);
+                return ok("Message", "Address updated");
+            }
+            case "shop.ashx?DeleteAddress": {
+                User x = need(u);
+                x.addresses.remove(address(x, lng(d, "AddressId", 0)));
+                return ok("Message", "Address deleted");
+            }
+
+            // ---- order grabbing ----
+            case "shopb.ashx?GetShopbHomeHeadData": {
+                User x = need(u);
+                State.Level l = level(x);
+                return ok("Data", o("Avatar", url("avatar"), "Balance", x.balance, "FreezeAmount", x.freeze, "IncomeExplainShareUrl", url("income-explain"),
+                        "IncomeRate", l.commissionRate, "IncreaseAmount", BigDecimal.ZERO, "IncreaseRate", BigDecimal.ZERO, "IncreaseRateDes", "",
+                        "Level", l.level, "LevelName", l.name, "Login", String.valueOf(x.id), "VirtualGold", BigDecimal.ZERO, "Phone", x.phone,
+                        "ShareTitle", "Join me", "UsableIncreaseAmount", BigDecimal.ZERO, "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                        "ProductShareUrl", url("product-share"), "RuleUrl", url("rule"), "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart())),
+                        "TotalIncome", commissions(x, 0), "TodayIncome", commissions(x, todayStart()), "IsRechargeBackCash", false,
+                        "WhitePaperEntranceUrl", url("white-paper"), "WhitePaperH5Url", url("white-paper")));
+            }
+            case "shopb.ashx?GetGoShopbCarouselData": {
+                JsonArray arr = new JsonArray();
+                for (User x : st.users.values())
+                    for (State.ShopbOrder o : x.shopbOrders)
+                        if (o.status == 1) arr.add(o("AvatarImg", url("avatar"), "DesValue", o.product.name, "Income", o.commission, "Login", mask(x.phone), "Phone", mask(x.phone), "ResValue", "earned"));
+                return ok("Data", arr);
+            }
+            case "shopb.ashx?GetShopbHomeProductByBalance":
+            case "shopb.ashx?GetShopbSeniorPros": {
+                User x = need(u);
+                boolean senior = key.endsWith("GetShopbSeniorPros");
+                JsonArray arr = new JsonArray();
+                for (State.Product p : st.products) if (senior ? p.level > x.level : p.level <= x.level) arr.add(productJson(p, x));
+                return ok("Data", arr);
+            }
+            case "shopb.ashx?GetShopbProductDetail": {
+                User x = need(u);
+                return ok("UserAgreementUrl", url("agreement"), "Data", productJson(product(num(d, "ProductId", num(d, "Id", 1))), x));
+            }
+            case "shopb.ashx?GetShopbUserTodayResult": {
+                User x = need(u);
+                return ok("Data", o("Balance", x.balance, "CompleteCount", todayCount(x), "DayTaskNum", level(x).dayTaskNum, "Description_Info", "",
+                        "FreezeAmount", x.freeze, "MoneyDiggingIncome", commissions(x, 0), "Shopb_UnlockingInstructionsMsg", "",
+                        "TodayIncome", commissions(x, todayStart()), "TodayMoneyDiggingIncome", commissions(x, todayStart()), "TodayTeamIncome", sum(x, 5, todayStart()),
+                        "YTeamIncome", BigDecimal.ZERO, "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart()))));
+            }
+            case "shopb.ashx?GetShopbOrderDetail": {
+                User x = need(u);
+                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(104, "Today's orders are complete");
+                State.Product p = product(num(d, "ProductId", 1));
+                if (p.level > x.level) throw new Failure(105, "Your level is too low for this product");
+                if (x.balance.compareTo(p.amount) < 0) throw new Failure(106, "Insufficient balance");
+                State.ShopbOrder o = null;
+                for (State.ShopbOrder q : x.shopbOrders) if (q.status == 0) o = q;
+                if (o == null) {
+                    o = new State.ShopbOrder();
+                    o.id = st.ids.incrementAndGet();
+                    o.no = "B" + o.id;
+                    o.product = p;
+                    o.amount = p.amount;
+                    o.rate = p.commissionRate;
+                    o.commission = p.amount.multiply(p.commissionRate).setScale(2, RoundingMode.DOWN);
+                    x.shopbOrders.add(o);
+                }
+                return ok("Data", o("Status", o.status, "OrderAmount", o.amount, "DeserveCommission", o.commission, "ShopbOrderNo", o.no,
+                        "IncreaseAmount", BigDecimal.ZERO, "CompleteTimeStr", o.time, "CommissionRate", o.rate));
+            }
+            case "shopb.ashx?SubmitOrder": {
+                User x = need(u);
+                for (State.ShopbOrder o : x.shopbOrders) {
+                    if (o.status == 0 && (o.no.equals(str(d, "ShopbOrderNo", o.no)))) {
+                        if (x.balance.compareTo(o.amount) < 0) throw new Failure(103, "Insufficient balance");
+                        o.status = 1;
+                        o.completeTime = State.now();
+                        book(x, 3, o.commission, "Order commission " + o.no);
+                        User parent = st.users.get(x.parentId);
+                        if (parent != null) book(parent, 5, o.commission.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.DOWN), "Team commission " + o.no);
+                        return ok("Message", "Order completed");
+                    }
+                }
+                throw new Failure(96, "No order to submit");
+            }
+            case "shopb.ashx?GetShopbOrderHeadData": {
+                User x = need(u);
+                return ok("Data", o("CompleteCount", todayCount(x), "DayTaskNum", level(x).dayTaskNum, "TodayIncome", commissions(x, todayStart()),
+                        "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart())), "Balance", x.balance, "FreezeAmount", x.freeze));
+            }
+            case "shopb.ashx?GetShopbOrderPageData": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.ShopbOrder o : page(newestFirst(x.shopbOrders), d))
+                    arr.add(o("Id", o.id, "ShopbOrderNo", o.no, "Status", o.status, "CompleteTimeStr", o.completeTime, "OrderAmount", o.amount,
+                            "DeserveCommission", o.commission, "CommissionRate", o.rate));
+                return ok("Data", arr);
+            }
+            case "shopb.ashx?GetShopbCommissionSetInfo": {
+                User x = need(u);
+                JsonArray list = new JsonArray();
+                list.add(o("Depth", 1, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal("0.1"), "Name", "Level 1", "Remark", "Direct invites"));
+                return ok("Data", o("CommissionToday", sum(x, 5, todayStart()), "list", list));
+            }
+            case "shopb.ashx?GetShopbShopVipLevelData": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.Level l : st.levels)
+                    arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", l.commissionRate)),
+                            "SingleMaxWithdrawAmount", new BigDecimal(5000 * (l.level + 1)), "TodayWithdrawNum", l.level + 1, "ShopbTaskNum", l.dayTaskNum, "IsBuy", x.level >= l.level));
+                return ok("Data", arr);
+            }
+            case "shopb.ashx?GetShopbUserLevelByProInfo": {
+                User x = need(u);
+                State.Product p = product(num(d, "ProductId", 1));
+                return ok("Data", a(o("Balance", x.balance, "ProAmount", p.amount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
+                        "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", p.amount.subtract(x.balance).max(BigDecimal.ZERO))));
+            }
+            case "shopb.ashx?GetShopbTransactionIncreaseAmount": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                List<State.Ledger> list = new ArrayList<>();
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 3) list.add(l);
+                for (State.Ledger l : page(list, d))
+                    arr.add(o("TransactionID", l.id, "UserId", x.id, "ChangeAmount", l.money, "ChangeActualAmount", l.money, "CreateTime", time(l.time), "CreateTimeStr", l.time, "TitleDes", l.remark));
+                return ok("TotalsNumber", list.size(), "Data", arr);
+            }
+            case "shopb.ashx?GetIncomeRecycleInfo":
+                return ok("Data", o("LowestRecoveryPrice", new BigDecimal("10"), "OrganRate", new BigDecimal("0.02"), "PlatRate", new BigDecimal("0.01"), "Bili", new BigDecimal("0.97")));
+            case "user.ashx?RecycleIncrease": {
+                User x = need(u);
+                BigDecimal inc = sum(x, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
+                if (inc.compareTo(new BigDecimal("10")) < 0) return ok("Data", false);
+                book(x, 5, inc, "Recycled increase");
+                return ok("Data", true);
+            }
+
+            // ---- financial products ----
+            case "shopfinancial.ashx?Home_New": {
+                User x = need(u);
+                BigDecimal held = BigDecimal.ZERO;
+                for (State.Holding h : x.holdings) if (!h.closed) held = held.add(h.amount);
+                JsonArray prods = new JsonArray();
+                for (State.FinProduct p : st.finProducts) prods.add(finJson(p));
+                return ok("Data", o("Balance", x.balance, "FreezeAmount", held, "TodayIncome", sum(x, 4, todayStart()), "IncomeAmount", sum(x, 4, 0),
+                        "Level", level(x).level, "LevelName", level(x).name, "Login", String.valueOf(x.id), "Phone", x.phone,
+                        "YIncome", BigDecimal.ZERO, "TotalIncome", sum(x, 4, 0), "YesterdayIncome", BigDecimal.ZERO, "ShopFinancialProductDtos", prods));
+            }
+            case "shopfinancial.ashx?GetFinancialProductList_New": {
+                JsonArray prods = new JsonArray();
+                for (State.FinProduct p : st.finProducts) prods.add(finJson(p));
+                return ok("Data", prods);
+            }
+            case "shopfinancial.ashx?TransferIn": {
+                User x = need(u);
+                BigDecimal amount = dec(d, "Monery");
+                if (amount.signum() <= 0) throw new Failure(101, "Enter an amount");
+                if (x.balance.compareTo(amount) < 0) throw new Failure(103, "Insufficient balance");
+                State.FinProduct p = null;
+                for (State.FinProduct f : st.finProducts) if (f.id == num(d, "ProductId", 0)) p = f;
+                if (p == null) throw new Failure(101, "Product not found");
+                State.Holding h = new State.Holding();
+                h.id = st.ids.incrementAndGet();
+                h.product = p;
+                h.amount = amount;
+                x.holdings.add(h);
+                book(x, 4, amount.negate(), "Transfer in " + p.name);
+                return ok("Message", "Transferred in");
+            }
+            case "shopfinancial.ashx?TransferOut": {
+                User x = need(u);
+                State.Holding h = holding(x, lng(d, "UserFinancialId", 0));
+                if (State.now() < h.maturity()) throw new Failure(101, "Not matured yet");
+                h.closed = true;
+                h.payout = h.amount.add(interest(h, h.maturity()));
+                book(x, 4, h.payout, "Transfer out " + h.product.name);
+                return ok("Message", "Transferred out");
+            }
+            case "shopfinancial.ashx?HalfwayDivestment": {
+                User x = need(u);
+                State.Holding h = holding(x, lng(d, "UserFinancialId", 0));
+                h.closed = true;
+                h.payout = h.amount.multiply(new BigDecimal("0.95")).setScale(2, RoundingMode.DOWN);
+                book(x, 4, h.payout, "Early transfer out " + h.product.name);
+                return ok("Message", "Transferred out");
+            }
+            case "shopfinancial.ashx?Record": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                List<State.Holding> list = new ArrayList<>();
+                for (State.Holding h : newestFirst(x.holdings)) if (!h.closed) list.add(h);
+                for (State.Holding h : page(list, d)) arr.add(holdingJson(h, x));
+                return ok("Data", arr);
+            }
+            case "shopfinancial.ashx?Water": {
+                User x = need(u);
+                List<State.Ledger> list = new ArrayList<>();
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 4) list.add(l);
+                JsonArray arr = new JsonArray();
+                for (State.Ledger l : page(list, d))
+                    arr.add(o("Action", l.money.signum() < 0 ? 1 : 2, "Id", l.id, "Name", l.remark, "UserId", x.id, "ChangeMoney", l.money.abs(), "CreateTimestamp", l.time, "Cycle", 0));
+                return ok("Data", arr, "TotalsNumber", list.size());
+            }
+
+            // ---- team, invites, rankings ----
+            case "invitereward.ashx?InviteRewardHome": {
+                User x = need(u);
+                JsonArray rank = new JsonArray();
+                for (com.google.gson.JsonElement e : leaderboard(x)) rank.add(o("MobilePhone", e.getAsJsonObject().get("MobilePhone"), "Commissions", e.getAsJsonObject().get("AwardAmount")));
+                return ok("Data", o("SubUserCount", children(x).size(), "TotalReward", new BigDecimal("10").multiply(BigDecimal.valueOf(children(x).size())),
+                        "NotReceiveReward", pendingInviteReward(x), "InviteRewardMoney", new BigDecimal("10"), "InviteRewardRuleUrl", url("invite-rule"),
+                        "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "MonthTeamCommissionsRank", rank));
+            }
+            case "invitereward.ashx?InviteRewardRecords": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (User c : children(x)) arr.add(o("MobilePhone", mask(c.phone), "Money", new BigDecimal("10"), "Remark", "Invite reward"));
+                return ok("Data", arr);
+            }
+            case "invitereward.ashx?InviteRewardWithdrawal": {
+                User x = need(u);
+                BigDecimal p = pendingInviteReward(x);
+                if (p.signum() <= 0) throw new Failure(101, "No reward to receive");
+                x.inviteRewardClaimed = x.inviteRewardClaimed.add(p);
+                book(x, 5, p, "Invite reward");
+                return ok("Message", "Reward received");
+            }
+            case "invitereward.ashx?UserTeamDetails": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                List<User> kids = children(x);
+                for (User c : page(kids, d)) arr.add(o("MobilePhone", mask(c.phone), "CreateTime", time(c.created), "UserStatus", sum(c, 1, 0).signum() > 0 ? 1 : 0));
+                return ok("TotalsNumber", kids.size(), "Data", arr);
+            }
+            case "teamlevelreport.ashx?GetTeamLevelInfo": {
+                User x = need(u);
+                List<User> kids = children(x);
+                JsonArray levels = new JsonArray();
+                int[] need = {3, 10, 30};
+                for (int i = 0; i < need.length; i++) {
+                    BigDecimal reward = new BigDecimal(20 * (i + 1));
+                    boolean reached = kids.size() >= need[i];
+                    boolean claimed = x.teamRewardClaimed.compareTo(reward) >= 0 && reached;
+                    levels.add(o("RawardAmount", reward, "Level", i + 1, "LevelName", "Team " + (i + 1), "TeamUserTotal", need[i], "CurrTeamUserCount", kids.size(),
+                            "UpSubCount", Math.max(0, need[i] - kids.size()), "Status", claimed ? 2 : reached ? 1 : 0));
+                }
+                BigDecimal income = BigDecimal.ZERO;
+                for (User c : kids) income = income.add(commissions(c, 0));
+                return ok("Data", o("TeamUserTotal", kids.size(), "TeamIncomeTotal", income, "TeamShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                        "TeamLevelRuleUrl", url("team-rule"), "Levels", levels));
+            }
+            case "teamlevelreport.ashx?UserTeamLevelWithdrawal": {
+                User x = need(u);
+                int lv = num(d, "Level", 1);
+                int[] need = {3, 10, 30};
+                if (lv < 1 || lv > need.length || children(x).size() < need[lv - 1]) throw new Failure(101, "Team level not reached");
+                BigDecimal reward = new BigDecimal(20 * lv);
+                if (x.teamRewardClaimed.compareTo(reward) >= 0) throw new Failure(101, "Already received");
+                x.teamRewardClaimed = reward;
+                book(x, 5, reward, "Team level reward");
+                return ok("Message", "Reward received");
+            }
+            case "shopviplevelreport.ashx?TeamCommissionsRank": {
+                JsonArray arr = new JsonArray();
+                for (com.google.gson.JsonElement e : leaderboard(u)) arr.add(o("MobilePhone", e.getAsJsonObject().get("MobilePhone"), "Commissions", e.getAsJsonObject().get("AwardAmount")));
+                return ok("Data", arr);
+            }
+            case "shopviplevelreport.ashx?GetCommissionsRateMsgs": {
+                User x = need(u);
+                JsonArray rates = new JsonArray();
+                for (State.Level l : st.levels) rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
+                return ok("Data", o("commissionsRate", rates, "shareCode", x.inviteCode, "shopVipInviteMsg", "Invite friends and earn 10%", "shopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
+            }
+            case "shopviplevelreport.ashx?GetShopVipLevelInfo": {
+                User x = need(u);
+                JsonArray rates = new JsonArray();
+                JsonArray levels = new JsonArray();
+                for (State.Level l : st.levels) {
+                    rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
+                    levels.add(o("Level", l.level, "LevelName", l.name, "UserCount", l.level == 0 ? children(x).size() : 0));
+                }
+                BigDecimal team = sum(x, 5, 0);
+                return ok("Data", o("ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ShopVipInviteMsg", "Invite friends and earn 10%",
+                        "ShareCode", x.inviteCode, "HighYieldUrl", url("high-yield"), "CommissionsRate", rates,
+                        "Totals", o("UserCount", children(x).size(), "Commissions", team, "TotalCommissions", team), "Levels", levels));
+            }
+            case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage":
+            case "shopviplevelreport.ashx?GetShopVipUserCommissionsTotalByPage": {
+                User x = need(u);
+                List<State.Ledger> list = new ArrayList<>();
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team")) list.add(l);
+                JsonArray arr = new JsonArray();
+                for (State.Ledger l : page(list, d))
+                    arr.add(o("MobilePhone", "", "Login", 0, "TotalCommissions", l.money, "Commissions", l.money, "Amount", l.money.multiply(BigDecimal.TEN), "CreateTimeStr", time(l.time)));
+                return key.endsWith("DetailsByPage")
+                        ? ok("TotalsNumber", list.size(), "PayCashBackPercent", BigDecimal.ZERO, "PayCashBackPercentMsg", "", "MinCashBackMoney", BigDecimal.ZERO, "Data", arr)
+                        : ok("TotalsNumber", list.size(), "Data", arr);
+            }
+            case "tradeteam.ashx?GetLeaderboardData":
+                return ok("Data", o("Items", leaderboard(u), "LeaderboardDesUrl", url("leaderboard")));
+            case "tradeteam.ashx?GetTotalLeaderboardData": {
+                JsonArray board = leaderboard(u);
+                BigDecimal total = BigDecimal.ZERO;
+                for (com.google.gson.JsonElement e : board) total = total.add(e.getAsJsonObject().get("AwardAmount").getAsBigDecimal());
+                return ok("Data", o("NumberofAwards", board.size(), "AccumulatedRewards", total));
+            }
+            case "tradeteam.ashx?TeamLeaderboardData":
+                return ok("Data", leaderboard(u));
+            case "tradeteam.ashx?GetUserPastLeaderboardRank":
+                return ok("Data", myRank(need(u)));
+            case "tradeteam.ashx?GetLeaderboardQueryDate": {
+                JsonArray dates = new JsonArray();
+                for (int i = 0; i < 7; i++) dates.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date((todayStart() - i * 86400L) * 1000)));
+                return ok("Data", dates);
+            }
+            case "tradeteam.ashx?GetTradeMyRewardRankingList": {
+                JsonObject me = myRank(need(u));
+                return ok("Data", me.get("Rank").getAsInt() == 0 ? a() : a(o("AwardAmount", me.get("AwardAmount"), "Rank", me.get("Rank"), "TimeStamp", todayStart())));
+            }
+
+            // ---- red packets and tasks ----
+            case "redpack.ashx?GetUserRedPack": {
+                User x = need(u);
+                State.RedPack r = redPack(x);
+                return ok("Data", o("UserId", x.id, "RedPackId", r.id, "RedPackStatus", r.status, "CurrentAmount", r.amount, "ShareUrl", url("red-pack") + "?id=" + r.id,
+                        "CreateTime", time(r.created), "ExpiredTime", time(r.created + 86400), "WithdrawExpiredTime", time(r.created + 2 * 86400), "CompleteTime", ""));
+            }
+            case "redpack.ashx?IsGotRedPack": {
+                User x = need(u);
+                return ok("IsGot", x.redPack != null, "GotCount", x.redPack == null ? 0 : 1, "ExpiredTime", x.redPack == null ? "" : time(x.redPack.created + 86400),
+                        "RedPackMinWithdrawMoney", new BigDecimal("20"), "RedPackDefaultMoney", new BigDecimal("5"));
+            }
+            case "redpack.ashx?GetRedPackTaskList": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.Task t : st.tasks)
+                    arr.add(o("TaskId", t.id, "TaskIcon", url("task" + t.id), "TaskName", t.name, "TaskCode", t.code,
+                            "ConstraintAtrr", o("ActionType", 1, "Reward", t.reward.intValue(), "TradeAmount", BigDecimal.ZERO).toString(),
+                            "MaxCount", 3, "TaskDes", t.name, "LogTaskIcon", url("task" + t.id), "CompleteTimes", x.taskTimes.getOrDefault(t.code, 0)));
+                return o("Status", "100", "Message", "", "Data", arr, "SendTodayMoney", redPack(x).amount, "VideoUrl", url("video"), "ReadTextUrl", url("read"),
+                        "TradeAmount", BigDecimal.ZERO, "MinWithdrawMoney", new BigDecimal("20"));
+            }
+            case "redpack.ashx?UserDoTask": {
+                User x = need(u);
+                State.Task task = null;
+                for (State.Task t : st.tasks) if (t.code.equals(str(d, "TaskCode", ""))) task = t;
+                if (task == null) throw new Failure(101, "Task not found");
+                int times = x.taskTimes.getOrDefault(task.code, 0);
+                if (times >= 3) throw new Failure(101, "Task limit reached");
+                x.taskTimes.put(task.code, times + 1);
+                State.RedPack r = redPack(x);
+                r.amount = r.amount.add(task.reward);
+                if (r.amount.compareTo(new BigDecimal("20")) >= 0) r.status = 1;
+                State.TaskLog log = new State.TaskLog();
+                log.taskName = task.name;
+                log.income = task.reward;
+                log.redPackId = r.id;
+                x.taskLogs.add(log);
+                return ok("CurrentAmount", r.amount, "UserId", x.id, "RedStatus", r.status, "NewAmount", task.reward);
+            }
+            case "redpack.ashx?UserRedPackWithdraw": {
+                User x = need(u);
+                State.RedPack r = redPack(x);
+                if (r.status != 1) throw new Failure(101, "The red packet is not complete yet");
+                r.status = 2;
+                book(x, 5, r.amount, "Red packet");
+                return ok("Message", "Red packet received");
+            }
+            case "redpack.ashx?GetTaskRecordByRedPackId": {
+                User x = need(u);
+                int id = num(d, "RedPackId", 0);
+                JsonArray arr = new JsonArray();
+                for (State.TaskLog l : newestFirst(x.taskLogs))
+                    if (id == 0 || l.redPackId == id)
+                        arr.add(o("UserId", x.id, "Income", l.income, "TaskName", l.taskName, "RedPackId", l.redPackId, "CreateTime", time(l.time), "LogTaskIcon", url("task")));
+                return ok("Data", arr);
+            }
+            case "redpack.ashx?BonusRecords": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                for (State.Ledger l : newestFirst(x.ledger))
+                    if (l.type == 5 && l.remark.equals("Red packet")) arr.add(o("UserName", mask(x.phone), "Money", l.money.intValue(), "CreateTime", time(l.time), "Remark", l.remark));
+                return ok("Data", arr);
+            }
+            case "tradeorder.ashx?IsSubOrderByUser": {
+                User x = need(u);
+                boolean any = false;
+                for (State.ShopbOrder o : x.shopbOrders) any |= o.status == 1 && o.completeTime >= todayStart();
+                return ok("Data", any);
+            }
+            case "tradeorder.ashx?AddTradeSubSuccessLog": {
+                User x = need(u);
+                x.shareLogs.add("trade@" + num(d, "Type", 0) + "@" + State.now());
+                return ok("Data", "Recorded");
+            }
+
+            // ---- lottery ----
+            case "activity.ashx?GetLotteryTask": {
+                User x = need(u);
+                JsonArray arr = new JsonArray();
+                arr.add(o("Id", 1, "Code", "RECHARGE", "Name", "Recharge once", "Num", 1, "ConstraintAtrr", "", "MaxCount", 1,
+                        "Status", sum(x, 1, 0).signum() > 0 ? 1 : 0, "CompletionNum", sum(x, 1, 0).signum() > 0 ? 1 : 0));
+                arr.add(o("Id", 2, "Code", "INVITE", "Name", "Invite a friend", "Num", 1, "ConstraintAtrr", "", "MaxCount", 5,
+                        "Status", children(x).isEmpty() ? 0 : 1, "CompletionNum", Math.min(5, children(x).size())));
+                return ok("Data", arr);
+            }
+            case "activity.ashx?GetLotteryTaskListByUser": {
+                User x = need(u);
+                JsonArray prizes = new JsonArray();
+                for (State.Prize p : st.prizes) {
+                    int won = 0;
+                    for (State.LotteryRecord r : x.lotteryRecords) if (r.prize == p) won++;
+                    prizes.add(o("Id", p.id, "Code", p.code, "Name", p.name, "CnName", p.name, "Icon", url("prize" + p.id), "MinIcon", url("prize" + p.id),
+                            "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
+                }
+                return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryChances, "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
+                                "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L),
+                        "lotteryPrizes", prizes));
+            }
+            case "activity.ashx?Lottery": {
+                User x = need(u);
+                if (x.lotteryChances <= 0) throw new Failure(101, "No draws left");
+                x.lotteryChances--;
+                State.Prize p = st.prizes.get(random.nextInt(st.prizes.size()));
+                State.LotteryRecord r = new State.LotteryRecord();
+                r.prize = p;
+                x.lotteryRecords.add(r);
+                if (p.amount.signum() > 0) book(x, 5, p.amount, "Lottery " + p.name);
+                return ok("Data", o("Icon", url("prize" + p.id), "Num", x.lotteryChances, "PrizeCode", p.code, "PrizeId", p.id, "PrizeName", p.name, "Stauts", 1));
+            }
+            case "activity.ashx?GetUserLotteryPrizeInfo": {
+                User x = need(u);
+                JsonArray recs = new JsonArray();
+                for (State.LotteryRecord r : newestFirst(x.lotteryRecords))
+                    recs.add(o("Id", r.prize.id, "PrizeName", r.prize.name, "PrizeCnName", r.prize.name, "Icon", url("prize" + r.prize.id), "MinIcon", url("prize" + r.prize.id), "GetPrizeFragmentCnt", 1));
+                return ok("Data", o("ActivityPrizeName", "Lucky draw", "GetPrizeCnt", x.lotteryRecords.size(), "PrizeAllCnt", st.prizes.size(), "PrizeRecords", recs));
+            }
+            case "activity.ashx?GetActivityPrize": {
+                User x = need(u);
+                if (x.lotteryRecords.size() < st.prizes.size()) throw new Failure(101, "Collect all prizes first");
+                book(x, 5, new BigDecimal("100"), "Activity prize");
+                return ok("Data", o("ResultCode", "OK" + x.id));
+            }
+            case "activity.ashx?GetRewardRotationList": {
+                JsonArray arr = new JsonArray();
+                for (User x : st.users.values())
+                    for (State.LotteryRecord r : x.lotteryRecords) arr.add(o("Login", mask(x.phone), "LotteryName", r.prize.name, "ResValue", "won"));
+                return ok("Data", arr);
+            }
+
+            // ---- messages ----
+            case "message.ashx?GetLsMyMsg": {
+                User x = need(u);
+                List<State.Notice> all = messages(x);
+                JsonArray arr = new JsonArray();
+                for (State.Notice n : page(all, d))
+                    arr.add(o("ID", n.id, "Title", n.title, "Content", n.content, "MsgType", st.notices.contains(n) ? 1 : 2, "IsRead", x.readNotices.contains(n.id) ? 1 : 0,
+                            "CreateTime", time(n.time), "Subtime", n.time));
+                return ok("DataList", arr.toString(), "TotalsNumber", all.size());
+            }
+            case "message.ashx?GetMyMsgDetails": {
+                User x = need(u);
+                for (State.Notice n : messages(x)) {
+                    if (n.id == num(d, "ID", 0)) {
+                        x.readNotices.add(n.id);
+                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time)).toString());
+                    }
+                }
+                throw new Failure(101, "Message not found");
+            }
+            case "message.ashx?GetReadNumber": {
+                User x = need(u);
+                int unread = 0;
+                for (State.Notice n : messages(x)) if (!x.readNotices.contains(n.id)) unread++;
+                return ok("Number", unread);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject createdOrder(State.ShopOrder o, User x) {
+        return ok("Data", o("Id", o.id, "LevelId", level(x).id, "ProductId", String.valueOf(o.product.id), "ProductTitle", o.product.name,
+                "ProductImg", url("product" + o.product.id), "OrderAmount", o.amount, "DeserveCommission", o.commission, "CreateTime", time(o.time),
+                "CompleteTime", "", "Status", o.status, "CommissionRate", level(x).commissionRate, "CommissionAmount", o.commission, "UserId", x.id, "ShopOrderNo", o.no));
+    }
+
+    private JsonObject finJson(State.FinProduct p) {
+        return o("Id", p.id, "Name", p.name, "CnName", p.cnName, "AnnualInterestRate", p.annualRate, "Cycle", p.cycle, "IsSelect", false);
+    }
+
+    private static void fillAddress(State.Address a, JsonObject d) {
+        a.userName = str(d, "UserName", a.userName);
+        a.phone = str(d, "Phone", a.phone);
+        a.region = str(d, "Region", a.region);
+        a.address = str(d, "Address", a.address);
+        a.isDefault = d.has("IsDefault") ? d.get("IsDefault").getAsBoolean() : a.isDefault;
+    }
+}
