@@ -66,6 +66,13 @@ public class MyApplication extends BaseApplication {
         return instance2;
     }
 
+    /**
+     * Hides BaseApplication.getInstance() so callers get the MyApplication (the same object).
+     */
+    public static MyApplication getInstance() {
+        return instance2;
+    }
+
     static {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @NonNull

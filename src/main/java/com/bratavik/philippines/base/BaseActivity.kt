@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.m_2
 import com.bratavik.philippines.R
 import com.bratavik.philippines.application.MyApplication
@@ -28,7 +27,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Base screen class. onCreate registers the activity with MyApplication and EventBus, onDestroy
  * undoes both, and a ChangeLocaleEvent recreates the activity.
  */
-open class BaseActivity : AppCompatActivity(), NetworkRequestListener {
+open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
+    @get:JvmName("networkDataSource")
     val networkDataSource = NetworkDataSourceImpl()
     val smartNetworkDataSource = SmartNetworkDataSourceImpl()
     /**
@@ -42,7 +42,20 @@ open class BaseActivity : AppCompatActivity(), NetworkRequestListener {
      * Read once when the activity is constructed. Later changes to the stored UserID are not seen
      * unless this is reassigned.
      */
+    @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
+
+    fun getUserId(): Int = userId
+
+    fun setUserId(userId: Int) {
+        this.userId = userId
+    }
+
+    fun getNetworkDataSource(): NetworkDataSourceImpl = networkDataSource
+
+    /** Overridden by the screen that re-requests the system settings (GsMainActivity). */
+    open fun requestSysInitialize() {
+    }
 
 
     /**
@@ -78,14 +91,6 @@ open class BaseActivity : AppCompatActivity(), NetworkRequestListener {
                 newBase
             }
         )
-    }
-
-    override fun onSuccess2(data: Any?, code: Int) {
-
-    }
-
-    override fun onFailure(message: String?, code: Int, type: Int) {
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

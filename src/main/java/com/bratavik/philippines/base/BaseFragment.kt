@@ -1,17 +1,18 @@
 package com.bratavik.philippines.base
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.bratavik.philippines.model.Interface.NetworkRequestListener
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl
 import com.bratavik.philippines.model.InterfaceImpl.SmartNetworkDataSourceImpl
 import com.bratavik.philippines.model.utils.SPUMgr
 import dialogs.LoadingDialog
 
-open class BaseFragment : Fragment(), NetworkRequestListener {
+open class BaseFragment : RequestListenerFragment(), NetworkRequestListener {
     val views = mutableMapOf<Int, View>()
-    private val networkDataSource = NetworkDataSourceImpl()
-    private val smartNetworkDataSource = SmartNetworkDataSourceImpl()
+    @get:JvmName("networkDataSource")
+    val networkDataSource = NetworkDataSourceImpl()
+    @get:JvmName("smartNetworkDataSource")
+    val smartNetworkDataSource = SmartNetworkDataSourceImpl()
 
 
     /**
@@ -20,8 +21,14 @@ open class BaseFragment : Fragment(), NetworkRequestListener {
      */
     private val dialogLazy = lazy { LoadingDialog(context) }
 
+    @get:JvmName("loadingDialog")
     val loadingDialog: LoadingDialog by dialogLazy
-    private var userId = SPUMgr.getInt("UserID", 0)
+    @get:JvmName("userId") @set:JvmName("userId")
+    var userId = SPUMgr.getInt("UserID", 0)
+    val userId2: Int
+        get() = userId
+
+    fun getLoadingDialog(): LoadingDialog = loadingDialog
 
     fun getUserId(): Int {
         return userId
@@ -29,13 +36,6 @@ open class BaseFragment : Fragment(), NetworkRequestListener {
 
     fun setUserId(userId: Int) {
         this.userId = userId
-    }
-
-    override fun onSuccess2(data: Any?, code: Int) {
-
-    }
-
-    override fun onFailure(message: String?, code: Int, type: Int) {
     }
 
     open fun clearViews() {

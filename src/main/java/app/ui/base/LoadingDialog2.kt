@@ -1,0 +1,8 @@
+package app.ui.base
+
+import android.content.Context
+
+/**
+ * The rules-page web dialog under this package's name; it is dialog.LoadingDialog2.
+ */
+class LoadingDialog2(context: Context?) : dialog.LoadingDialog2(context)
