@@ -21,7 +21,7 @@ object LocaleUtils {
             }
         } else {
             val lang = SPTMgr.getString("Language", "")
-            lang.split(*charArrayOf()).let {
+            lang.split('-').let {
                 if (it.size > 1) Locale(it[0], it[1]) else  Locale(it[0])
             }
         }
@@ -32,6 +32,13 @@ object LocaleUtils {
             if (getCountry2(this).isNullOrBlank()) getLanguage2(this) else "${getLanguage2(this)}-${getCountry2(this)}"
         } ?: SPTMgr.getString("Language", "")
     }
+
+    /** The stored language tag, e.g. "en-PH"; the three names are one call. */
+    fun getLanguage(): String = getLanguageTag()
+
+    fun getCurrentLanguage(): String = getLanguageTag()
+
+    fun currentLanguage(): String = getLanguageTag()
 
     fun getLanguage2(context: Context?) = getLocale(context).getLanguage()
 
@@ -58,7 +65,7 @@ object LocaleUtils {
                 val resources = context.resources
                 val dm = resources.displayMetrics
                 val configuration = resources.configuration
-                configuration.locale = lang.split(*charArrayOf()).let {
+                configuration.locale = lang.split('-').let {
                     if (it.size > 1) Locale(it[0], it[1]) else  Locale(it[0])
                 }
                 resources.updateConfiguration(configuration, dm)
@@ -69,7 +76,7 @@ object LocaleUtils {
     @RequiresApi(Build.VERSION_CODES.N)
     fun  createLocaleContext(context: Context): Context = context.resources.run {
         val lang = SPTMgr.getString("Language", "")
-        val locale = lang.split(*charArrayOf()).let {
+        val locale = lang.split('-').let {
             if (it.size > 1) Locale(it[0], it[1]) else  Locale(it[0])
         }
         LocaleList(locale).let {

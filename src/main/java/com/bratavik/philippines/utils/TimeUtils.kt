@@ -11,10 +11,37 @@ import java.util.Date
 class TimeUtils {
 
     companion object {
+        /** Java callers reach the companion as TimeUtils.companion. */
+        @JvmField
+        val companion = this
+
+        fun formatTimestampLocal(timestamp: Int): String = formatTimestampLocal(timestamp.toLong())
+
+        fun formatTimestamp(timestamp: Long, pattern: String): String = formatDateWithPattern(timestamp * 1000, pattern)
+
+        fun formatTimestamp(timestamp: String, pattern: String?): String = formatTimestampString(timestamp, pattern)
+
+        /** A time stamp in seconds (or milliseconds, told by its size) as MM-dd-yyyy HH:mm:ss. */
+        fun formatTime(timestamp: Long): String =
+            formatDateWithPattern(if (timestamp < 100000000000L) timestamp * 1000 else timestamp)
+
+        fun formatTime(timestamp: Int): String = formatTime(timestamp.toLong())
+
+        fun format(millis: Long, pattern: String): String = formatDateWithPattern(millis, pattern)
+
+        fun formatDate(millis: Long, pattern: String): String = formatDateWithPattern(millis, pattern)
+
+        /** Start of today in seconds; the key of once-a-day flags. */
+        fun getToday(): Long = getTodayStartSeconds()
+
+        fun today(): Long = getToday()
+
+        fun getDateString(days: Int): String = formatDateAfterDays(days)
+
         fun formatTimestamp(timestamp: Long): String {
             var date = Date(timestamp * 1000)
             return try {
-                var sdf = SimpleDateFormat("")
+                var sdf = SimpleDateFormat("MM-dd-yyyy HH:mm:ss")
                 sdf.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -25,7 +52,7 @@ class TimeUtils {
         fun formatTimestampLocal(timestamp: Long): String {
             var date = Date(timestamp * 1000)
             return try {
-                var sdf = SimpleDateFormat("")
+                var sdf = SimpleDateFormat("MM-dd-yyyy")
                 sdf.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -48,7 +75,7 @@ class TimeUtils {
         fun formatMillis(timestamp: Long): String {
             var date = Date(timestamp)
             return try {
-                var sdf = SimpleDateFormat("")
+                var sdf = SimpleDateFormat("MM-dd-yyyy HH:mm:ss")
                 sdf.format(date)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -186,7 +213,15 @@ class TimeUtils {
         }
 
         private var countDownTimer: CountDownTimer? = null
+        @set:JvmName("onFinishCallback")
         var onFinishCallback : (() -> Unit)? = null
+
+        fun setOnFinishCallback(callback: () -> Unit) {
+            onFinishCallback = callback
+        }
+
+        fun startHmsCountDown(tvHour: TextView, tvMinute: TextView, tvSecond: TextView, totalTime: Long): CountDownTimer? =
+            startTime(tvHour, tvMinute, tvSecond, totalTime)
         /**
          *开始倒计时
          */
@@ -228,7 +263,7 @@ class TimeUtils {
             return countDownTimer
         }
 
-        class DayCountDownTimer : CountDownTimer(0, 0) {
+        class DayCountDownTimer(millisInFuture: Long) : CountDownTimer(millisInFuture, 1000) {
             var tick: DayTimerTick? = null
             var finish: DayTimerFinish? = null
             override fun onFinish() {

@@ -15,6 +15,15 @@ class ToolsCurrencyUtil {
            else
                 formatAmount(decimal)).plus(if (appendEmpty == true) "".toString() else "")
 
+        fun formatAmount(decimal: BigDecimal?, appendEmpty: Boolean): String = formatCurrency(decimal, appendEmpty)
+
+        fun formatAmount(number: String): String = formatNumberString(number)
+
+        fun currencySymbol(decimal: BigDecimal, appendEmpty: Boolean): String = formatCurrency(decimal, appendEmpty)
+
+        fun formatCurrencyWithScale(decimal: BigDecimal?, appendEmpty: Boolean, decimals: Int): String =
+            formatCurrency(decimal, appendEmpty, decimals)
+
         private fun formatAmount(decimal: BigDecimal?): String =
             try {
                 DecimalFormat(",##0.00").format(decimal)

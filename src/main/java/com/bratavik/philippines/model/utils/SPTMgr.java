@@ -41,6 +41,18 @@ public class SPTMgr {
     }
 
 
+    public static void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public static String getString2(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
+
     public static String getString(String key, String defaultValue) {
         if (null == preferences) {
             return defaultValue;

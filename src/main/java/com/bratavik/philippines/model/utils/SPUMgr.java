@@ -20,6 +20,9 @@ public class SPUMgr {
 
     public static String savePswKey = "savePsw";
     public static String saveUsernameKey = "saveUsername";
+    /** The saved login kept across sign-out: the same keys as saveUsernameKey and savePswKey. */
+    public static String ACCOUNT = saveUsernameKey;
+    public static String PASSWORD = savePswKey;
 
     /**
      * 初始化SP
@@ -49,6 +52,18 @@ public class SPUMgr {
         editor.commit();
     }
 
+
+    public static void putString(String key, String value) {
+        putString3(key, value);
+    }
+
+    public static String getString3(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putBoolean3(key, value);
+    }
 
     public static String getString(String key, String defaultValue) {
         if (null == preferences) {
