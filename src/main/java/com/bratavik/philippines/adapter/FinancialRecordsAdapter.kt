@@ -38,14 +38,14 @@ class FinancialRecordsAdapter :
             helper.setTextColorRes(R.id.tv_rool_out, R.color.color_ffe3e3e3)
         }
         // Zero and positive amounts are shown as formatted. Negative amounts get a "-" put in
-        // front of formatCurrency's output for the same value.
+        // front of formatCurrency's output for the absolute value.
         helper.setText(
             R.id.tv_money,
             if (item.DepositAmount >= BigDecimal.ZERO) ToolsCurrencyUtil.formatCurrency(
                 item.DepositAmount,
                 true
             )
-            else "-${ToolsCurrencyUtil.formatCurrency(item.DepositAmount, true)}"
+            else "-${ToolsCurrencyUtil.formatCurrency(item.DepositAmount.abs(), true)}"
         )
 
     }

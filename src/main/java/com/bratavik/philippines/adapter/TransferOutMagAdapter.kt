@@ -17,8 +17,8 @@ class TransferOutMagAdapter:
         helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.ChangeMoney,true))
         // "day" is appended with no space or plural, so 7 gives "7day".
         helper.setText(R.id.tv_cycle_day,"${item.Cycle}day")
-        // 25 is highlighted as income, and 26 and 27 stay grey. For any other code tv_to_finace
-        // keeps its text and colour untouched.
+        // 25 is highlighted as income, and 26 and 27 stay grey. Any other code clears
+        // tv_to_finace.
         when(item.Action){
             25 -> {
                 helper.setText(R.id.tv_to_finace,"Financial income")
@@ -32,6 +32,7 @@ class TransferOutMagAdapter:
                 helper.setText(R.id.tv_to_finace,"To sell")
                 helper.setTextColorRes(R.id.tv_to_finace,R.color.color_333333)
             }
+            else -> helper.setText(R.id.tv_to_finace,"")
         }
     }
 }

@@ -14,8 +14,8 @@ class WithdrawalsRecordAdapter :
 
     override fun convert(helper: BaseViewHolder, item: RegeWithDrawRedsResp.RegeWithDrawRedsBean) {
 
-        // TransferType 1 uses the recharge block and 2 the withdraw block. Any other type touches
-        // neither block's visibility.
+        // TransferType 1 uses the recharge block and 2 the withdraw block. Any other type hides
+        // both blocks.
         when (item.TransferType) {
             1 -> {
                 // Each branch shows its block and hides the other, since a holder may be reused
@@ -24,13 +24,13 @@ class WithdrawalsRecordAdapter :
                 helper.setGone(R.id.cl_withdraw, true)
                 helper.setText(R.id.tv_time, TimeUtils.formatTime(item.Subtime))
                 helper.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item.Money,true))
-                // States outside 1–4 leave convert before tv_type is set.
+                // States outside 1–4 clear tv_type.
                 val textType = when (item.State) {
                     1 -> context.getString(R.string.yd_has_been_submitted)
                     2 -> context.getString(R.string.yd_top_up_failure)
                     3 -> context.getString(R.string.transaction_record_success)
                     4 -> context.getString(R.string.transaction_to_be_paid)
-                    else -> return
+                    else -> ""
                 }
                 helper.setText(R.id.tv_type, textType)
             }
@@ -44,7 +44,7 @@ class WithdrawalsRecordAdapter :
                 // holder.
                 helper.setImageResource(R.id.iv_cancel, R.mipmap.ic_cancel_no)
                 // States 0, 1, 2, 3 and 7 all read as in progress, and 2 differs only by its icon.
-                // Unlisted states return before tv_type_2 is set.
+                // Unlisted states clear tv_type_2.
                 val textType = when (item.State) {
                     0, 1, 7, 3 -> context.getString(R.string.yd_in_withdraw)
                     4 -> context.getString(R.string.yd_withdrawals_success)
@@ -57,9 +57,13 @@ class WithdrawalsRecordAdapter :
                         context.getString(R.string.yd_in_withdraw)
                     }
                     6 ->  context.getString(R.string.cp_cancel_withdraw)
-                    else -> return
+                    else -> ""
                 }
                 helper.setText(R.id.tv_type_2, textType)
+            }
+            else -> {
+                helper.setGone(R.id.cl_recharge, true)
+                helper.setGone(R.id.cl_withdraw, true)
             }
         }
 

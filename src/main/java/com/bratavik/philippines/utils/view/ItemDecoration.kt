@@ -12,7 +12,7 @@ import com.youth.banner.util.BannerUtils
 /**
  * 公用
  */
-class ItemDecoration(spaces: Array<Int>) : RecyclerView.ItemDecoration() {
+class ItemDecoration(vararg spaces: Int) : RecyclerView.ItemDecoration() {
     //左上右下
     private val left: Int = BannerUtils.dp2px(spaces[0])
     private val top: Int = BannerUtils.dp2px(spaces[1])
@@ -51,9 +51,8 @@ class ItemDecoration(spaces: Array<Int>) : RecyclerView.ItemDecoration() {
                         val currentColumn = position % spanCount
                         outRect.left = pick(currentColumn == 0, left, (middleSpace / 2))//第一列和其他列
                         outRect.top = pick(position < spanCount, top, 0)//第一行和其他行
-                        // Only column index 1 takes the outer right margin, so it lands on the
-                        // last column when spanCount is 2.
-                        outRect.right = pick(currentColumn == 1, right, (middleSpace / 2))//第二列和其他列
+                        // Only the last column takes the outer right margin.
+                        outRect.right = pick(currentColumn == spanCount - 1, right, (middleSpace / 2))//最后一列和其他列
                         outRect.bottom = bottom
                     }
                     GridLayoutManager.HORIZONTAL -> {
@@ -74,7 +73,7 @@ class ItemDecoration(spaces: Array<Int>) : RecyclerView.ItemDecoration() {
                         outRect.left = pick(currentColumn == 0, left, (middleSpace / 2))//第一列和其他列
                         // The first row is still decided by adapter order, not by spanIndex.
                         outRect.top = pick(position < spanCount, top, 0)//第一行和其他行
-                        outRect.right = pick(currentColumn == 1, right, (middleSpace / 2))//第二列和其他列
+                        outRect.right = pick(currentColumn == spanCount - 1, right, (middleSpace / 2))//最后一列和其他列
                         outRect.bottom = bottom
                     }
                     GridLayoutManager.HORIZONTAL -> {

@@ -298,8 +298,12 @@ public class ShapedImageView extends AppCompatImageView {
         this.setShape(this.shapeMode, shapeRadius);
     }
 
+    public void setStroke(int strokeColor, int strokeWidth) {
+        setStroke(strokeColor, (float) strokeWidth);
+    }
+
     public void setStroke(int strokeColor, float strokeWidth) {
-        if (this.strokeWidth <= 0) return;
+        if (strokeWidth <= 0) return;
         if (this.strokeWidth != strokeWidth) {
             this.strokeWidth = strokeWidth;
             int width = getMeasuredWidth(), height = getMeasuredHeight();
