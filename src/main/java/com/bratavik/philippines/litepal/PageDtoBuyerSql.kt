@@ -12,7 +12,7 @@ class PageDtoBuyerSql(
         var GameId: Int= 0,
 
         @NameAlias("IssueCode")
-        var IssueCode: String= "",
+        var issueCode: String= "",
         @NameAlias("OrderCode")
         var OrderCode: String = "",
         @NameAlias("MakeAmount")

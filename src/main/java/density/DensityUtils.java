@@ -1,0 +1,15 @@
+package density;
+
+import android.content.Context;
+
+import com.bratavik.philippines.utils.Device;
+
+/**
+ * dp to pixels: Device.dp2px under this name.
+ */
+public class DensityUtils {
+
+    public static int dp2px(Context context, int dp) {
+        return Device.dp2px(context, dp);
+    }
+}
