@@ -23,7 +23,7 @@ final class BitPacker {
         int headValue = pairs.get(0).getSecond().getValue();
         for (int bit = 11; bit >= 0; --bit) {
             if ((headValue & (1 << bit)) != 0) {
-                bits.p(now);
+                bits.set(now);
             }
             now++;
         }
@@ -33,7 +33,7 @@ final class BitPacker {
             int value = pair.getFirst().getValue();
             for (int bit = 11; bit >= 0; --bit) {
                 if ((value & (1 << bit)) != 0) {
-                    bits.p(now);
+                    bits.set(now);
                 }
                 now++;
             }
@@ -41,7 +41,7 @@ final class BitPacker {
                 value = pair.getSecond().getValue();
                 for (int bit = 11; bit >= 0; bit--) {
                     if ((value & (1 << bit)) != 0) {
-                        bits.p(now);
+                        bits.set(now);
                     }
                     now++;
                 }
