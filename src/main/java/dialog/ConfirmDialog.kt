@@ -7,6 +7,7 @@ import base.BaseDialog
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.FinancialRecordsResp
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
+import java.math.BigDecimal
 
 /**
  * A question with cancel and confirm; confirm runs the action given with the text, then closes.
@@ -39,7 +40,7 @@ open class ConfirmDialog(context: Context?) : BaseDialog(context) {
                 R.string.commons_take_out_early,
                 item.Name,
                 ToolsCurrencyUtil.formatCurrency(item.DepositAmount),
-                item.DisinvestmentRate?.stripTrailingZeros()?.toPlainString() ?: "0"
+                item.DisinvestmentRate?.multiply(BigDecimal(100))?.stripTrailingZeros()?.toPlainString() ?: "0"
             ), onConfirm
         )
     }

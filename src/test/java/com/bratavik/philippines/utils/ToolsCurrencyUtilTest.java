@@ -26,4 +26,10 @@ public class ToolsCurrencyUtilTest {
         assertEquals("1,000", ToolsCurrencyUtil.Companion.formatNumberString("1000"));
         assertEquals("0", ToolsCurrencyUtil.Companion.formatNumberString(""));
     }
+
+    @Test
+    public void negativeAmountsCarryOneMinusAndRoundToCents() {
+        assertEquals("-1,234.57", ToolsCurrencyUtil.Companion.formatCurrency(new BigDecimal("-1234.567"), true, 2));
+        assertEquals("-5.00", ToolsCurrencyUtil.Companion.formatCurrency(new BigDecimal("-5"), true, 2));
+    }
 }
