@@ -105,7 +105,7 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        NativeLogger.log(tag, "Inside onReceivedError: url = ${view?.post { view.url }}")
+        NativeLogger.log(tag, "Inside onReceivedError: url = ${view?.url}")
 
         listeners?.let {
             for (listener in it) {
@@ -127,7 +127,7 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
     ) {
         // The default handling cancels the SSL load before listeners receive the handler.
         super.onReceivedSslError(view, handler, error)
-        NativeLogger.log(tag, "Inside onReceivedSslError: url = ${view?.post { view.url }}")
+        NativeLogger.log(tag, "Inside onReceivedSslError: url = ${view?.url}")
 
         listeners?.let {
             for (listener in it) {
@@ -163,14 +163,14 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
     ): Boolean {
         NativeLogger.log(
             tag,
-            "Inside onShouldOverrideUrlLoading: url = ${view?.post { view.url }}"
+            "Inside onShouldOverrideUrlLoading: url = ${view?.url}"
         )
         // Without a list, the default WebViewClient decision is returned.
         val current = listeners ?: return super.shouldOverrideUrlLoading(view, request)
         var shouldOverride = false
 
         for (listener in current) {
-            view?.post {
+            if (view != null) {
                 shouldOverride =
                     shouldOverride or listener.onWcShouldOverrideUrlLoading(view, request)
             }
