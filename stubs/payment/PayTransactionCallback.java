@@ -1,11 +1,9 @@
-// Stands in for the Paytm All-in-One SDK's transaction callback (PaytmPaymentTransactionCallback),
-// under the name RechargeActivity imports: one call per way a transaction ends.
+/* Stand-in for Paytm All-in-One SDK's PaytmPaymentTransactionCallback (imported by the app as payment.PayTransactionCallback): the outcomes of a transaction. */
 package payment;
 
 import android.os.Bundle;
 
 public interface PayTransactionCallback {
-
     void onTransactionResponse(Bundle inResponse);
 
     void onNetworkUnavailable();
