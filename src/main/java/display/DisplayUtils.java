@@ -2,15 +2,14 @@ package display;
 
 import android.content.Context;
 
+import com.bratavik.philippines.utils.Device;
+
 /**
- * Screen unit conversions.
+ * dp to pixels: Device.dp2px under this name.
  */
 public class DisplayUtils {
 
-    /**
-     * Converts dp to whole pixels at the screen's density, rounded to the nearest pixel.
-     */
     public static int dpToPx(Context context, int dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+        return Device.dp2px(context, dp);
     }
 }

@@ -169,11 +169,10 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
         val current = listeners ?: return super.shouldOverrideUrlLoading(view, request)
         var shouldOverride = false
 
+        // Called on the UI thread, so each listener is asked directly and its answer counts.
         for (listener in current) {
-            if (view != null) {
-                shouldOverride =
-                    shouldOverride or listener.onWcShouldOverrideUrlLoading(view, request)
-            }
+            shouldOverride =
+                shouldOverride or listener.onWcShouldOverrideUrlLoading(view, request)
         }
         return shouldOverride
     }

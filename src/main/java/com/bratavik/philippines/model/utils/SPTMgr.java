@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import security.BizDataDecoder;
+import util.BizDataDecoder;
 
 /**
  * SharedPreferences 封装，Password 加密存储
@@ -40,6 +40,18 @@ public class SPTMgr {
         editor.commit();
     }
 
+
+    public static void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public static String getString2(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
+    }
 
     public static String getString(String key, String defaultValue) {
         if (null == preferences) {
