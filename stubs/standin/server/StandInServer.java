@@ -28,6 +28,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import util.BizDataDecoder;
@@ -37,7 +38,8 @@ public class StandInServer {
     /** The key the app appends to the plain JSON before signing it. */
     static final String SIGN_KEY = "YOUR_SIGN_KEY";
 
-    private HttpServer http;
+    private volatile HttpServer http;
+    private ExecutorService executor;
     private String baseUrl;
     final State state = new State();
     private final UserApiActs userActs = new UserApiActs(this);
@@ -47,7 +49,12 @@ public class StandInServer {
     public synchronized String start() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-server");
+            t.setDaemon(true);
+            return t;
+        });
+        http.setExecutor(executor);
         http.start();
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         return baseUrl;
@@ -57,6 +64,7 @@ public class StandInServer {
         if (http != null) {
             http.stop(0);
             http = null;
+            executor.shutdown();
         }
         synchronized (state.hubMessages) {
             state.hubMessages.notifyAll();
@@ -153,7 +161,7 @@ public class StandInServer {
 
     private String poll(String hub, long since) throws InterruptedException {
         String h = hub == null ? "" : hub.toLowerCase();
-        long deadline = System.currentTimeMillis() + 20000;
+        long deadline = System.currentTimeMillis() + 8000;
         synchronized (state.hubMessages) {
             while (true) {
                 JsonArray out = new JsonArray();
