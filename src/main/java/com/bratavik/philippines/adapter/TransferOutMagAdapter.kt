@@ -6,7 +6,7 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.TransferWaterResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import module.ContextProvider
+import com.chad.library.adapter.base.a_2 as ContextProvider
 
 class TransferOutMagAdapter:
     BaseQuickAdapter<TransferWaterResp.TransferWaterBean, BaseViewHolder>(R.layout.item_trans_ferout),
@@ -17,8 +17,8 @@ class TransferOutMagAdapter:
         helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.ChangeMoney,true))
         // "day" is appended with no space or plural, so 7 gives "7day".
         helper.setText(R.id.tv_cycle_day,"${item.Cycle}day")
-        // 25 is highlighted as income, and 26 and 27 stay grey. For any other code tv_to_finace
-        // keeps its text and colour untouched.
+        // 25 is highlighted as income, and 26 and 27 stay grey. Any other code clears
+        // tv_to_finace.
         when(item.Action){
             25 -> {
                 helper.setText(R.id.tv_to_finace,"Financial income")
@@ -32,6 +32,7 @@ class TransferOutMagAdapter:
                 helper.setText(R.id.tv_to_finace,"To sell")
                 helper.setTextColorRes(R.id.tv_to_finace,R.color.color_333333)
             }
+            else -> helper.setText(R.id.tv_to_finace,"")
         }
     }
 }
