@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import app.utils.LogUtil;
 
 /**
- * T must be supplied directly, as in ResponseSubscriber. The body must be a JSON object with
+ * T must be supplied directly, as in ResponseSubscriber, or named by overriding getResponseType. The body must be a JSON object with
  * success, data and msg keys.
  */
 public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.DisposableObserver<ResponseBody> implements ResultCallback<T> {
