@@ -1,7 +1,8 @@
 /*
  * Stand-in for SoulPermission: checks each permission with Context.checkSelfPermission; those not granted are
- * requested from the resumed activity through a headless fragment, and the listener hears onAllPermissionOk
- * when every one is granted, else onPermissionDenied with the refused ones.
+ * requested from the resumed activity (found, as the library does, in the running ActivityThread) through a
+ * headless fragment, and the listener hears onAllPermissionOk when every one is granted, else onPermissionDenied
+ * with the refused ones.
  */
 package com.qw.soul.permission;
 
@@ -11,9 +12,10 @@ import android.app.Fragment;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import bean.Permission;
 import bean.Permissions;
@@ -21,8 +23,6 @@ import callback.CheckRequestPermissionsListener;
 
 public final class SoulPermission {
     private static final SoulPermission INSTANCE = new SoulPermission();
-    private static Application application;
-    private static WeakReference<Activity> resumedActivity = new WeakReference<>(null);
 
     private SoulPermission() {
     }
@@ -31,48 +31,11 @@ public final class SoulPermission {
         return INSTANCE;
     }
 
-    static void init(Application app) {
-        application = app;
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityResumed(Activity activity) {
-                resumedActivity = new WeakReference<>(activity);
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-                if (resumedActivity.get() == activity) {
-                    resumedActivity = new WeakReference<>(null);
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
-    }
-
     public void checkAndRequestPermissions(Permissions permissions, CheckRequestPermissionsListener listener) {
         String[] names = permissions.getPermissionsString();
         List<String> refused = new ArrayList<>();
         for (String name : names) {
-            if (application.checkSelfPermission(name) != PackageManager.PERMISSION_GRANTED) {
+            if (currentApplication().checkSelfPermission(name) != PackageManager.PERMISSION_GRANTED) {
                 refused.add(name);
             }
         }
@@ -80,7 +43,7 @@ public final class SoulPermission {
             listener.onAllPermissionOk(withResult(names, PackageManager.PERMISSION_GRANTED));
             return;
         }
-        Activity activity = resumedActivity.get();
+        Activity activity = resumedActivity();
         String[] asked = refused.toArray(new String[0]);
         if (activity == null) {
             listener.onPermissionDenied(withResult(asked, PackageManager.PERMISSION_DENIED));
@@ -91,6 +54,36 @@ public final class SoulPermission {
         fragment.all = names;
         fragment.listener = listener;
         activity.getFragmentManager().beginTransaction().add(fragment, "soul_permission_request").commitAllowingStateLoss();
+    }
+
+    private static Application currentApplication() {
+        try {
+            return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
+        }
+    }
+
+    /** The activity the running ActivityThread holds as not paused, or null. */
+    private static Activity resumedActivity() {
+        try {
+            Object thread = Class.forName("android.app.ActivityThread").getMethod("currentActivityThread").invoke(null);
+            Field activities = thread.getClass().getDeclaredField("mActivities");
+            activities.setAccessible(true);
+            for (Object record : ((Map<?, ?>) activities.get(thread)).values()) {
+                Field paused = record.getClass().getDeclaredField("paused");
+                Field activity = record.getClass().getDeclaredField("activity");
+                paused.setAccessible(true);
+                activity.setAccessible(true);
+                Activity a = (Activity) activity.get(record);
+                if (!paused.getBoolean(record) && a != null && !a.isFinishing()) {
+                    return a;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        return null;
     }
 
     private static Permission[] withResult(String[] names, int grantResult) {
