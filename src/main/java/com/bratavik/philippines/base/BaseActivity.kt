@@ -45,7 +45,8 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
     @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
 
-    fun getUserId(): Int = userId
+    /** Kotlin screens call getUserId(); the framework's (hidden) Context.getUserId has the same shape. */
+    override fun getUserId(): Int = userId
 
     fun setUserId(userId: Int) {
         this.userId = userId
