@@ -68,7 +68,7 @@ class GsMainActivity : BaseActivity() {
 
     private val sheetDialog by lazy { TodayIncomeDialog(this) }
 
-    private val loadingDialog by lazy { LuckyGoDialog(this) }
+    private val luckyGoDialog by lazy { LuckyGoDialog(this) }
 
 
     /** 升级 **/
@@ -81,6 +81,11 @@ class GsMainActivity : BaseActivity() {
 
     //是否首次检查版本更新
     private var firstCheck = true
+
+    /** The home tab's fragment has come to the front. */
+    fun onFragmentResumed() {
+        selectedTab = 1
+    }
 
     fun showHomeTab() {
         showHomeWithType(1)
@@ -163,7 +168,7 @@ class GsMainActivity : BaseActivity() {
 
     private fun requestIsGotRedPack() {
         val baseRequest = BaseRequest(getUserId(), BaseTools.nowInSeconds())
-        getNetworkDataSource().isGotRedPack(baseRequest, this)
+        getNetworkDataSource().checkRedPackReceived(baseRequest, this)
     }
 
     private var selectedTab = 1
@@ -237,24 +242,24 @@ class GsMainActivity : BaseActivity() {
     /*** 获取红包活动状态 ***/
     private fun requestRedPackStatus() {
         val req = BaseRequest()
-        req.setUserID(getUserId())
-        req.setTimestamp(BaseTools.nowInSeconds())
-        getNetworkDataSource().getRedPackStatus(req, this)
+        req.UserID = getUserId()
+        req.Timestamp = BaseTools.nowInSeconds()
+        getNetworkDataSource().getUserRedPack(req, this)
     }
 
     private fun requestShopInfo() {
         val req = BaseRequest()
-        req.setUserID(getUserId())
-        req.setTimestamp(BaseTools.nowInSeconds())
-        getNetworkDataSource().getShopInfo(req, this)
+        req.UserID = getUserId()
+        req.Timestamp = BaseTools.nowInSeconds()
+        getNetworkDataSource().getShopH5CommonPath(req, this)
     }
 
     /*** 获取用户状态 ***/
     private fun requestUserStatus() {
         val req = BaseRequest()
-        req.setUserID(getUserId())
-        req.setTimestamp(BaseTools.nowInSeconds())
-        getNetworkDataSource().getUserStatus(req, this)
+        req.UserID = getUserId()
+        req.Timestamp = BaseTools.nowInSeconds()
+        getNetworkDataSource().getPersonalCenter(req, this)
     }
 
     /*** 读取粘贴板的邀请码 ***/
@@ -329,8 +334,8 @@ class GsMainActivity : BaseActivity() {
         instance.Imei = DeviceIdUtils.getDeviceId(MyApplication.getInstance2())
         instance.IsFirstInstall = 1
         instance.PasteText = clipboardCode
-        instance.setTimestamp(BaseTools.nowInSeconds())
-        getNetworkDataSource().appInstall(instance, this)
+        instance.Timestamp = BaseTools.nowInSeconds()
+        getNetworkDataSource().reportAppInstall(instance, this)
     }
 
 
@@ -339,8 +344,8 @@ class GsMainActivity : BaseActivity() {
      */
     private fun requestCheckNewGoods() {
         val req = CheckNewGoodsReq(3)
-        req.setUserID(getUserId())
-        req.setTimestamp(BaseTools.nowInSeconds())
+        req.UserID = getUserId()
+        req.Timestamp = BaseTools.nowInSeconds()
         getNetworkDataSource().checkNewGoods(req, this)
     }
 
@@ -351,19 +356,19 @@ class GsMainActivity : BaseActivity() {
             123 -> {
                 try {
                     val isGot = data as IsGotRedPackResp
-                    SPUMgr.putBoolean3("IsGot", isGot.getIsGot())
-                    SPUMgr.putInt3("GotCount", isGot.getGotCount())
-                    SPUMgr.putString3("ExpiredTime", isGot.getExpiredTime())
+                    SPUMgr.putBoolean3("IsGot", isGot.IsGot)
+                    SPUMgr.putInt3("GotCount", isGot.GotCount)
+                    SPUMgr.putString3("ExpiredTime", isGot.ExpiredTime)
                     // Truncates toward zero and prints without an exponent. For example, 12.90 is
                     // stored as "12" and 100 as "100" rather than "1E+2".
                     SPUMgr.putString3(
                         "redPackMinWitMoney",
-                        isGot.getRedPackMinWithdrawMoney().setScale(0, RoundingMode.DOWN)
+                        isGot.RedPackMinWithdrawMoney.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString()
                     )
                     SPUMgr.putString3(
                         "RedPackDefaultMoney",
-                        isGot.getRedPackDefaultMoney().setScale(0, RoundingMode.DOWN)
+                        isGot.RedPackDefaultMoney.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString()
                     )
                 } catch (e: Exception) {
@@ -646,7 +651,7 @@ class GsMainActivity : BaseActivity() {
     /*** 请求失败处理 ***/
     override fun onFailure(msg: String?, requestCode: Int, code: Int) {
         super.onFailure(msg, requestCode, code)
-        getLoadingPopup().dismiss()
+        loadingDialog.dismiss()
         // A failed new-goods check is recorded as "no new goods" and shows no toast.
         if (requestCode == 129) {
             SPUMgr.putBoolean3("CheckNewGoods", false)
@@ -668,7 +673,7 @@ class GsMainActivity : BaseActivity() {
                         textBuilder.append("$item\n")
                     }
                 }
-                upgradeDialog.setUpgradeContent(
+                upgradeDialog.updateTexts(
                     result[0],
                     textBuilder.toString(),
                     result.last()

@@ -46,6 +46,7 @@ import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import com.bratavik.philippines.utils.toptitle.StatusBarUtil
 import java.math.BigDecimal
+import dialog.HomePresenter
 import dialog.RuleDialog
 import helper.WebViewHelper
 import marquee.MarqueeAdapterFactory
@@ -71,7 +72,7 @@ class HomeFragment: BaseFragment() {
                 findViewById<TextView>(R.id.tv_content).text = getString(R.string.home_dig_content)
                 findViewById<TextView>(R.id.tv_confirm).text = getString(R.string.task_dialog_receive)
             }
-            setOnConfirmAction {
+            setConfirmCallback {
                 requestHomeData()
                 getLoadingDialog().show()
             }
@@ -84,10 +85,10 @@ class HomeFragment: BaseFragment() {
      */
     private val recycleDialog: RecycleCoinDialog by lazy {
         RecycleCoinDialog(context).apply {
-            setOnConfirmAction {
-                if (getRecycleType() == 1) {
-                    increaseDialog.showDialog()
-                    dismissDialog()
+            setConfirmCallback {
+                if (getSelectedMode() == 1) {
+                    increaseDialog.Y()
+                    e()
                 } else {
                     requestRecycleIncrease(2)
                     getLoadingDialog().show()
@@ -101,8 +102,8 @@ class HomeFragment: BaseFragment() {
      */
     private val increaseDialog: SimpleDialog2 by lazy {
         SimpleDialog2(context).apply {
-            setOnBackAction { recycleDialog.showDialog() }
-            setOnConfirmAction {
+            setCancelCallback { recycleDialog.Y() }
+            setConfirmCallback {
                 requestRecycleIncrease(1)
                 getLoadingDialog().show()
             }
@@ -111,7 +112,7 @@ class HomeFragment: BaseFragment() {
 
     private val fastReleaseDialog: FastReleaseDialog by lazy {
         FastReleaseDialog(context).apply {
-            setOnShareAction {
+            setReleaseCallback {
                 val shareUrl =  SPUMgr.getString3("homeShareUrl", "")
                 openShare(shareUrl)
             }
@@ -120,6 +121,10 @@ class HomeFragment: BaseFragment() {
     private var releaseDialog: Dialog? = null
 
     private var productShareUrl = ""
+
+    private val presenter: HomePresenter by lazy { HomePresenter(context) }
+
+    private fun getPresenter(): HomePresenter = presenter
 
     /**
      * binding is created in onCreateView, which runs before this method.
@@ -213,8 +218,8 @@ class HomeFragment: BaseFragment() {
         }
 
         binding.b.setOnClickListener {
-            fastReleaseDialog.setAmounts(incomeRate, increaseAmount)
-            fastReleaseDialog.showDialog()
+            fastReleaseDialog.bindReleaseInfo(incomeRate, increaseAmount)
+            fastReleaseDialog.Y()
         }
 
         binding.f.setOnClickListener {
@@ -256,16 +261,16 @@ class HomeFragment: BaseFragment() {
             // Setting the value to true below notifies this observer again, but the "!= true"
             // check stops it from looping. Nothing is marked while the product list is still
             // empty.
-            getCheckNewGoodsLive().observe(viewLifecycleOwner) {
+            checkNewGoodsLive.observe(viewLifecycleOwner) {
                 if (it != true && !homeAdapter.data.isEmpty()) {
                     //设置当前为已检查
                     SPUMgr.putBoolean3("CheckNewGoodsDay" + TimeUtils.today(), true)
-                    getCheckNewGoodsLive().value = true
+                    checkNewGoodsLive.value = true
                 }
             }
             // Runs when the activity's dismiss action fires. It offers the newer-guide dialog only
             // within 48 hours of CreateTimestamp, using a strict "<".
-            setDismissAction {
+            dismissAction = {
                 val currentTimeMillis = System.currentTimeMillis()
                 val createDate = SPUMgr.getLong("CreateTimestamp", 0L)
                 // 172800000 ms = 48 hours since the account was created
@@ -281,12 +286,12 @@ class HomeFragment: BaseFragment() {
                 // crashing the click.
                 if (!homeAdapter.data.isEmpty()) {
                     val data = homeAdapter.getItem(0)
-                    newerGuideDialog.setGoods(data)
-                    newerGuideDialog.showDialog()
+                    newerGuideDialog.bindShopItem(data)
+                    newerGuideDialog.Y()
 
                     //设置当前为已检查
                     SPUMgr.putBoolean3("CheckNewGoodsDay", true)
-                    (activity as GsMainActivity).getCheckNewGoodsLive().value = true
+                    (activity as GsMainActivity).checkNewGoodsLive.value = true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -395,8 +400,8 @@ class HomeFragment: BaseFragment() {
      */
     private fun requestShopData() {
         val request = BaseRequest()
-        request.userID = userId2
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId2
+        request.Timestamp = BaseTools.nowInSeconds()
 
         getPresenter().shopData(request,this)
     }
@@ -409,17 +414,17 @@ class HomeFragment: BaseFragment() {
 
     private fun requestRecycleInfo() {
         val request = BaseRequest()
-        request.userID = userId2
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId2
+        request.Timestamp = BaseTools.nowInSeconds()
 
         getPresenter().recycleInfo(request,this)
     }
 
     private fun requestRecycleIncrease(type: Int) {
         val request = RecycleIncreaseReq()
-        request.type = type
-        request.timestamp = BaseTools.nowInSeconds()
-        request.userID = userId2
+        request.Type = type
+        request.Timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId2
 
         getPresenter().recycleIncrease(request,this)
     }
@@ -493,9 +498,9 @@ class HomeFragment: BaseFragment() {
                     code.indexOf("_")
                 )
                 val request = ShareSuccessLogReq()
-                request.shareChannel = shareChannel
-                request.timestamp = BaseTools.nowInSeconds()
-                request.userID = userId2
+                request.ShareChannel = shareChannel
+                request.Timestamp = BaseTools.nowInSeconds()
+                request.UserID = userId2
 
                 getPresenter().shareSuccessLog(request,this)
             }
@@ -618,15 +623,15 @@ class HomeFragment: BaseFragment() {
             148 -> {
                 try {
                     responce as RecycleInfoResp
-                    recycleDialog.setRecycleInfo(responce.data.lowestRecoveryPrice, responce.data.platRate, responce.data.organRate, responce.data.bili)
-                    recycleDialog.showDialog()
+                    recycleDialog.setRecycleParams(responce.Data.LowestRecoveryPrice, responce.Data.PlatRate, responce.Data.OrganRate, responce.Data.Bili)
+                    recycleDialog.Y()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             194 -> try {
                 responce as ConfigureInformationResp
-                if (responce.data.isOpenLotteryActKey == 1) {
+                if (responce.Data.IsOpenLotteryActKey == 1) {
                     binding.g.visibility = View.VISIBLE
                 } else {
                     binding.g.visibility = View.GONE
@@ -636,7 +641,7 @@ class HomeFragment: BaseFragment() {
             }
 
             149 -> {
-                recycleDialog.dismissDialog()
+                recycleDialog.e()
                 ToastUtil.show(getString(R.string.home_receive_success))
                 requestShopDetailOrders()
             }
@@ -683,8 +688,8 @@ class HomeFragment: BaseFragment() {
 
             // The upgrade dialog is shown even when the response text is null or empty, with
             // whatever texts it already holds.
-            if (!(activity as GsMainActivity).upgradeDialog.isShowingDialog()) {
-                (activity as GsMainActivity).upgradeDialog.showDialog()
+            if (!(activity as GsMainActivity).upgradeDialog.n()) {
+                (activity as GsMainActivity).upgradeDialog.Y()
             }
         } else {
             getLoadingDialog().dismiss()
@@ -700,12 +705,12 @@ class HomeFragment: BaseFragment() {
             if (!homeAdapter.data.isEmpty()) {
                 val data = homeAdapter.getItem(0)
                 isLoaded = true
-                newerGuideDialog.setGoods(data)
-                newerGuideDialog.showDialog()
+                newerGuideDialog.bindShopItem(data)
+                newerGuideDialog.Y()
 
                 //设置当前为已检查
                 SPUMgr.putBoolean3("CheckNewGoodsDay", true)
-                (activity as GsMainActivity).getCheckNewGoodsLive().value = true
+                (activity as GsMainActivity).checkNewGoodsLive.value = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
