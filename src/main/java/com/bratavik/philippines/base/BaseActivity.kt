@@ -45,6 +45,8 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
     @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
 
+    // android-all carries the framework's hidden ContextWrapper.getUserId(); the app's SDK does not.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUserId(): Int = userId
 
     fun setUserId(userId: Int) {

@@ -146,7 +146,7 @@ class TeamFragment : BaseFragment() {
                 Intent(
                     context,
                     TeanDetailsLevelActivity::class.java
-                ).putExtra("Level", data.level)
+                ).putExtra("Level", data.Level)
             )
         }
 
@@ -201,16 +201,16 @@ class TeamFragment : BaseFragment() {
 
     private fun requestVipLevelInfo() {
         val request = BaseRequest()
-        request.userID = userId
+        request.UserID = userId
         // The timestamp is in seconds, not milliseconds.
-        request.timestamp = BaseTools.nowInSeconds()
+        request.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getShopVipLevelInfo(request, this)
     }
 
     private fun requestTeamCommissions() {
         val request = BaseRequest()
-        request.userID = userId
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getTeamCommissions(request, this)
     }
 
@@ -221,16 +221,16 @@ class TeamFragment : BaseFragment() {
             // requestVipLevelInfo.
             59 -> {
                 val resp = obj as GetShopVipLevelInfoResp
-                binding.invitationCode.text = resp.data.shareCode.toString()
+                binding.invitationCode.text = resp.Data.shareCode.toString()
 
-                binding.invitationLink.text = resp.data.shopVipLevelShareUrl
+                binding.invitationLink.text = resp.Data.shopVipLevelShareUrl
                 // Until this response arrives, webUrl stays empty, and the floating window opens
                 // WebActivity with "".
-                webUrl = resp.data.highYieldUrl
+                webUrl = resp.Data.highYieldUrl
                 // Percentages are truncated, not rounded, so 12.9 shows as "12%". Depth 1 also
                 // fills the description text. Depths other than 1 to 3 are ignored. A null
                 // commissionsRate throws here.
-                resp.data.commissionsRate!!.forEach {
+                resp.Data.commissionsRate!!.forEach {
                     when (it.depth) {
                         1 -> {
                             binding.first.text =
@@ -252,11 +252,11 @@ class TeamFragment : BaseFragment() {
                         }
                     }
                 }
-                binding.invitationsNumber.text = resp.data.totals.agentLevelUserCount.toString()
+                binding.invitationsNumber.text = resp.Data.totals.agentLevelUserCount.toString()
                 binding.totalTeamContribution.text =
-                    ToolsCurrencyUtil.formatCurrency(resp.data.totals.commissions, false)
+                    ToolsCurrencyUtil.formatCurrency(resp.Data.totals.commissions, false)
 
-                getBenefitsAdapter().R(resp.data.levels)
+                getBenefitsAdapter().R(resp.Data.levels)
             }
 
             // The type 120 response comes from requestTeamCommissions. It replaces the marquee on

@@ -155,9 +155,9 @@ class InviteRewardFragment : BaseFragment() {
                     sortCode.indexOf("_"))
 
                 val request = ShareSuccessLogReq().apply {
-                    shareChannel = channel.toString()
-                    timestamp = BaseTools.nowInSeconds()
-                    userID = userId2
+                    ShareChannel = channel.toString()
+                    Timestamp = BaseTools.nowInSeconds()
+                    UserID = userId2
                 }
                 networkDataSource.shareSuccessLog(request, this)
             }
@@ -206,11 +206,11 @@ class InviteRewardFragment : BaseFragment() {
                     // A failed cast or a missing field is caught, and the page keeps its earlier
                     // values.
                     val data = any as InviteRewardHomeResq
-                    shareUrl = data.data.shareUrl
-                    binding.tvSubUserCount.text = data.data.subUserCount.toString()
-                    ruleUrl = data.data.inviteRewardRuleUrl
-                    binding.tvNotReceiveReward.text = ToolsCurrencyUtil.formatCurrency(data.data.notReceiveReward, true)
-                    notReceiveReward = data.data.notReceiveReward
+                    shareUrl = data.Data.shareUrl
+                    binding.tvSubUserCount.text = data.Data.subUserCount.toString()
+                    ruleUrl = data.Data.inviteRewardRuleUrl
+                    binding.tvNotReceiveReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.notReceiveReward, true)
+                    notReceiveReward = data.Data.notReceiveReward
                     // The button stays clickable either way. The alpha only signals whether the
                     // amount is above 1, the same test as in onWithdrawClicked.
                     if (notReceiveReward.compareTo(BigDecimal(1)) == 1){
@@ -218,13 +218,13 @@ class InviteRewardFragment : BaseFragment() {
                     }else{
                         binding.btnReceive.alpha = 0.5F
                     }
-                    binding.tvTotalReward.text = ToolsCurrencyUtil.formatCurrency(data.data.totalReward, true)
-                    binding.tvInviteRewardMoney.text = ToolsCurrencyUtil.formatCurrency(data.data.inviteRewardMoney, true)
+                    binding.tvTotalReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.totalReward, true)
+                    binding.tvInviteRewardMoney.text = ToolsCurrencyUtil.formatCurrency(data.Data.inviteRewardMoney, true)
                     // An empty ranking hides the list and shows the empty layout instead.
-                    if (data.data.monthTeamCommissionsRank.isNotEmpty()){
+                    if (data.Data.monthTeamCommissionsRank.isNotEmpty()){
                         binding.layoutEmpty.visibility = View.GONE
                         binding.rvLeaderboard.visibility = View.VISIBLE
-                        com.bratavik.philippines.R(data.data.monthTeamCommissionsRank)
+                        com.bratavik.philippines.R(data.Data.monthTeamCommissionsRank)
                     }else{
                         binding.rvLeaderboard.visibility = View.GONE
                         binding.layoutEmpty.visibility = View.VISIBLE
@@ -243,7 +243,7 @@ class InviteRewardFragment : BaseFragment() {
             126 -> {
                 try {
                     val records = any as InviteRewardRecordsResp
-                    showMarqueeRecords(records.data)
+                    showMarqueeRecords(records.Data)
                 } catch (e: Exception) {}
             }
         }

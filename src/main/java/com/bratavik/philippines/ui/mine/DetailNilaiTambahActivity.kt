@@ -44,10 +44,10 @@ class DetailNilaiTambahActivity : BaseActivity() {
             pageIndex += 1
         }
         networkDataSource.requestTransactionIncreaseAmo(ShopbTransactionIncreaseAmoReq().apply {
-            userID = userId
-            timestamp = BaseTools.nowInSeconds()
+            UserID = userId
+            Timestamp = BaseTools.nowInSeconds()
             pageSize = this@DetailNilaiTambahActivity.pageSize
-            startIndex = pageIndex
+            StartIndex = pageIndex
         },this)
     }
 
@@ -58,24 +58,24 @@ class DetailNilaiTambahActivity : BaseActivity() {
             try {
                 val resp = data as ShopbTransactionIncreaseAmoResp
                 if (pageIndex ==1) {
-                    if (resp.data!!.size > 0) {
+                    if (resp.Data!!.size > 0) {
                         binding.accountList.visibility = View.VISIBLE
                         binding.noDataLayout.visibility = View.GONE
                         // A short first page is also the last one, e.g. 7 rows with pageSize 10
                         // ends loading.
-                        if (resp.data!!.size in 0..<pageSize) {
+                        if (resp.Data!!.size in 0..<pageSize) {
                             adapter.loadMoreModule!!.loadMoreEnd()
                         }
-                        adapter.setList(resp.data)
+                        adapter.setList(resp.Data)
                     } else {
                         binding.accountList.visibility = View.GONE
                         binding.noDataLayout.visibility = View.VISIBLE
                     }
                 } else {
                     // A full page means more rows may follow.
-                    if (resp.data?.size!! > 0 && resp.data?.size == pageSize) {
+                    if (resp.Data?.size!! > 0 && resp.Data?.size == pageSize) {
                         adapter.loadMoreModule!!.loadMoreComplete()
-                    } else if (resp.data!!.size in 0..<pageSize) {
+                    } else if (resp.Data!!.size in 0..<pageSize) {
                         // A short page ends loading and steps pageIndex back by one.
                         pageIndex -= 1
                         adapter.loadMoreModule!!.loadMoreEnd()
@@ -83,7 +83,7 @@ class DetailNilaiTambahActivity : BaseActivity() {
                         // More than pageSize rows are dropped without being added.
                         return
                     }
-                    adapter.addData(resp.data!!)
+                    adapter.addData(resp.Data!!)
                 }
             }catch (e:Exception) {
                 e.printStackTrace()

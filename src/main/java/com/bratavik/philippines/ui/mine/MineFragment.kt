@@ -152,14 +152,14 @@ class MineFragment : BaseFragment() {
             }
             languageList[position].selectType = true
             selectedLanguage = languageList[position]
-            binding.languageName.text = selectedLanguage.langShowName
+            binding.languageName.text = selectedLanguage.LangShowName
             binding.languageListLayout.visibility = View.GONE
             languageAdapter.notifyDataSetChanged()
 
             // The new locale is applied before the event is posted and before the host
             // re-initialises, so both see the new language. The cast throws if the host is not
             // GsMainActivity.
-            LocaleUtils.applyLanguage(requireContext(), selectedLanguage.lang, selectedLanguage.langShowName)
+            LocaleUtils.applyLanguage(requireContext(), selectedLanguage.Lang, selectedLanguage.LangShowName)
             EventBus.getDefault().post(ChangeLocaleEvent())
             (activity as GsMainActivity).requestSysInitialize()
         }
@@ -431,8 +431,8 @@ class MineFragment : BaseFragment() {
      */
     private fun requestUserCenter() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getUserCenter(baseRequest, this)
     }
 
@@ -539,8 +539,8 @@ class MineFragment : BaseFragment() {
             68 -> {
                 try {
                     val resp = data as InviteCommissionResp
-                    inviteDialog.showCommissionData(resp.data)
-                    SPUMgr.putString3("ShareUrl", resp.data.shopVipLevelShareUrl)
+                    inviteDialog.showCommissionData(resp.Data)
+                    SPUMgr.putString3("ShareUrl", resp.Data.shopVipLevelShareUrl)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -554,9 +554,9 @@ class MineFragment : BaseFragment() {
                     // The string from getDateString(0) is the preference key, and a missing key
                     // counts as true. The flag is written false before the dialog shows, and only
                     // when the config is open, so a closed config leaves the flag unused.
-                    if (SPUMgr.getBoolean(tag, true) && resp.data.isOpenRechargeGiveAwayMOCConfig) {
+                    if (SPUMgr.getBoolean(tag, true) && resp.Data.isOpenRechargeGiveAwayMOCConfig) {
                         SPUMgr.putBoolean3(tag, false)
-                        giveAwayDialog.showGiveAwayList(resp.data.list, rechargeMsg)
+                        giveAwayDialog.showGiveAwayList(resp.Data.list, rechargeMsg)
                         giveAwayDialog.Y()
                     }
                     // The dismiss listener is set on every response of this type, whether or not
@@ -576,7 +576,7 @@ class MineFragment : BaseFragment() {
             151 -> {
                 try {
                     val resp = data as HelpConfigResp
-                    binding.helpFriends.visibility = if (resp.data.isOpen) View.VISIBLE else View.GONE
+                    binding.helpFriends.visibility = if (resp.Data.isOpen) View.VISIBLE else View.GONE
                     // The rate is cut to a whole number before display. For example, 12.9 shows as
                     // "12" and 100 stays "100", because toPlainString avoids the "1E+2" form that
                     // stripTrailingZeros would otherwise print.
@@ -584,7 +584,7 @@ class MineFragment : BaseFragment() {
                         getString(R.string.mine_help_sub_1)
                     ).a(
                         getString(
-                            R.string.cp_home_rate, resp.data.rate.setScale(0, RoundingMode.DOWN)
+                            R.string.cp_home_rate, resp.Data.rate.setScale(0, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
                     ).setFontSize(17, true).i(Color.parseColor("#FF0000"))
@@ -639,11 +639,11 @@ class MineFragment : BaseFragment() {
             112 -> {
                 try {
                     val resp = data as SmartContactDisplayResp
-                    binding.todaySignedNum.text = resp.todaySignedNum.toString()
+                    binding.todaySignedNum.text = resp.TodaySignedNum.toString()
                     binding.contractIncome.text =
-                        ToolsCurrencyUtil.formatCurrency(resp.accumulatedIncomeContract, true)
+                        ToolsCurrencyUtil.formatCurrency(resp.AccumulatedIncomeContract, true)
                     binding.teamIncome.text =
-                        ToolsCurrencyUtil.formatCurrency(resp.accumulatedIncomeTeam, true)
+                        ToolsCurrencyUtil.formatCurrency(resp.AccumulatedIncomeTeam, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -670,15 +670,15 @@ class MineFragment : BaseFragment() {
                 try {
                     val resp = data as GetLanguageListResp
                     languageList.clear()
-                    languageList.addAll(resp.data)
+                    languageList.addAll(resp.Data)
                     val cache = LocaleUtils.getLanguageTag()
                     // The first entry is the fallback selection when no lang equals the current
                     // tag. An empty list throws here, and the catch below leaves the adapter and
                     // label as they were.
-                    resp.data[0].selectType = true
-                    selectedLanguage = resp.data[0]
+                    resp.Data[0].selectType = true
+                    selectedLanguage = resp.Data[0]
                     for (languageItem in languageList) {
-                        if (languageItem.lang == cache) {
+                        if (languageItem.Lang == cache) {
                             languageItem.selectType = true
                             selectedLanguage = languageItem
                             // continue keeps the flag on a matching entry. If several entries
@@ -688,7 +688,7 @@ class MineFragment : BaseFragment() {
                         languageItem.selectType = false
                     }
                     languageAdapter.R(languageList)
-                    binding.languageName.text = selectedLanguage.langShowName
+                    binding.languageName.text = selectedLanguage.LangShowName
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -699,7 +699,7 @@ class MineFragment : BaseFragment() {
                 try {
                     val resp = data as ConfigureInformationResp
                     // The leaderboard shows only for the value 1. Any other value hides it.
-                    if (resp.data.isOpenLeaderboardConfig == 1) {
+                    if (resp.Data.isOpenLeaderboardConfig == 1) {
                         binding.leaderboardLayout.visibility = View.VISIBLE
                     } else {
                         binding.leaderboardLayout.visibility = View.GONE
@@ -836,8 +836,8 @@ class MineFragment : BaseFragment() {
 
     private fun requestHelpInfo() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getHelpInfo(baseRequest, this)
     }
 
@@ -846,15 +846,15 @@ class MineFragment : BaseFragment() {
      */
     private fun requestLeaderboard() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getLeaderboard(baseRequest, this)
     }
 
     private fun requestMemberInfo() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getMemberInfo(baseRequest, this)
     }
 
@@ -863,15 +863,15 @@ class MineFragment : BaseFragment() {
      */
     private fun requestMessageCount() {
         val reqBean = BaseReq()
-        reqBean.userId = userId
-        reqBean.timestamp = BaseTools.nowInSeconds()
+        reqBean.UserId = userId
+        reqBean.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getMessageCount(reqBean, this)
     }
 
     private fun requestSignUpRecharge() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getSignUpRecharge(baseRequest, this)
     }
 
@@ -880,8 +880,8 @@ class MineFragment : BaseFragment() {
      */
     private fun requestPayType() {
         val baseRequest = PayTypeRequest()
-        baseRequest.userId = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserId = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getPayType(baseRequest, this)
     }
 
@@ -890,15 +890,15 @@ class MineFragment : BaseFragment() {
      */
     private fun requestRechargeGiveAway() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeGiveAway(baseRequest, this)
     }
 
     private fun requestHelpConfig() {
         val reqBean = BaseReq()
-        reqBean.userId = userId
-        reqBean.timestamp = BaseTools.nowInSeconds()
+        reqBean.UserId = userId
+        reqBean.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getHelpConfig(reqBean, this)
     }
 

@@ -301,7 +301,7 @@ class MyLuckyActivity : BaseActivity() {
             when (responseType) {
                 170 -> { // 中奖记录
                     val resp = detail as GetUserLotteryResp
-                    winningAdapter.R(resp.data)
+                    winningAdapter.R(resp.Data)
                     // An empty winner list stops auto-scrolling; any entries start it.
                     if (winningAdapter.q().isEmpty()) {
                         scrollTimer.cancel()

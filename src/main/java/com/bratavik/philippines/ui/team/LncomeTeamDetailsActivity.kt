@@ -67,10 +67,10 @@ class LncomeTeamDetailsActivity : BaseActivity() {
             pageIndex = 1
         }
         val req = ShopVipUserCommissionsDetailsByReq()
-        req.pageSize = pageSize
-        req.startIndex = pageIndex
-        req.userId = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.PageSize = pageSize
+        req.StartIndex = pageIndex
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getShopVipUserCommissionsDetailsBy(req, this)
     }
 
@@ -80,16 +80,16 @@ class LncomeTeamDetailsActivity : BaseActivity() {
             val bean: GetShopVipUserCommissionsDetailsByResp = data as GetShopVipUserCommissionsDetailsByResp
             // Page 1 replaces the list. An empty or null result shows the no-data layout instead.
             if (pageIndex == 1) {
-                if (bean.data != null && bean.data!!.size > 0) {
+                if (bean.Data != null && bean.Data!!.size > 0) {
                     binding.detailsList.visibility = View.VISIBLE
                     binding.noDataLayout.visibility = View.GONE
-                    adapter.R(bean.data)
+                    adapter.R(bean.Data)
                 } else {
                     binding.detailsList.visibility = View.GONE
                     binding.noDataLayout.visibility = View.VISIBLE
                 }
             } else {
-                val datas = bean.data!!
+                val datas = bean.Data!!
                 // With pageSize 10: exactly 10 rows means more may exist, so loading continues. 0
                 // to 9 rows ends paging, and the listener's increment is undone. More than 10 rows
                 // is dropped without appending.

@@ -54,12 +54,12 @@ class TeanDetailsLevelActivity : BaseActivity() {
         if (refresh) pageIndex = 1
         networkDataSource.getShopVipUserCommissionsTotalBy(
             ShopVipUserCommissionsTotalByReq().apply {
-                this.level = this@TeanDetailsLevelActivity.level
-                this.pageSize = this@TeanDetailsLevelActivity.pageSize
-                this.startIndex = this@TeanDetailsLevelActivity.pageIndex
+                this.Level = this@TeanDetailsLevelActivity.level
+                this.PageSize = this@TeanDetailsLevelActivity.pageSize
+                this.StartIndex = this@TeanDetailsLevelActivity.pageIndex
                 this.IsHiddenPart = true
-                this.userId = this@TeanDetailsLevelActivity.userId
-                this.timestamp = BaseTools.nowInSeconds()
+                this.UserId = this@TeanDetailsLevelActivity.userId
+                this.Timestamp = BaseTools.nowInSeconds()
             },this
         )
 
@@ -75,10 +75,10 @@ class TeanDetailsLevelActivity : BaseActivity() {
                 // Page 1 replaces the list. A null or empty page hides the list and shows the
                 // no-data image instead.
                 if (pageIndex == 1) {
-                    if (temp.data != null && temp.data!!.size > 0) {
+                    if (temp.Data != null && temp.Data!!.size > 0) {
                         binding.rlTeamDetails.visibility = View.VISIBLE
                         binding.imgNoData.visibility = View.GONE
-                        adapter.setNewData(temp.data)
+                        adapter.setNewData(temp.Data)
                     } else {
                         binding.rlTeamDetails.visibility = View.GONE
                         binding.imgNoData.visibility = View.VISIBLE
@@ -86,9 +86,9 @@ class TeanDetailsLevelActivity : BaseActivity() {
                 } else {
                     // A full page (exactly pageSize items, e.g. 10 of 10) means more may follow.
                     // On pages after the first, temp.data must be non-null or this throws.
-                    if (temp.data!!.size > 0 && temp.data!!.size == pageSize) {
+                    if (temp.Data!!.size > 0 && temp.Data!!.size == pageSize) {
                         adapter.loadMoreModule.loadMoreComplete()
-                    } else if (temp.data!!.size in 0 until pageSize) {
+                    } else if (temp.Data!!.size in 0 until pageSize) {
                         // A short page ends loading. pageIndex steps back by one, so the page
                         // number returns to the last one requested.
                         pageIndex--
@@ -97,7 +97,7 @@ class TeanDetailsLevelActivity : BaseActivity() {
                         // A page larger than requested is not appended
                         return
                     }
-                    adapter.addData(temp.data!!)
+                    adapter.addData(temp.Data!!)
                 }
             }
         }

@@ -89,7 +89,7 @@ class RegisteredActivity : BaseActivity() {
     private fun getSecretProblem() {
         val baseRequest = BaseRequest()
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getSecretProblemConfig(baseRequest, this)
+        networkDataSource.getSecretProblemList(baseRequest, this)
     }
 
     fun initEvent() {
@@ -290,7 +290,7 @@ class RegisteredActivity : BaseActivity() {
         // distinct, so the image loader fetches a fresh captcha instead of a cached one.
         GlideUtils.loadImage(
             this,
-            ApiConfig.BASE_URL + "/QrCode.ashx?act=ValidationCode&imei=" + DeviceIdUtils.getDeviceId(this) + "&timestamp=" + BaseTools.nowInSeconds(),
+            ApiConfig.baseUrl + "/QrCode.ashx?act=ValidationCode&imei=" + DeviceIdUtils.getDeviceId(this) + "&timestamp=" + BaseTools.nowInSeconds(),
             img_captcha
         )
     }

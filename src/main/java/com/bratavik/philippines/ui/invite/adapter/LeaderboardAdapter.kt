@@ -14,14 +14,14 @@ import com.bratavik.philippines.utils.ToolsCurrencyUtil
  */
 class LeaderboardAdapter : BaseQuickAdapter<TeamCommissionsRankDto, BaseViewHolder>(R.layout.item_leaderboard) {
     override fun convert(helper: BaseViewHolder, item: TeamCommissionsRankDto) {
-        helper.setText(R.id.tv_phone, item.mobilePhone)
-        helper.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item.commissions, true))
+        helper.setText(R.id.tv_phone, item.MobilePhone)
+        helper.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item.Commissions, true))
 
         val rewardImg = helper.getView<ImageView>(R.id.img_reward)
         val rewardNumber = helper.getView<TextView>(R.id.tv_reward_number)
         // Every branch sets both views' visibility because rows are recycled, so a row that once
         // showed a medal must hide it again.
-        when (item.sort) {
+        when (item.Sort) {
             1 -> {
                 rewardImg.visibility = View.VISIBLE
                 rewardNumber.visibility = View.GONE
@@ -40,7 +40,7 @@ class LeaderboardAdapter : BaseQuickAdapter<TeamCommissionsRankDto, BaseViewHold
             else -> {
                 rewardImg.visibility = View.GONE
                 rewardNumber.visibility = View.VISIBLE
-                rewardNumber.text = item.sort.toString()
+                rewardNumber.text = item.Sort.toString()
             }
         }
     }

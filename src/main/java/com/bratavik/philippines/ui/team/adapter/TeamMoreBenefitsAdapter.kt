@@ -13,12 +13,12 @@ class TeamMoreBenefitsAdapter :
         helper: BaseViewHolder,
         item: GetShopVipLeveBean
     ) {
-        helper.setText(R.id.tv_level_name, "L" + item.level)
-        helper.setText(R.id.tv_bonus, ToolsCurrencyUtil.formatCurrency(item.bonus, false))
-        helper.setText(R.id.tv_team_size, item.userCount.toString())
+        helper.setText(R.id.tv_level_name, "L" + item.Level)
+        helper.setText(R.id.tv_bonus, ToolsCurrencyUtil.formatCurrency(item.Bonus, false))
+        helper.setText(R.id.tv_team_size, item.UserCount.toString())
         // Only levels 1 to 3 set an icon. Other levels keep whatever image the recycled row last
         // showed.
-        when(item.level){
+        when(item.Level){
             1->{
                 helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_one)
             }
@@ -31,10 +31,10 @@ class TeamMoreBenefitsAdapter :
         }
 
         // The percentage is truncated toward zero, so 12.9 shows as "12%" and -12.9 as "-12%".
-        if (item.proportion != null) {
+        if (item.Proportion != null) {
             helper.setText(
                 R.id.tv_hint_rec,
-                item.proportion?.proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
+                item.Proportion?.proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
             )
         }
     }
