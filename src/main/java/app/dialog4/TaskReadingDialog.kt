@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.resources.ViewIds
 import com.bratavik.philippines.R
 import app.base.BaseDialog
-import app.web.JsBridge
+import web.JsBridge
 
 /*
 @Description: A dialog that shows a reading task page with a closing countdown

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.resources.ViewIds
 import com.bratavik.philippines.R
 import app.base.BaseDialog
-import app.web.WebViewHelper
+import web.WebViewHelper
 
 /**
  * @Description: Rules Display Description

@@ -21,7 +21,7 @@ import com.bratavik.philippines.ui.headincome.adapter.TeamPeopleAdapter
 import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import dialog.LoadingDialog2
-import helper.WebViewHelper
+import web.WebViewHelper
 
 class HeadIncomeFragment : BaseFragment() {
     private lateinit var binding: FragmentHeadIncomeBinding

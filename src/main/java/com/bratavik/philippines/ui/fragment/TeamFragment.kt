@@ -29,7 +29,7 @@ import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import com.bratavik.philippines.utils.toptitle.StatusBarUtil
 import marquee.TeamMarqueeFactory
-import helper.WebViewHelper
+import web.WebViewHelper
 import java.math.RoundingMode
 
 /**
@@ -221,42 +221,42 @@ class TeamFragment : BaseFragment() {
             // requestVipLevelInfo.
             59 -> {
                 val resp = obj as GetShopVipLevelInfoResp
-                binding.invitationCode.text = resp.Data.shareCode.toString()
+                binding.invitationCode.text = resp.Data.ShareCode.toString()
 
-                binding.invitationLink.text = resp.Data.shopVipLevelShareUrl
+                binding.invitationLink.text = resp.Data.ShopVipLevelShareUrl
                 // Until this response arrives, webUrl stays empty, and the floating window opens
                 // WebActivity with "".
-                webUrl = resp.Data.highYieldUrl
+                webUrl = resp.Data.HighYieldUrl
                 // Percentages are truncated, not rounded, so 12.9 shows as "12%". Depth 1 also
                 // fills the description text. Depths other than 1 to 3 are ignored. A null
                 // commissionsRate throws here.
-                resp.Data.commissionsRate!!.forEach {
-                    when (it.depth) {
+                resp.Data.CommissionsRate!!.forEach {
+                    when (it.Depth) {
                         1 -> {
                             binding.first.text =
-                                it.proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
+                                it.Proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
                             binding.description.text = getString(
                                 R.string.cp_team_recom_un,
-                                it.proportion.setScale(0, RoundingMode.DOWN).toPlainString()
+                                it.Proportion.setScale(0, RoundingMode.DOWN).toPlainString()
                             )
                         }
 
                         2 -> {
                             binding.second.text =
-                                it.proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
+                                it.Proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
                         }
 
                         3 -> {
                             binding.levelThird.text =
-                                it.proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
+                                it.Proportion.setScale(0, RoundingMode.DOWN).toPlainString() + "%"
                         }
                     }
                 }
-                binding.invitationsNumber.text = resp.Data.totals.agentLevelUserCount.toString()
+                binding.invitationsNumber.text = resp.Data.Totals.AgentLevelUserCount.toString()
                 binding.totalTeamContribution.text =
-                    ToolsCurrencyUtil.formatCurrency(resp.Data.totals.commissions, false)
+                    ToolsCurrencyUtil.formatCurrency(resp.Data.Totals.Commissions, false)
 
-                getBenefitsAdapter().R(resp.Data.levels)
+                getBenefitsAdapter().R(resp.Data.Levels)
             }
 
             // The type 120 response comes from requestTeamCommissions. It replaces the marquee on
@@ -297,7 +297,7 @@ class TeamFragment : BaseFragment() {
             }
             // This runs even when errMsg is null or empty, so the dialog keeps its earlier texts.
             // It is only shown if it is not already open.
-            if (!(activity as GsMainActivity).upgradeDialog.isShowing()) (activity as GsMainActivity).upgradeDialog.showDialog()
+            if (!(activity as GsMainActivity).upgradeDialog.isShowing()) (activity as GsMainActivity).upgradeDialog.Y()
 
         } else {
             loadingDialog.dismiss()

@@ -82,7 +82,7 @@ class TotalTeamContributionActivity : BaseActivity() {
             param.PageSize = pageSize
             param.StartIndex = pageIndex
             param.Timestamp = BaseTools.nowInSeconds()
-            networkDataSource.userTeamRechargeDetails(param, this)
+            networkDataSource.getUserTeamRechargeDetails(param, this)
         } catch (e: Exception) {
         }
     }
@@ -102,7 +102,7 @@ class TotalTeamContributionActivity : BaseActivity() {
             if (pageIndex == 1) {
                 if (resp.Data.size > 0) {
                     binding.imgNoData.visibility = View.GONE
-                    com.bratavik.philippines.R(resp.Data)
+                    adapter.R(resp.Data)
                 } else {
                     binding.imgNoData.visibility = View.VISIBLE
                 }

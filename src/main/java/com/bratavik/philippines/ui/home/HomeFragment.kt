@@ -48,7 +48,7 @@ import com.bratavik.philippines.utils.toptitle.StatusBarUtil
 import java.math.BigDecimal
 import dialog.HomePresenter
 import dialog.RuleDialog
-import helper.WebViewHelper
+import web.WebViewHelper
 import marquee.MarqueeAdapterFactory
 import com.bratavik.philippines.R
 

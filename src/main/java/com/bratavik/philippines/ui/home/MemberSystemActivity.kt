@@ -29,7 +29,7 @@ class MemberSystemActivity : BaseActivity() {
      */
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
-        if (item.isBuy) {
+        if (item.IsBuy) {
             return
         }
         if (view.id == R.id.tv_action) {
@@ -37,15 +37,15 @@ class MemberSystemActivity : BaseActivity() {
                 Intent(
                     this,
                     RechargeCoinActivity::class.java
-                ).putExtra("shop_vip_level", item.level)
-                    .putExtra("shop_vip_amount", item.amount)
+                ).putExtra("shop_vip_level", item.Level)
+                    .putExtra("shop_vip_amount", item.Amount)
             )
         }
     }
 
     private fun loadData() {
         val req = BaseRequest(userId, BaseTools.nowInSeconds())
-        networkDataSource.memberLevel(req, this)
+        networkDataSource.getMemberLevel(req, this)
     }
 
     /**
@@ -55,7 +55,7 @@ class MemberSystemActivity : BaseActivity() {
     override fun onSuccess2(data: Any, requestCode: Int) {
         super.onSuccess2(data, requestCode)
         val resp = data as MemberLevelResp
-        com.bratavik.philippines.R(resp.data)
+        adapter.R(resp.Data)
     }
 
     override fun onFailure(message: String, type: Int, code: Int) {

@@ -35,7 +35,7 @@ import app.dialog5.NotEnoughLevelDialog
 import app.dialog5.OrderDetailsDialog
 import app.dialog5.OrderSearchDialog
 import app.dialog5.OrderSuccessDialog
-import webview.WebViewHelper
+import web.WebViewHelper
 
 class OrderGrabbingActivity : BaseActivity() {
     private val binding by lazy { ActivityOrderGrabbingBinding.inflate(layoutInflater) }
@@ -140,7 +140,7 @@ class OrderGrabbingActivity : BaseActivity() {
                 request.ShareChannel = channel.toString()
                 request.Timestamp = BaseTools.nowInSeconds()
                 request.UserID = getUserId()
-                networkDataSource.shareSuccessLog(request, this)
+                networkDataSource.logShareSuccess(request, this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -182,14 +182,14 @@ class OrderGrabbingActivity : BaseActivity() {
         request.UserID = getUserId()
         request.Timestamp = BaseTools.nowInSeconds()
         request.ProductId = goods?.Id ?: 0
-        networkDataSource.grabShopOrder(request, this)
+        networkDataSource.getShopOrder(request, this)
     }
 
     private fun requestCommissionSet() {
         val request = ShopbCommissionSetReq()
         request.UserID = getUserId()
         request.Timestamp = BaseTools.nowInSeconds()
-        request.ProductId = goods?.Id ?: 0
+        request.productId = goods?.Id ?: 0
         networkDataSource.getShopbCommissionSet(request, this)
     }
 
@@ -200,7 +200,7 @@ class OrderGrabbingActivity : BaseActivity() {
         request.ProductId = goods?.Id ?: 0
         request.OrderTime = orderTime
         request.ShopbOrderNo = orderNo
-        networkDataSource.submitShopOrder(request, this)
+        networkDataSource.checkShopStatus(request, this)
     }
 
     override fun onResume() {
@@ -288,7 +288,7 @@ class OrderGrabbingActivity : BaseActivity() {
                         statsResp?.Data?.TodayIncome?.let {
                             memberCongDialog.setPrice(it)
                         }
-                        memberCongDialog.show()
+                        memberCongDialog.Y()
                     }
 
                     binding.tvBalance.text =
@@ -461,7 +461,7 @@ class OrderGrabbingActivity : BaseActivity() {
                         // This requires goods to have been passed in the intent; a null goods
                         // throws here.
                         specialReminderDialog.updateProgress(this.goods!!)
-                        specialReminderDialog.show()
+                        specialReminderDialog.Y()
                         return
                     }
 
@@ -550,7 +550,7 @@ class OrderGrabbingActivity : BaseActivity() {
             // check, and RequireSubRechargeAmount must then be non-null.
             if (shopType != 1 && goods?.SubRechargeAmount?.compareTo(goods?.RequireSubRechargeAmount!!) == -1) {
                 specialReminderDialog.updateProgress(goods!!)
-                specialReminderDialog.show()
+                specialReminderDialog.Y()
                 return@setOnClickListener
             }
             // This sends the grab request (code 65); the order itself is submitted later from the
@@ -560,12 +560,12 @@ class OrderGrabbingActivity : BaseActivity() {
         }
         binding.btnCoinMining.setOnClickListener {
             coinMiningDialog.showCoinInfo(statsResp?.Data?.MoneyDiggingIncome, statsResp?.Data?.Shopb_UnlockingInstructionsMsg)
-            coinMiningDialog.show()
+            coinMiningDialog.Y()
         }
 
         binding.ivVipFloat.setOnClickListener {
             vipBenefitsDialog.loadUrl(floatingUrl)
-            vipBenefitsDialog.show()
+            vipBenefitsDialog.Y()
         }
     }
 

@@ -159,7 +159,7 @@ class InviteRewardFragment : BaseFragment() {
                     Timestamp = BaseTools.nowInSeconds()
                     UserID = userId2
                 }
-                networkDataSource.shareSuccessLog(request, this)
+                networkDataSource.logShareSuccess(request, this)
             }
         }catch (e:Exception){
             e.printStackTrace()
@@ -195,8 +195,8 @@ class InviteRewardFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onSuccess(any: Any?, code: Int) {
-        super.onSuccess(any, code)
+    override fun onSuccess2(any: Any?, code: Int) {
+        super.onSuccess2(any, code)
         loadingDialog.dismiss()
         // The code tells which request answered: 124 home data, 125 reward claim, 126 recent
         // records, matching the casts below.
@@ -206,11 +206,11 @@ class InviteRewardFragment : BaseFragment() {
                     // A failed cast or a missing field is caught, and the page keeps its earlier
                     // values.
                     val data = any as InviteRewardHomeResq
-                    shareUrl = data.Data.shareUrl
-                    binding.tvSubUserCount.text = data.Data.subUserCount.toString()
-                    ruleUrl = data.Data.inviteRewardRuleUrl
-                    binding.tvNotReceiveReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.notReceiveReward, true)
-                    notReceiveReward = data.Data.notReceiveReward
+                    shareUrl = data.Data.ShareUrl
+                    binding.tvSubUserCount.text = data.Data.SubUserCount.toString()
+                    ruleUrl = data.Data.InviteRewardRuleUrl
+                    binding.tvNotReceiveReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.NotReceiveReward, true)
+                    notReceiveReward = data.Data.NotReceiveReward
                     // The button stays clickable either way. The alpha only signals whether the
                     // amount is above 1, the same test as in onWithdrawClicked.
                     if (notReceiveReward.compareTo(BigDecimal(1)) == 1){
@@ -218,13 +218,13 @@ class InviteRewardFragment : BaseFragment() {
                     }else{
                         binding.btnReceive.alpha = 0.5F
                     }
-                    binding.tvTotalReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.totalReward, true)
-                    binding.tvInviteRewardMoney.text = ToolsCurrencyUtil.formatCurrency(data.Data.inviteRewardMoney, true)
+                    binding.tvTotalReward.text = ToolsCurrencyUtil.formatCurrency(data.Data.TotalReward, true)
+                    binding.tvInviteRewardMoney.text = ToolsCurrencyUtil.formatCurrency(data.Data.InviteRewardMoney, true)
                     // An empty ranking hides the list and shows the empty layout instead.
-                    if (data.Data.monthTeamCommissionsRank.isNotEmpty()){
+                    if (data.Data.MonthTeamCommissionsRank.isNotEmpty()){
                         binding.layoutEmpty.visibility = View.GONE
                         binding.rvLeaderboard.visibility = View.VISIBLE
-                        com.bratavik.philippines.R(data.Data.monthTeamCommissionsRank)
+                        leaderboardAdapter.R(data.Data.MonthTeamCommissionsRank)
                     }else{
                         binding.rvLeaderboard.visibility = View.GONE
                         binding.layoutEmpty.visibility = View.VISIBLE

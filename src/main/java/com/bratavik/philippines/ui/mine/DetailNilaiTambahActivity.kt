@@ -43,7 +43,7 @@ class DetailNilaiTambahActivity : BaseActivity() {
         } else {
             pageIndex += 1
         }
-        networkDataSource.requestTransactionIncreaseAmo(ShopbTransactionIncreaseAmoReq().apply {
+        networkDataSource.getShopbTransactionIncrease(ShopbTransactionIncreaseAmoReq().apply {
             UserID = userId
             Timestamp = BaseTools.nowInSeconds()
             pageSize = this@DetailNilaiTambahActivity.pageSize

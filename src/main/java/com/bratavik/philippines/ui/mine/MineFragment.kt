@@ -554,7 +554,7 @@ class MineFragment : BaseFragment() {
                     // The string from getDateString(0) is the preference key, and a missing key
                     // counts as true. The flag is written false before the dialog shows, and only
                     // when the config is open, so a closed config leaves the flag unused.
-                    if (SPUMgr.getBoolean(tag, true) && resp.Data.isOpenRechargeGiveAwayMOCConfig) {
+                    if (SPUMgr.getBoolean(tag, true) && resp.Data.IsOpenRechargeGiveAwayMOCConfig) {
                         SPUMgr.putBoolean3(tag, false)
                         giveAwayDialog.showGiveAwayList(resp.Data.list, rechargeMsg)
                         giveAwayDialog.Y()
@@ -576,7 +576,7 @@ class MineFragment : BaseFragment() {
             151 -> {
                 try {
                     val resp = data as HelpConfigResp
-                    binding.helpFriends.visibility = if (resp.Data.isOpen) View.VISIBLE else View.GONE
+                    binding.helpFriends.visibility = if (resp.Data.IsOpen) View.VISIBLE else View.GONE
                     // The rate is cut to a whole number before display. For example, 12.9 shows as
                     // "12" and 100 stays "100", because toPlainString avoids the "1E+2" form that
                     // stripTrailingZeros would otherwise print.
@@ -584,7 +584,7 @@ class MineFragment : BaseFragment() {
                         getString(R.string.mine_help_sub_1)
                     ).a(
                         getString(
-                            R.string.cp_home_rate, resp.Data.rate.setScale(0, RoundingMode.DOWN)
+                            R.string.cp_home_rate, resp.Data.Rate.setScale(0, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
                     ).setFontSize(17, true).i(Color.parseColor("#FF0000"))
@@ -699,7 +699,7 @@ class MineFragment : BaseFragment() {
                 try {
                     val resp = data as ConfigureInformationResp
                     // The leaderboard shows only for the value 1. Any other value hides it.
-                    if (resp.Data.isOpenLeaderboardConfig == 1) {
+                    if (resp.Data.IsOpenLeaderboardConfig == 1) {
                         binding.leaderboardLayout.visibility = View.VISIBLE
                     } else {
                         binding.leaderboardLayout.visibility = View.GONE

@@ -44,7 +44,7 @@ import com.bratavik.philippines.utils.view.LuckyDrawView
 import app.dialog5.LuckyPrizeDialog
 import app.dialog5.OpenPrizeDialog
 
-import helper.WebViewHelper
+import web.WebViewHelper
 
 import java.util.ArrayList
 
@@ -228,7 +228,7 @@ class MyLuckyActivity : BaseActivity() {
             val intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_earn_money_in))
-                putExtra(Intent.EXTRA_TEXT, WebViewHelper.getShareText(str))
+                putExtra(Intent.EXTRA_TEXT, WebViewHelper.buildShareText(str))
                 type = "text/plain"
             }
             // If the chooser fails to launch, the exception is printed and no refresh follows.

@@ -149,7 +149,7 @@ class RechargeCoinActivity : BaseActivity() {
                 // Picking a coin resets the chain to the placeholder at index 0, so the address
                 // section is hidden until a real chain is chosen.
                 this@RechargeCoinActivity.setChainSectionVisible(false)
-                binding.tvCoinName.text = it.coinName
+                binding.tvCoinName.text = it.CoinName
 
                 chainList.clear()
 
@@ -175,7 +175,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                 coinChainAdapter.R(chainList)
                 coinChainAdapter.notifyDataSetChanged()
-                linkDialog.setChainList(chainList)
+                linkDialog.setItems(chainList)
                 linkDialog.Y()
             }
         }
@@ -188,7 +188,7 @@ class RechargeCoinActivity : BaseActivity() {
                 // restrictions text then follow the same steps as a tap in the grid.
                 chainList.forEachIndexed { index, s ->
                     try {
-                        if (s.ChainName == it.chainName) {
+                        if (s.ChainName == it.ChainName) {
                             val item = coinChainAdapter.getItem(index)
                             chainList.forEachIndexed { index, _s -> _s.IsSelect = false }
                             chainList[index].IsSelect = true
@@ -354,7 +354,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                     // An empty message means no back-cash notice. The same check gates the warning
                     // before submit.
-                    if (backCashConfig.Data.rechargeBackCashMsg != "") {
+                    if (backCashConfig.Data.RechargeBackCashMsg != "") {
                         backCashDialog.showRechargeInfo(backCashConfig.Data)
                         backCashDialog.show()
                     }
@@ -374,26 +374,26 @@ class RechargeCoinActivity : BaseActivity() {
                     resp as RechGiveAwayConReq
                     giveAwayList.clear()
                     giveAwayList.addAll(resp.Data.list)
-                    openGiveAway = resp.Data.isOpenRechargeGiveAwayMOCConfig
-                    tutorialVideoUrl = resp.Data.rechargeTutorialVideo
+                    openGiveAway = resp.Data.IsOpenRechargeGiveAwayMOCConfig
+                    tutorialVideoUrl = resp.Data.RechargeTutorialVideo
                     // The tier rows are filled by their sort value 0, 1 and 2, not by list order.
                     // Entries with any other sort are not shown.
-                    if (resp.Data.isOpenRechargeGiveAwayMOCConfig) {
+                    if (resp.Data.IsOpenRechargeGiveAwayMOCConfig) {
                         binding.giveAwayLayout.visibility = View.VISIBLE
                         binding.tvGiveAwayHint.visibility = View.VISIBLE
-                        binding.tvRewardDescription.text = resp.Data.rechargeRewardDescription.replace("||", "\n")
+                        binding.tvRewardDescription.text = resp.Data.RechargeRewardDescription.replace("||", "\n")
                         resp.Data.list.forEachIndexed { index, rechGiveAwayCon ->
-                            if (rechGiveAwayCon.sort == 0) {
+                            if (rechGiveAwayCon.Sort == 0) {
                                 binding.tvTier1Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
                                 // The proportion is a fraction shown truncated as a percent, e.g.
                                 // 0.2 gives "20% LFC".
                                 binding.tvTier1Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
-                            } else if (rechGiveAwayCon.sort == 1) {
+                            } else if (rechGiveAwayCon.Sort == 1) {
                                 binding.tvTier2Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
                                 binding.tvTier2Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
-                            } else if (rechGiveAwayCon.sort == 2) {
+                            } else if (rechGiveAwayCon.Sort == 2) {
                                 binding.tvTier3Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
                                 binding.tvTier3Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
@@ -430,7 +430,7 @@ class RechargeCoinActivity : BaseActivity() {
                     // dialog's list, so the dialog offers only real coins. Its items hold just the
                     // "not selected" chain, so chainList starts with a single entry whose
                     // chainName is empty.
-                    currencyDialog.setCoinList(resp.Data.apply { this.removeAt(0) })
+                    currencyDialog.setItems(resp.Data.apply { this.removeAt(0) })
 
                     chainList.clear()
                     chainList.addAll(selectedCoin.Items)
@@ -458,25 +458,25 @@ class RechargeCoinActivity : BaseActivity() {
                     resp as RechargeCoinAddressResp
                     // With no wallet address a placeholder image and a blank label are shown. The
                     // hint dialog pops up only while the coin tab is active.
-                    if (resp.Data.walletAddress.isNullOrEmpty()) {
+                    if (resp.Data.WalletAddress.isNullOrEmpty()) {
                         binding.ivQrCode.setImageResource(R.mipmap.img_chain_not_select)
                         binding.tvWalletAddress.text = " "
-                        depositAddressDialog.setHintText(resp.Data.hintDes)
+                        depositAddressDialog.setFeeText(resp.Data.HintDes)
                         if (rechargeTab == 2) {
                             depositAddressDialog.Y()
                         }
                     } else {
                         // The QR bitmap is 180dp square in pixels for this screen's density.
-                        val bitmap = QrCodeUtils.createQrCode(resp.Data.walletAddress, DensityUtils.dp2px(this, 180), null)
+                        val bitmap = QrCodeUtils.createQrCode(resp.Data.WalletAddress, DensityUtils.dp2px(this, 180), null)
                         binding.ivQrCode.setImageBitmap(bitmap)
-                        binding.tvWalletAddress.text = resp.Data.walletAddress
+                        binding.tvWalletAddress.text = resp.Data.WalletAddress
                     }
 
-                    if (!resp.Data.rechargeDes.isNullOrEmpty()) {
+                    if (!resp.Data.RechargeDes.isNullOrEmpty()) {
                         val rechargeDes = StringBuilder()
                         // "||" separates lines. Each part, including the last, gets a trailing
                         // newline.
-                        resp.Data.rechargeDes.split("||").forEach {
+                        resp.Data.RechargeDes.split("||").forEach {
                             rechargeDes.append("$it\n")
                         }
                         binding.tvRechargeDes.text = rechargeDes.toString()
@@ -660,7 +660,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                 // Below minRechargeMoney, while a back-cash message exists, the user is warned
                 // first. Confirming in that dialog still submits the same amount.
-                if (backCashConfig.Data.rechargeBackCashMsg != "" && binding.etRechargeAmount.text.toString().toBigDecimal() < backCashConfig.Data.minRechargeMoney) {
+                if (backCashConfig.Data.RechargeBackCashMsg != "" && binding.etRechargeAmount.text.toString().toBigDecimal() < backCashConfig.Data.MinRechargeMoney) {
                     confirmDialog.show()
                 } else {
                     //nequi弹框
@@ -777,12 +777,12 @@ class RechargeCoinActivity : BaseActivity() {
         val req = PayTypeRequest()
         req.UserId = userId
         req.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getPayTypeList(req, this)
+        networkDataSource.getSignUpRecharge(req, this)
     }
 
     private fun requestGiveAwayConfig() {
-        val req = BaseRequest()
-        req.UserID = userId
+        val req = BaseReq()
+        req.UserId = userId
         req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeGiveAwayConfig(req, this)
     }
@@ -798,8 +798,8 @@ class RechargeCoinActivity : BaseActivity() {
     }
 
     private fun requestBackCashConfig() {
-        val req = BaseReq()
-        req.UserId = userId
+        val req = BaseRequest()
+        req.UserID = userId
         req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeBackCashConfig(req, this)
     }
@@ -912,9 +912,9 @@ class RechargeCoinActivity : BaseActivity() {
 
 
     private fun showRechargeTip() {
-        rechargeTipDialog.setType(3)
-        rechargeTipDialog.setVideoUrl(tutorialVideoUrl)
-        rechargeTipDialog.setOnCompleteListener(object : VideoDialog.OnCompleteListener {
+        rechargeTipDialog.setPlayState(3)
+        rechargeTipDialog.bindData(tutorialVideoUrl)
+        rechargeTipDialog.setListener(object : VideoDialog.OnCompleteListener {
             override fun onComplete() {
                 rechargeTipDialog.dismiss()
             }

@@ -50,7 +50,7 @@ import app.dialog4.TaskRuleDialog
 import app.dialog4.TaskSuccessDialog
 import app.dialog4.VideoDialog
 import app.dialog4.WithdrawProgressDialog
-import helper.WebViewHelper
+import web.WebViewHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 

@@ -18,7 +18,7 @@ import com.bratavik.philippines.ui.headincome.adapter.TeamPeopleAdapter
 import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import dialog.LoadingDialog2
-import helper.WebViewHelper
+import web.WebViewHelper
 
 /**
  * Team income screen. It reloads team level data on every resume, withdraws a level's income when
@@ -132,7 +132,7 @@ class HeadIncomeActivity: BaseActivity()  {
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_earn_money_in))
-            shareIntent.putExtra(Intent.EXTRA_TEXT, WebViewHelper.getShareText(shareUrl))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, WebViewHelper.buildShareText(shareUrl))
             // 上报邀请码
             reportInviteCode(shareUrl)
             shareIntent.type = "text/plain"

@@ -71,7 +71,7 @@ class LncomeTeamDetailsActivity : BaseActivity() {
         req.StartIndex = pageIndex
         req.UserId = userId
         req.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getShopVipUserCommissionsDetailsBy(req, this)
+        networkDataSource.getShopVipCommissionDetails(req, this)
     }
 
     override fun onSuccess2(data: Any?, flag: Int) {

@@ -52,7 +52,7 @@ class TeanDetailsLevelActivity : BaseActivity() {
         // A refresh always restarts at page 1, which onSuccess2 uses to replace the list rather
         // than append to it.
         if (refresh) pageIndex = 1
-        networkDataSource.getShopVipUserCommissionsTotalBy(
+        networkDataSource.getShopVipCommissionTotal(
             ShopVipUserCommissionsTotalByReq().apply {
                 this.Level = this@TeanDetailsLevelActivity.level
                 this.PageSize = this@TeanDetailsLevelActivity.pageSize

@@ -13,7 +13,7 @@ import com.bratavik.philippines.model.response.InitializationResp
 import com.bratavik.philippines.model.utils.BaseTools
 import com.bratavik.philippines.model.utils.SPUMgr
 import com.bratavik.philippines.utils.ToastUtil
-import helper.WebViewHelper
+import web.WebViewHelper
 
 class InviteFriendsActivity : BaseActivity() {
 

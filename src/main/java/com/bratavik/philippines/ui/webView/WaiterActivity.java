@@ -39,9 +39,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import webview.JsBridge;
+import web.JsBridge;
 import webview.FileChooserHandler;
-import webview.WebViewHelper;
+import web.WebViewHelper;
 
 public class WaiterActivity extends BaseActivity implements FileChooserHandler, View.OnClickListener {
 

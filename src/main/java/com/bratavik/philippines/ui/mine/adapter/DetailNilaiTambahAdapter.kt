@@ -12,20 +12,20 @@ import com.chad.library.adapter.base.a_2 as ContextProvider
 class DetailNilaiTambahAdapter : BaseQuickAdapter<ShopbTransactionIncreaseAmoInfo, BaseViewHolder>(R.layout.item_detail_nilai_tambah), ContextProvider {
 
     override fun convert(holder: BaseViewHolder, item: ShopbTransactionIncreaseAmoInfo) {
-        holder.setText(R.id.tv_financial_income, item.titleDes)
+        holder.setText(R.id.tv_financial_income, item.TitleDes)
         val moneyPrefix: String
         val amount: BigDecimal
         // Sign comes from the unrounded value and the magnitude is truncated: -3.456 shows "-3.45
         // LFC", zero shows "+0.00 LFC", -0.004 shows "-0.00 LFC".
-        if (item.changeActualAmount.compareTo(BigDecimal.ZERO) == -1) {
+        if (item.ChangeActualAmount.compareTo(BigDecimal.ZERO) == -1) {
             moneyPrefix = "-"
-            amount = item.changeActualAmount.setScale(2, RoundingMode.DOWN).abs()
+            amount = item.ChangeActualAmount.setScale(2, RoundingMode.DOWN).abs()
         } else {
             moneyPrefix = "+"
-            amount = item.changeActualAmount.setScale(2, RoundingMode.DOWN)
+            amount = item.ChangeActualAmount.setScale(2, RoundingMode.DOWN)
         }
         holder.setText(R.id.tv_money, moneyPrefix + amount.toPlainString() + " LFC")
         // createTimeStr is in seconds and is scaled to milliseconds for formatting.
-        holder.setText(R.id.tv_time, TimeUtils.format(item.createTimeStr * 1000L, "MM-dd-yyyy HH:mm"))
+        holder.setText(R.id.tv_time, TimeUtils.format(item.CreateTimeStr * 1000L, "MM-dd-yyyy HH:mm"))
     }
 }

@@ -38,7 +38,7 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
             // 初始化
             this.layoutManager = LinearLayoutManager(j())
             this.adapter = rankAdapter
-            com.bratavik.philippines.R(dates)
+            rankAdapter.R(dates)
             rankAdapter.W { adapter, _, position ->
                 listener?.onDateSelected(this@AppBottomDateDialog,dates[position])
                 e()
@@ -60,7 +60,7 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
         list?.let {
             getDates().addAll(it)
         }
-        com.bratavik.philippines.R(dates)
+        rankAdapter.R(dates)
     }
 
     fun setOnDateSelectedListener(listener: OnDateSelectedListener): AppBottomDateDialog {

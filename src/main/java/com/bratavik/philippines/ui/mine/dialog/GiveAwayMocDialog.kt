@@ -58,7 +58,7 @@ class GiveAwayMocDialog(context: Context?) : BasePopupWindow(context) {
     ) {
         i().findViewById<TextView>(ViewIds.tv_instruction).text =
             rechargeGiveAwayMOCMsg
-        com.bratavik.philippines.R(ltGive)
+        adapter.R(ltGive)
         // Redraws every row, as no changed range is tracked.
         adapter.notifyDataSetChanged()
     }

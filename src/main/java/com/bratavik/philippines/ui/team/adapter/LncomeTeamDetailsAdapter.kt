@@ -18,9 +18,9 @@ class LncomeTeamDetailsAdapter :
         helper: BaseViewHolder,
         item: GetShopVipUserCommissionsDetailsByInfo
     ) {
-        helper.setText(R.id.tv_user_phone,item.mobilePhone)
-        helper.setText(R.id.tv_time,item.createTimeStr)
-        helper.setText(R.id.tv_total_commissions,ToolsCurrencyUtil.formatCurrency(item.totalCommissions, true))
-        helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.commissions, true))
+        helper.setText(R.id.tv_user_phone,item.MobilePhone)
+        helper.setText(R.id.tv_time,item.CreateTimeStr)
+        helper.setText(R.id.tv_total_commissions,ToolsCurrencyUtil.formatCurrency(item.TotalCommissions, true))
+        helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.Commissions, true))
     }
 }

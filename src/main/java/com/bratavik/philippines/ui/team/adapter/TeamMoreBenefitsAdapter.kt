@@ -34,7 +34,7 @@ class TeamMoreBenefitsAdapter :
         if (item.Proportion != null) {
             helper.setText(
                 R.id.tv_hint_rec,
-                item.Proportion?.proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
+                item.Proportion?.Proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
             )
         }
     }

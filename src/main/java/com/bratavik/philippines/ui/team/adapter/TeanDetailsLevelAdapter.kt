@@ -18,8 +18,8 @@ class TeanDetailsLevelAdapter :
         helper: BaseViewHolder,
         item: GetShopVipUserCommissionsTotalByBean
     ) {
-        helper.setText(R.id.tv_user_phone,item.mobilePhone)
-        helper.setText(R.id.tv_time,"Join on "+item.createTimeStr)
-        helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.commissions, true))
+        helper.setText(R.id.tv_user_phone,item.MobilePhone)
+        helper.setText(R.id.tv_time,"Join on "+item.CreateTimeStr)
+        helper.setText(R.id.tv_money,ToolsCurrencyUtil.formatCurrency(item.Commissions, true))
     }
 }
