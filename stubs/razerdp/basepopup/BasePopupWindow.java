@@ -169,6 +169,11 @@ public abstract class BasePopupWindow {
         dialog.show();
     }
 
+    /** Shows the popup for an anchor view; the stand-in places it by its gravity, not at the anchor. */
+    public void showPopupWindow(View anchorView) {
+        showPopupWindow();
+    }
+
     public void Y() {
         showPopupWindow();
     }

@@ -354,7 +354,7 @@ class MineFragment : BaseFragment() {
                 Intent(
                     context,
                     VipLevelActivity::class.java
-                ).putExtra(VipLevelActivity.userLevelKey, binding.levelName.text.toString().trim())
+                ).putExtra(VipLevelActivity.tag, binding.levelName.text.toString().trim())
             )
         }
 
@@ -433,7 +433,7 @@ class MineFragment : BaseFragment() {
         val baseRequest = BaseRequest()
         baseRequest.UserID = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getUserCenter(baseRequest, this)
+        networkDataSource.getPersonalCenter(baseRequest, this)
     }
 
 
@@ -822,11 +822,11 @@ class MineFragment : BaseFragment() {
      */
     private fun showVideoIntro() {
         // The URL comes from the last personal-center response. Before that it is empty.
-        videoDialog.playVideo(
+        videoDialog.bindData(
             SPUMgr.getString("VideoIntroUrl", "")
         )
         // The listener is set again on every show, so the dialog closes when playback completes.
-        videoDialog.setOnCompleteListener(object : VideoDialog.OnCompleteListener {
+        videoDialog.setListener(object : VideoDialog.OnCompleteListener {
             override fun onComplete() {
                 videoDialog.dismiss()
             }
@@ -838,39 +838,39 @@ class MineFragment : BaseFragment() {
         val baseRequest = BaseRequest()
         baseRequest.UserID = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getHelpInfo(baseRequest, this)
+        networkDataSource.getConfigureInformation(baseRequest, this)
     }
 
     /**
      * Get leaderboard data
      */
     private fun requestLeaderboard() {
-        val baseRequest = BaseRequest()
-        baseRequest.UserID = userId
+        val baseRequest = BaseReq()
+        baseRequest.UserId = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getLeaderboard(baseRequest, this)
+        networkDataSource.getLeaderboardData(baseRequest, this)
     }
 
     private fun requestMemberInfo() {
         val baseRequest = BaseRequest()
         baseRequest.UserID = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getMemberInfo(baseRequest, this)
+        networkDataSource.getInviteCommission(baseRequest, this)
     }
 
     /**
      * Get unread count of site messages
      */
     private fun requestMessageCount() {
-        val reqBean = BaseReq()
-        reqBean.UserId = userId
+        val reqBean = BaseRequest()
+        reqBean.UserID = userId
         reqBean.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getMessageCount(reqBean, this)
+        networkDataSource.getMessageNotRead(reqBean, this)
     }
 
     private fun requestSignUpRecharge() {
-        val baseRequest = BaseRequest()
-        baseRequest.UserID = userId
+        val baseRequest = PayTypeRequest()
+        baseRequest.UserId = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getSignUpRecharge(baseRequest, this)
     }
@@ -882,22 +882,22 @@ class MineFragment : BaseFragment() {
         val baseRequest = PayTypeRequest()
         baseRequest.UserId = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getPayType(baseRequest, this)
+        networkDataSource.getSignUpRecharge(baseRequest, this)
     }
 
     /**
      * getRechargeGiveAway
      */
     private fun requestRechargeGiveAway() {
-        val baseRequest = BaseRequest()
-        baseRequest.UserID = userId
+        val baseRequest = BaseReq()
+        baseRequest.UserId = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getRechargeGiveAway(baseRequest, this)
+        networkDataSource.getRechargeGiveAwayConfig(baseRequest, this)
     }
 
     private fun requestHelpConfig() {
-        val reqBean = BaseReq()
-        reqBean.UserId = userId
+        val reqBean = BaseRequest()
+        reqBean.UserID = userId
         reqBean.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getHelpConfig(reqBean, this)
     }

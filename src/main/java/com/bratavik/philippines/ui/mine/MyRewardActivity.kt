@@ -46,9 +46,9 @@ class MyRewardActivity : BaseActivity(){
 
     private fun requestRankList(){
         val rsq = MyRewardRsq()
-        rsq.userId = userId
-        rsq.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getMyReward(rsq, this)
+        rsq.UserId = userId
+        rsq.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getMyRewardRank(rsq, this)
 
     }
 

@@ -77,25 +77,25 @@ class RankingHistoryActivity : BaseActivity() {
 
     private fun requestDateList(){
         val rsq = QueryDateRsq()
-        rsq.userID = userId
-        rsq.timestamp = BaseTools.nowInSeconds()
-        rsq.type = 2
+        rsq.UserID = userId
+        rsq.Timestamp = BaseTools.nowInSeconds()
+        rsq.Type = 2
         networkDataSource.queryDate(rsq, this)
     }
 
     private fun requestTeamLeaderboard(date:String){
         val rsq = TeamLeaderboardDataReq()
-        rsq.userID = userId
-        rsq.timestamp = BaseTools.nowInSeconds()
-        rsq.recordDate = date
+        rsq.UserID = userId
+        rsq.Timestamp = BaseTools.nowInSeconds()
+        rsq.RecordDate = date
         networkDataSource.getTeamLeaderboardData(rsq, this)
     }
 
     private fun requestPastRank(date: String){
         val rsq = GetUserPastLeaderboardRankRsq()
-        rsq.userId = userId
-        rsq.timestamp = BaseTools.nowInSeconds()
-        rsq.recordDate = date
+        rsq.UserId = userId
+        rsq.Timestamp = BaseTools.nowInSeconds()
+        rsq.RecordDate = date
         networkDataSource.getUserPastLeaderboardRank(rsq,this)
     }
 
@@ -104,7 +104,7 @@ class RankingHistoryActivity : BaseActivity() {
 
         // The listener is replaced on each open. A null date still updates the label but sends no
         // requests.
-        dateDialog.onDateSelectedListener = object :AppBottomDateDialog.OnDateSelectedListener{
+        dateDialog.setOnDateSelectedListener(object :AppBottomDateDialog.OnDateSelectedListener{
             override fun onDateSelected(dialog: AppBottomDateDialog, date: String?) {
                 binding.timerText.text = date
                 if (date != null) {
@@ -114,10 +114,10 @@ class RankingHistoryActivity : BaseActivity() {
                     requestPastRank(date)
                 }
             }
-        }
+        })
 
 
-        dateDialog.showAt(binding.timerLayout)
+        dateDialog.showPopupWindow(binding.timerLayout)
     }
 
     /**

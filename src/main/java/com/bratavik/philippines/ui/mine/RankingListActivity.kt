@@ -17,7 +17,7 @@ import com.bratavik.philippines.ui.mine.adapter.RankListAdapter
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import com.bratavik.philippines.utils.toptitle.StatusBarUtil
-import dialog.RuleDescDialog
+import dialog.RuleDialog
 import java.math.RoundingMode
 
 /**
@@ -28,7 +28,7 @@ class RankingListActivity : BaseActivity() {
     private val binding by lazy { ActivityRankingListBinding.inflate(layoutInflater) }
     private val adapter by lazy { RankListAdapter() }
     private var ruleUrl: String = ""
-    private val ruleDialog by lazy { RuleDescDialog(this) }
+    private val ruleDialog by lazy { RuleDialog(this) }
     /**
      * One timer instance serves the whole activity; it is cancelled before every start and on stop
      * and destroy.
@@ -99,15 +99,15 @@ class RankingListActivity : BaseActivity() {
 
     private fun requestLeaderboard() {
         val req = BaseReq()
-        req.userId = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getLeaderboardData(req, this)
     }
 
     private fun requestTotalLeaderboard() {
         val req = BaseReq()
-        req.userId = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getTotalLeaderboardData(req, this)
     }
 

@@ -58,13 +58,13 @@ class VipLevelActivity : BaseActivity() {
         if (code == 168) {
             try {
                 levelInfo = data as GetShopbUserLevelByProInfo
-                adapter.R(levelInfo?.data)
+                adapter.R(levelInfo?.Data)
                 // Balance and progress come from the first level entry only; balance is truncated
                 // to two decimals, e.g. 12.349 shows as "12.34".
-                findViewById<LevelCircularProgressBar>(ViewIds.lcp).setBalance(levelInfo?.data?.get(0)?.balance?.setScale(2, RoundingMode.DOWN)?.toPlainString())
+                findViewById<LevelCircularProgressBar>(ViewIds.lcp).setBalance(levelInfo?.Data?.get(0)?.Balance?.setScale(2, RoundingMode.DOWN)?.toPlainString())
                 // Empty or null data throws here; the catch below swallows it after the adapter
                 // already got the list, leaving the progress bar unchanged.
-                findViewById<LevelCircularProgressBar>(ViewIds.lcp).setProgress(levelInfo?.data?.get(0)?.userShopLevel?.toFloat()!!)
+                findViewById<LevelCircularProgressBar>(ViewIds.lcp).setProgress(levelInfo?.Data?.get(0)?.UserShopLevel?.toFloat()!!)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -83,9 +83,9 @@ class VipLevelActivity : BaseActivity() {
     }
 
     private fun loadVipLevel() {
-        getNetworkDataSource().getUserLevelByPro(BaseRequest().apply {
-            userID = getUserId()
-            timestamp = BaseTools.nowInSeconds()
+        getNetworkDataSource().getShopbUserLevelByPro(BaseRequest().apply {
+            UserID = getUserId()
+            Timestamp = BaseTools.nowInSeconds()
         }, this)
     }
 
@@ -103,7 +103,7 @@ class VipLevelActivity : BaseActivity() {
     // Only levels already reached open the recharge screen
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Positions index levelInfo.data directly because that same list is handed to the adapter.
-        if (levelInfo?.data?.get(position)?.isAchieve == true) {
+        if (levelInfo?.Data?.get(position)?.IsAchieve == true) {
             startActivity(Intent(this, RechargeCoinActivity::class.java))
         }
     }

@@ -50,13 +50,13 @@ class PastPrizePoolActivity : BaseActivity() {
             }
         } else if (requestCode == 111) {
             data as GetGameHistoryByCodeResp
-            binding.tvPrizePool.text = ToolsCurrencyUtil.formatCurrency(data.top5TotalAmount, true)
-            binding.number.text = ToolsCurrencyUtil.formatCurrency(data.allBuyerAmount, true)
+            binding.tvPrizePool.text = ToolsCurrencyUtil.formatCurrency(data.Top5TotalAmount, true)
+            binding.number.text = ToolsCurrencyUtil.formatCurrency(data.AllBuyerAmount, true)
             binding.tvBuyLotteryAvater.text =
-                ToolsCurrencyUtil.formatCurrency(data.allBuyerParentAmount, true)
+                ToolsCurrencyUtil.formatCurrency(data.AllBuyerParentAmount, true)
             prizePoolAdapter.R(data.buyer)
             binding.tvTotal.text =
-                ToolsCurrencyUtil.formatCurrency(data.pondAmount, true)
+                ToolsCurrencyUtil.formatCurrency(data.PondAmount, true)
 
         }
 
@@ -102,7 +102,7 @@ class PastPrizePoolActivity : BaseActivity() {
      */
     private fun loadHistoryByCode() {
         val request = GetGameHistoryByCodeReq().apply {
-            this.code = this@PastPrizePoolActivity.code
+            this.Code = this@PastPrizePoolActivity.code
         }
         smartNetworkDataSource.getGameHistoryByCode(request, this)
     }

@@ -11,9 +11,9 @@ import java.math.RoundingMode
 class GiveAwayMocAdapter : BaseQuickAdapter<RechGiveAwayCon, BaseViewHolder>(R.layout.item_give_away) {
 
     override fun convert(holder: BaseViewHolder, item: RechGiveAwayCon) {
-        holder.setText(R.id.tv_mine_money, ToolsCurrencyUtil.formatCurrency(item.minAmount, true) + " ~ " + ToolsCurrencyUtil.formatCurrency(item.maxAmount, true))
+        holder.setText(R.id.tv_mine_money, ToolsCurrencyUtil.formatCurrency(item.MinAmount, true) + " ~ " + ToolsCurrencyUtil.formatCurrency(item.MaxAmount, true))
         // proportion is a fraction scaled to percent and truncated: 0.0525 shows "5.25%LFC", 0.1
         // shows "10%LFC" once trailing zeros are stripped.
-        holder.setText(R.id.tv_reghen, item.proportion.multiply(BigDecimal(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "%LFC")
+        holder.setText(R.id.tv_reghen, item.Proportion.multiply(BigDecimal(100)).setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString() + "%LFC")
     }
 }

@@ -18,9 +18,9 @@ import java.math.RoundingMode
  */
 class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.layout.item_vip_level_view,null){
     override fun convert(helper: BaseViewHolder, item: VipLevelByProInfo) {
-        helper.setText(R.id.tv_level,p().getString(R.string.vip_item_hin5)+item.userLevel)
+        helper.setText(R.id.tv_level,p().getString(R.string.vip_item_hin5)+item.UserLevel)
         // Only levels 1 to 8 match a branch; for any other level these three calls are skipped.
-        when(item.userLevel){
+        when(item.UserLevel){
             1->{
                 helper.d(R.id.root_view, R.mipmap.bg_vip_level_item1);
                 helper.d(R.id.tv_level, R.drawable.bg_vip_item_label1);
@@ -65,7 +65,7 @@ class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.la
 
         // This runs after the level branch and sets tv_vip again, so the achieved state decides
         // its final background.
-        if (!item.isAchieve) {
+        if (!item.IsAchieve) {
             helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text1);
         } else {
             helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
@@ -73,15 +73,15 @@ class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.la
 
         // Scale 0 with DOWN cuts off the fraction, so 12.9 shows as "12" and -1.5 as "-1";
         // toPlainString keeps large values out of exponent form.
-        helper.setText(R.id.tv_team_one, item.oneLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
-        helper.setText(R.id.tv_team_two, item.twoLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
-        helper.setText(R.id.tv_team_three, item.threeLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
+        helper.setText(R.id.tv_team_one, item.OneLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
+        helper.setText(R.id.tv_team_two, item.TwoLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
+        helper.setText(R.id.tv_team_three, item.ThreeLevel.setScale(0, RoundingMode.DOWN).toPlainString() + "");
 
         val hsp: CharSequence
         // 根据howMuchLess判断显示内容
-        if (item.howMuchLess.setScale(2, RoundingMode.DOWN).toFloat() > 0f) {
+        if (item.HowMuchLess.setScale(2, RoundingMode.DOWN).toFloat() > 0f) {
             val money =
-                ToolsCurrencyUtil.formatCurrency(item.howMuchLess, true)
+                ToolsCurrencyUtil.formatCurrency(item.HowMuchLess, true)
             val hint = p().getString(R.string.vip_hint3, money)
             // money must appear word for word inside hint; only its first occurrence is
             // highlighted.
