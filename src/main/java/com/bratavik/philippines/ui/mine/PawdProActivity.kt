@@ -119,8 +119,8 @@ class PawdProActivity : BaseActivity() {
                     problemDescriptions.clear()
                     secretProblems.clear()
                     secretProblemResp.Data.forEach {
-                        if (it.status == 1) {
-                            problemDescriptions.add(it.problemDes)
+                        if (it.Status == 1) {
+                            problemDescriptions.add(it.ProblemDes)
                         }
                     }
                     secretProblems.addAll(secretProblemResp.Data)

@@ -477,19 +477,19 @@ class HelpFriendsActivity : BaseActivity() {
             151 -> {
                 try {
                     val resp = response as HelpConfigResp
-                    maxRatio = resp.Data.rate
+                    maxRatio = resp.Data.Rate
                     meRatio = maxRatio
                     friendRatio = maxRatio.subtract(meRatio)
-                    coinUsdRate = resp.Data.coinUsdRate
-                    usdFaBiRate = resp.Data.usdFaBiRate
+                    coinUsdRate = resp.Data.CoinUsdRate
+                    usdFaBiRate = resp.Data.UsdFaBiRate
                     binding.etMe.setText(meRatio.setScale(0, RoundingMode.DOWN)
                         .stripTrailingZeros().toPlainString())
                     binding.etFriend.setText(friendRatio.setScale(0, RoundingMode.DOWN)
                         .stripTrailingZeros().toPlainString())
                     updateAmountViews()
                     binding.ratioTipsText.text = getString(R.string.recharge_help_friends_tips,
-                        resp.Data.rate.setScale(0, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
-                    binding.descText.text = resp.Data.biliSetDes.replace("||", "\n")
+                        resp.Data.Rate.setScale(0, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
+                    binding.descText.text = resp.Data.BiliSetDes.replace("||", "\n")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -498,48 +498,48 @@ class HelpFriendsActivity : BaseActivity() {
             152 -> {
                 val resp = response as HelpRechargeResp
                 try {
-                    accountUserId = resp.Data.accountUserId
+                    accountUserId = resp.Data.AccountUserId
                     val dialogView = rechargeDialog.getContentView()
                     val depositAccount = dialogView.findViewById<TextView>(R.id.tv_deposit_account)
                     depositAccount.text = binding.etAccount.text.toString().trim()
                     val depositAmountUsdt = dialogView.findViewById<TextView>(R.id.tv_deposit_amount_usdt)
-                    depositAmountUsdt.text = ToolsCurrencyUtil.formatNumberString(resp.Data.subAmount
+                    depositAmountUsdt.text = ToolsCurrencyUtil.formatNumberString(resp.Data.SubAmount
                         .setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()).let {
                         "$it ${binding.coinNameText.text}"
                     }
                     val depositAmountArs = dialogView.findViewById<TextView>(R.id.tv_deposit_amount_ars)
                     depositAmountArs.text = getString(R.string.about_usd,
                         ToolsCurrencyUtil.formatNumberString(
-                            resp.Data.subAmount
-                                .multiply(resp.Data.coinUsdRate)
-                                .multiply(resp.Data.usdFaBiRate)
+                            resp.Data.SubAmount
+                                .multiply(resp.Data.CoinUsdRate)
+                                .multiply(resp.Data.UsdFaBiRate)
                                 .setScale(2, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
                     )
                     val myRewardUsdt = dialogView.findViewById<TextView>(R.id.tv_my_reward_usdt)
                     myRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(
-                        resp.Data.rechargeUserAward.setScale(8, RoundingMode.DOWN)
+                        resp.Data.RechargeUserAward.setScale(8, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())}${binding.coinNameText.text}"
                     val myRewardArs = dialogView.findViewById<TextView>(R.id.tv_my_reward_ars)
                     myRewardArs.text = getString(R.string.about_usd,
-                        ToolsCurrencyUtil.formatNumberString(resp.Data.rechargeUserAward
-                            .multiply(resp.Data.coinUsdRate)
-                            .multiply(resp.Data.usdFaBiRate)
+                        ToolsCurrencyUtil.formatNumberString(resp.Data.RechargeUserAward
+                            .multiply(resp.Data.CoinUsdRate)
+                            .multiply(resp.Data.UsdFaBiRate)
                             .setScale(2, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString()))
-                    if (resp.Data.accountUserAward > BigDecimal.ZERO) {
+                    if (resp.Data.AccountUserAward > BigDecimal.ZERO) {
                         val friendRewardLayout =
                             dialogView.findViewById<ConstraintLayout>(R.id.cl_friend_reward)
                         friendRewardLayout.isVisible = true
                         val friendRewardUsdt = dialogView.findViewById<TextView>(R.id.tv_friend_reward_usdt)
-                        friendRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(resp.Data.accountUserAward
+                        friendRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(resp.Data.AccountUserAward
                             .setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString())}${binding.coinNameText.text}"
                         val friendRewardArs = dialogView.findViewById<TextView>(R.id.tv_friend_reward_ars)
                         friendRewardArs.text = getString(R.string.about_usd,
-                            ToolsCurrencyUtil.formatNumberString(resp.Data.accountUserAward
-                                .multiply(resp.Data.coinUsdRate)
-                                .multiply(resp.Data.usdFaBiRate)
+                            ToolsCurrencyUtil.formatNumberString(resp.Data.AccountUserAward
+                                .multiply(resp.Data.CoinUsdRate)
+                                .multiply(resp.Data.UsdFaBiRate)
                                 .setScale(2, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()))
                     } else {

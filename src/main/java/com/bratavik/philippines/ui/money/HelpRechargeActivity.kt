@@ -214,23 +214,23 @@ class HelpRechargeActivity : BaseActivity() {
                     val resData = data as RechargeCoinAddressResp
                     // With no address, the text is set to a single space, so the copy button puts
                     // an empty string on the clipboard after trim().
-                    if (!resData.Data.walletAddress.isNullOrEmpty()) {//展示二维码
+                    if (!resData.Data.WalletAddress.isNullOrEmpty()) {//展示二维码
                         val qrBitmap = QrCodeUtil.encode(
-                            resData.Data.walletAddress,
+                            resData.Data.WalletAddress,
                             DimenUtil.dp2px(this, 180), null
                         )
                         binding.qrImage.setImageBitmap(qrBitmap)
-                        binding.addressText.text = resData.Data.walletAddress
+                        binding.addressText.text = resData.Data.WalletAddress
                     } else {//不展示二维码，不展示地址，弹框
                         binding.qrImage.setImageResource(R.mipmap.img_chain_not_select)
                         binding.addressText.text = " "
-                        addressDialog.setFeeText(resData.Data.hintDes)
+                        addressDialog.setFeeText(resData.Data.HintDes)
                     }
-                    if (!resData.Data.rechargeDes.isNullOrEmpty()) {
+                    if (!resData.Data.RechargeDes.isNullOrEmpty()) {
                         // The server separates lines of the deposit notes with "||". For example
                         // "a||b" is shown as "a\nb\n", with every part, the last one too, ending
                         // in a newline.
-                        val  split: List<String> = resData.Data.rechargeDes.split("||")
+                        val  split: List<String> = resData.Data.RechargeDes.split("||")
                         val sb = StringBuilder()
                         for (i in split) {
                             sb.append("${i}\n")

@@ -30,7 +30,7 @@ class PastPrizePoolActivity : BaseActivity() {
 
     private fun loadData() {
         val request = BaseRequest()
-        smartNetworkDataSource.getGameHistoryCodes(request, this)
+        smartNetworkDataSource.getGameLastHistoryCode(request, this)
     }
 
     @SuppressLint("SetTextI18n")

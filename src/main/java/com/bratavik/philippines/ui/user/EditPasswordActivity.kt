@@ -93,8 +93,8 @@ class EditPasswordActivity : BaseActivity() {
                     // Spinner positions therefore index problemsName, not problems.
                     for (d in data.Data) {
                         //只显示状态为1的问题
-                        if (d.status == 1) {
-                            problemsName.add(d.problemDes)
+                        if (d.Status == 1) {
+                            problemsName.add(d.ProblemDes)
                         }
                     }
                     problems.addAll(data.Data)
