@@ -89,7 +89,7 @@ class RegisteredActivity : BaseActivity() {
     private fun getSecretProblem() {
         val baseRequest = BaseRequest()
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getSecretProblemConfig(baseRequest, this)
+        networkDataSource.getSecretProblemList(baseRequest, this)
     }
 
     fun initEvent() {
