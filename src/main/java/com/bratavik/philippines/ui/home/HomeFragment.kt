@@ -122,9 +122,9 @@ class HomeFragment: BaseFragment() {
 
     private var productShareUrl = ""
 
-    private val presenter: HomePresenter by lazy { HomePresenter(context) }
+    private val homePresenter: HomePresenter by lazy { HomePresenter(context) }
 
-    private fun getPresenter(): HomePresenter = presenter
+    private fun getPresenter(): HomePresenter = homePresenter
 
     /**
      * binding is created in onCreateView, which runs before this method.
