@@ -55,7 +55,10 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
 
     fun getNetworkDataSource(): NetworkDataSourceImpl = networkDataSource
 
-    /** Overridden by the screen that re-requests the system settings (GsMainActivity). */
+    /**
+     * Runs at the end of every onCreate. Overridden by the screen that requests the system settings
+     * (GsMainActivity).
+     */
     open fun requestSysInitialize() {
     }
 
@@ -117,6 +120,7 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
         // destroyed activity.
         EventBus.getDefault().register(this)
         initRefreshTexts()
+        requestSysInitialize()
     }
 
     override fun onDestroy() {

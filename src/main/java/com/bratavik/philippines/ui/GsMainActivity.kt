@@ -21,6 +21,7 @@ import com.bratavik.philippines.model.request.AppInstallReq
 import com.bratavik.philippines.model.request.BaseRequest
 import com.bratavik.philippines.model.request.CheckNewGoodsReq
 import com.bratavik.philippines.model.request.SysInitialize
+import com.bratavik.philippines.model.response.CheckNewGoodsResp
 import com.bratavik.philippines.model.response.GetUserRedPackBean
 import com.bratavik.philippines.model.response.GroupChatResp
 import com.bratavik.philippines.model.response.IsGotRedPackResp
@@ -617,8 +618,8 @@ class GsMainActivity : BaseActivity() {
             }
             129 -> {
                 try {
-                    // The new-goods check response arrives as a plain Boolean.
-                    val isNew = data as Boolean
+                    // The new-goods check response carries a plain Boolean in Data.
+                    val isNew = (data as CheckNewGoodsResp).data
                     SPUMgr.putBoolean3("CheckNewGoods", isNew)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.navigation.Navigation;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.Interface.NetworkRequestListener;
@@ -28,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
@@ -37,7 +37,7 @@ import standin.server.StandInServer;
 public class StartTest {
 
     private final StandInServer server = new StandInServer();
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -79,7 +79,7 @@ public class StartTest {
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class, next).setup().get();
         assertEquals(R.id.navigation_home, currentTab(main));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getFragments().get(0) instanceof HomeFragment);
+                .getChildFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomeFragment);
     }
 
     @Test
