@@ -45,8 +45,14 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
     @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
 
+<<<<<<< HEAD
     /** Kotlin screens call getUserId(); the framework's (hidden) Context.getUserId has the same shape. */
     override fun getUserId(): Int = userId
+=======
+    // android-all carries the framework's hidden ContextWrapper.getUserId(); the app's SDK does not.
+    @Suppress("VIRTUAL_MEMBER_HIDDEN")
+    fun getUserId(): Int = userId
+>>>>>>> h-start
 
     fun setUserId(userId: Int) {
         this.userId = userId
@@ -54,7 +60,10 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
 
     fun getNetworkDataSource(): NetworkDataSourceImpl = networkDataSource
 
-    /** Overridden by the screen that re-requests the system settings (GsMainActivity). */
+    /**
+     * Runs at the end of every onCreate. Overridden by the screen that requests the system settings
+     * (GsMainActivity).
+     */
     open fun requestSysInitialize() {
     }
 
@@ -116,6 +125,7 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
         // destroyed activity.
         EventBus.getDefault().register(this)
         initRefreshTexts()
+        requestSysInitialize()
     }
 
     override fun onDestroy() {
