@@ -45,7 +45,8 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
     @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
 
-    fun getUserId(): Int = userId
+    /** Kotlin screens call getUserId(); the framework's (hidden) Context.getUserId has the same shape. */
+    override fun getUserId(): Int = userId
 
     fun setUserId(userId: Int) {
         this.userId = userId
@@ -53,7 +54,10 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
 
     fun getNetworkDataSource(): NetworkDataSourceImpl = networkDataSource
 
-    /** Overridden by the screen that re-requests the system settings (GsMainActivity). */
+    /**
+     * Runs at the end of every onCreate. Overridden by the screen that requests the system settings
+     * (GsMainActivity).
+     */
     open fun requestSysInitialize() {
     }
 
@@ -115,6 +119,7 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
         // destroyed activity.
         EventBus.getDefault().register(this)
         initRefreshTexts()
+        requestSysInitialize()
     }
 
     override fun onDestroy() {
