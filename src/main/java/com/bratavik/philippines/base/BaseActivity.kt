@@ -45,14 +45,10 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
     @get:JvmName("userId") @set:JvmName("userId")
     var userId = SPUMgr.getInt("UserID", 0)
 
-<<<<<<< HEAD
-    /** Kotlin screens call getUserId(); the framework's (hidden) Context.getUserId has the same shape. */
-    override fun getUserId(): Int = userId
-=======
-    // android-all carries the framework's hidden ContextWrapper.getUserId(); the app's SDK does not.
+    // android-all carries the framework's hidden ContextWrapper.getUserId(); the app's SDK does not. Not an
+    // override: the framework's own callers keep getting the device user, not the app's account id.
     @Suppress("VIRTUAL_MEMBER_HIDDEN")
     fun getUserId(): Int = userId
->>>>>>> h-start
 
     fun setUserId(userId: Int) {
         this.userId = userId
