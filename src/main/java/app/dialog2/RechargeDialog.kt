@@ -41,11 +41,11 @@ class RechargeDialog(context: Context) : BaseDialog(context) {
      * rechargeBackCashConfig throws at the !! and is swallowed, so no tier rows are filled.
      */
     fun showRechargeInfo(infoBen: RechargeBackCashConfigInfo) {
-        findViewById<TextView>(ViewIds.tv_recharge_instructions).text = infoBen.rechargeBackCashMsg
+        findViewById<TextView>(ViewIds.tv_recharge_instructions).text = infoBen.RechargeBackCashMsg
 
         try {
-            for (i in infoBen.rechargeBackCashConfig!!.indices) {
-                val recharge = infoBen.rechargeBackCashConfig!![i]
+            for (i in infoBen.RechargeBackCashConfig!!.indices) {
+                val recharge = infoBen.RechargeBackCashConfig!![i]
                 // Only three rows exist. Entries at index 2 and beyond all write to the third
                 // view, so the last entry wins there.
                 val rechargeText = when (i) {
@@ -54,25 +54,25 @@ class RechargeDialog(context: Context) : BaseDialog(context) {
                         // All amounts are cut to whole numbers with RoundingMode.DOWN, e.g. min
                         // 99.9 shows "99" and percent 0.055 becomes 5.5, shown as "5".
                         Pair(rechargeTextView, mContext.getString(R.string.cp_rech_activity_one,
-                            recharge.minRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.maxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.payCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
+                            recharge.MinRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.MaxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.PayCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
                         ))
                     }
                     1 -> {
                         val rechargeTextView = findViewById<TextView>(ViewIds.tv_recharge_activity_two)
                         Pair(rechargeTextView, mContext.getString(R.string.cp_rech_activity_one,
-                            recharge.minRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.maxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.payCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
+                            recharge.MinRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.MaxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.PayCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
                         ))
                     }
                     else -> {
                         val rechargeTextView = findViewById<TextView>(ViewIds.tv_recharge_activity_three)
                         Pair(rechargeTextView, mContext.getString(R.string.cp_rech_activity_one,
-                            recharge.minRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.maxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
-                            recharge.payCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
+                            recharge.MinRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.MaxRecharge.setScale(0, RoundingMode.DOWN).toPlainString(),
+                            recharge.PayCashBackPercent.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toPlainString()
                         ))
                     }
                 }

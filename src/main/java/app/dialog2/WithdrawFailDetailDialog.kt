@@ -38,7 +38,7 @@ class WithdrawFailDetailDialog(context: Context?) : BaseDialog(context) {
      * icon and the outer layout both dismiss the dialog.
      */
     fun showDetail(data: TransferRecordDetailResp.TransferRecordDetailData) {
-        findViewById<TextView>(ViewIds.tv_order_id).text = data.merTxNo
-        findViewById<TextView>(ViewIds.tv_desc).text = data.successOrFialDesc
+        findViewById<TextView>(ViewIds.tv_order_id).text = data.MerTxNo
+        findViewById<TextView>(ViewIds.tv_desc).text = data.SuccessOrFialDesc
     }
 }

@@ -44,7 +44,7 @@ public final class ActivityTeamReportBinding implements ViewBinding {
   public final TextView tvMyCommission;
 
   /**
-   * Holds the view with ID tv_week.
+   * Holds the view with ID tv_number_teams (the member count), not the tv_week tab.
    */
   @NonNull
   public final TextView tvMyCommissionMoney;
@@ -55,6 +55,9 @@ public final class ActivityTeamReportBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumberOfTeams;
 
+  /**
+   * Holds the view with ID tv_team_running_number (the team's total amount).
+   */
   @NonNull
   public final TextView tvNumberTeams;
 
@@ -123,9 +126,9 @@ public final class ActivityTeamReportBinding implements ViewBinding {
     this.tvAll = tvAll;
     this.tvMonth = tvMonth;
     this.tvMyCommission = tvMyCommission;
-    this.tvMyCommissionMoney = tvMyCommissionMoney;
+    this.tvMyCommissionMoney = tvNumberTeams;
     this.tvNumberOfTeams = tvNumberOfTeams;
-    this.tvNumberTeams = tvNumberTeams;
+    this.tvNumberTeams = tvTeamCommisson;
     this.tvTatalStatistics = tvTatalStatistics;
     this.tvTeamCommisson = tvTeamCommisson;
     this.tvTeamCommissonNumber = tvTeamCommissonNumber;

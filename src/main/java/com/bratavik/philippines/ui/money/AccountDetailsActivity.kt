@@ -134,7 +134,7 @@ class AccountDetailsActivity : BaseActivity() {
         }
         val historyRequest = HistoryOrderListRequest()
         historyRequest.UserID = userId
-        historyRequest.Timestamp = BaseTools.getNowTime()
+        historyRequest.Timestamp = BaseTools.nowInSeconds()
         historyRequest.PageSize = pageSize
         // StartIndex gets the page number (1, 2, 3...), not an item offset.
         historyRequest.StartIndex = pageIndex

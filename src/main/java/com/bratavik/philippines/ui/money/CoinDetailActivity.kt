@@ -39,9 +39,9 @@ class CoinDetailActivity : BaseActivity() {
 
     private fun requestDetail() {
         val req = CoinRecordDetailReq()
-        req.userId = userId
-        req.timestamp = BaseTools.getNowTime()
-        req.dataId = detailId
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.DataId = detailId
         networkDataSource.getCoinRecordDetail(req, this)
     }
 
@@ -53,15 +53,15 @@ class CoinDetailActivity : BaseActivity() {
         super.onSuccess2(data, requestId)
         // Coin record detail response
         if (requestId == 141) {
-            val coinRecordDetail = (data as CoinRecordDetailResp).data
+            val coinRecordDetail = (data as CoinRecordDetailResp).Data
             // Only transferType 1 is treated as a transfer in. Every other value is shown as a
             // transfer out.
-            if (coinRecordDetail.transferType == 1) {
+            if (coinRecordDetail.TransferType == 1) {
                 binding.tvTransferType.text = getString(R.string.mine_transfer_in)
                 binding.tvTransferType.setTextColor(Color.parseColor("#49AD65"))
                 // Incoming state codes: 1 and 2 mean failed, 3 means succeeded, and any other
                 // value means in progress. These codes differ from the outgoing ones.
-                when (coinRecordDetail.state) {
+                when (coinRecordDetail.State) {
                     1, 2 -> {
                         binding.tvStatus.text = getString(R.string.transferring_in_fail)
                         // Only failure states get the grey colour. Other states keep the colour
@@ -87,7 +87,7 @@ class CoinDetailActivity : BaseActivity() {
                 binding.tvTransferType.setTextColor(Color.parseColor("#E25752"))
                 // Outgoing state codes: 4 means succeeded, 5 failed, 6 cancelled, and anything
                 // else in progress.
-                when (coinRecordDetail.state) {
+                when (coinRecordDetail.State) {
                     4 -> {
                         binding.tvStatus.text = getString(R.string.transferring_out_success)
                     }
@@ -111,29 +111,29 @@ class CoinDetailActivity : BaseActivity() {
                 binding.viewBottom.visibility = View.GONE
             }
             binding.tvTime.text =
-                TimeUtils.formatDateWithPattern(coinRecordDetail.subtimestamp * 1000L)
-            binding.tvWalletAddress.text = coinRecordDetail.walletAddress
+                TimeUtils.formatDateWithPattern(coinRecordDetail.Subtimestamp * 1000L)
+            binding.tvWalletAddress.text = coinRecordDetail.WalletAddress
             // The amount row shows currencyAmountFee, not money.
             binding.tvAmount.text = getString(
                 R.string.s_usdt_abc, ToolsCurrencyUtil.formatCurrency(
-                    coinRecordDetail.currencyAmountFee, false
+                    coinRecordDetail.CurrencyAmountFee, false
                 )
             )
             // Net equals money minus fee, with the coin name appended with no space. For example,
             // 100 − 2 gives "98" followed by the coin name.
             binding.tvNet.text = ToolsCurrencyUtil.formatCurrency(
-                coinRecordDetail.money - coinRecordDetail.fee, false
-            ) + coinRecordDetail.coinName
+                coinRecordDetail.Money - coinRecordDetail.Fee, false
+            ) + coinRecordDetail.CoinName
             binding.tvUsdtPrice.text = getString(
                 R.string.one_about_s_usdt2,
-                coinRecordDetail.coinName,
+                coinRecordDetail.CoinName,
                 ToolsCurrencyUtil.formatCurrency(
-                    coinRecordDetail.coinPrice, false
+                    coinRecordDetail.CoinPrice, false
                 )
             )
             binding.tvUsdValue.text = getString(
                 R.string.one_about_s_usd, ToolsCurrencyUtil.formatCurrency(
-                    coinRecordDetail.usdRate, false
+                    coinRecordDetail.UsdRate, false
                 )
             )
         }

@@ -73,8 +73,8 @@ class CoinRecordActivity : BaseActivity() {
         if (paypalType == 2) {
             val cancelWithdrawReq = CancelWithdrawReq()
             cancelWithdrawReq.ID = id
-            cancelWithdrawReq.userID = userId
-            cancelWithdrawReq.timestamp = BaseTools.nowInSeconds()
+            cancelWithdrawReq.UserID = userId
+            cancelWithdrawReq.Timestamp = BaseTools.nowInSeconds()
             networkDataSource.cancelWithdraw(cancelWithdrawReq, this)
         }
     }
@@ -112,19 +112,19 @@ class CoinRecordActivity : BaseActivity() {
         } else {
             pageIndex++
         }
-        coinRecordsReq.startIndex = pageIndex
-        coinRecordsReq.userId = userId
-        coinRecordsReq.coinType = coinType
-        coinRecordsReq.pageSize = 10
-        coinRecordsReq.timestamp = BaseTools.nowInSeconds()
-        coinRecordsReq.transferType = transferType
-        networkDataSource.coinRecords(coinRecordsReq, this)
+        coinRecordsReq.StartIndex = pageIndex
+        coinRecordsReq.UserId = userId
+        coinRecordsReq.CoinType = coinType
+        coinRecordsReq.PageSize = 10
+        coinRecordsReq.Timestamp = BaseTools.nowInSeconds()
+        coinRecordsReq.TransferType = transferType
+        networkDataSource.getCoinRecords(coinRecordsReq, this)
     }
 
     private fun loadQueryCoins() {
         val baseReq = BaseReq()
-        baseReq.timestamp = BaseTools.nowInSeconds()
-        baseReq.userId = userId
+        baseReq.Timestamp = BaseTools.nowInSeconds()
+        baseReq.UserId = userId
         networkDataSource.queryCoins(baseReq, this)
     }
 
@@ -140,7 +140,7 @@ class CoinRecordActivity : BaseActivity() {
         reeWithDrawRedsReq.PageSize = 10
         reeWithDrawRedsReq.StartIndex = pageIndex
         reeWithDrawRedsReq.Action = paypalType
-        networkDataSource.withdrawRecords(reeWithDrawRedsReq, this)
+        networkDataSource.withdrawRedPacks(reeWithDrawRedsReq, this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -245,7 +245,7 @@ class CoinRecordActivity : BaseActivity() {
                 Intent(
                     this,
                     CoinDetailActivity::class.java
-                ).putExtra("detail_id", item.id)
+                ).putExtra("detail_id", item.Id)
             )
         }
         recordAdapter.loadMoreModule?.setOnLoadMoreListener {
@@ -264,11 +264,11 @@ class CoinRecordActivity : BaseActivity() {
 
     private fun loadTransferDetail(id: Int) {
         val transferParams = TransferRecordDetailReq()
-        transferParams.id = id
-        transferParams.userID = userId
-        transferParams.timestamp = BaseTools.nowInSeconds()
+        transferParams.Id = id
+        transferParams.UserID = userId
+        transferParams.Timestamp = BaseTools.nowInSeconds()
         loadingDialog.show()
-        networkDataSource.transferRecordDetail(transferParams, this)
+        networkDataSource.getTransferRecordDetail(transferParams, this)
     }
 
     private fun updatePaypalTabs() {
@@ -361,7 +361,7 @@ class CoinRecordActivity : BaseActivity() {
             78 -> {
                 try {
                     val resp = response as TransferRecordDetailResp
-                    detailDialog.showDetail(resp.data)
+                    detailDialog.showDetail(resp.Data)
                     detailDialog.show()
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -375,26 +375,26 @@ class CoinRecordActivity : BaseActivity() {
                     // empty list gives a span count of 0, which GridLayoutManager rejects with an
                     // exception; the catch below absorbs it and no coin chips are shown.
                     binding.rvCoins.layoutManager =
-                        GridLayoutManager(this, resp.data.size, GridLayoutManager.VERTICAL, false)
+                        GridLayoutManager(this, resp.Data.size, GridLayoutManager.VERTICAL, false)
                     binding.rvCoins.adapter = coinsAdapter
                     //选中导航跳转进来的币种
                     if (!coinName.isNullOrEmpty()) {
                         // The selected position is set before the data, so the chip matching the
                         // passed-in coin name is drawn highlighted from the start.
-                        resp.data.forEachIndexed { index, queryCoinsData ->
-                            if (coinName == queryCoinsData.coinName) {
-                                coinsAdapter.setSelectedPosition(index)
+                        resp.Data.forEachIndexed { index, queryCoinsData ->
+                            if (coinName == queryCoinsData.CoinName) {
+                                coinsAdapter.selectedPosition = index
                             }
                         }
                     }
-                    coinsAdapter.setNewData(resp.data)
+                    coinsAdapter.setNewData(resp.Data)
                     coinsAdapter.setOnItemClickListener { _, _, position ->
                         val item = coinsAdapter.getItem(position)
-                        val oldSelected = coinsAdapter.getSelectedPosition()
-                        coinsAdapter.setSelectedPosition(position)
+                        val oldSelected = coinsAdapter.selectedPosition
+                        coinsAdapter.selectedPosition = position
                         // Position 0 clears the coin filter; any other position filters by that
                         // coin's name.
-                        coinType = if (position == 0) "" else item.coinName
+                        coinType = if (position == 0) "" else item.CoinName
                         // Only the old and new chips are redrawn, to move the highlight.
                         coinsAdapter.notifyItemChanged(oldSelected)
                         coinsAdapter.notifyItemChanged(position)
@@ -411,14 +411,14 @@ class CoinRecordActivity : BaseActivity() {
                     val resp = response as CoinRecordsResp
                     // Page 1 replaces the list, and later pages are appended.
                     if (pageIndex == 1) {
-                        recordAdapter.setNewData(resp.data)
+                        recordAdapter.setNewData(resp.Data)
                         recordAdapter.setEmptyView(R.layout.no_data)
                     } else {
-                        recordAdapter.addData(resp.data)
+                        recordAdapter.addData(resp.Data)
                     }
                     // 10 matches the page size, so a shorter page means the last page has been
                     // reached.
-                    if (resp.data.size < 10) {
+                    if (resp.Data.size < 10) {
                         recordAdapter.loadMoreModule?.loadMoreEnd()
                     } else {
                         recordAdapter.loadMoreModule?.loadMoreComplete()

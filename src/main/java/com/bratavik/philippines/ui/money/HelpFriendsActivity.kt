@@ -131,8 +131,8 @@ class HelpFriendsActivity : BaseActivity() {
     private fun requestHelpConfig() {
         networkDataSource.getHelpConfig(
             BaseRequest().apply {
-                userID = this@HelpFriendsActivity.userId
-                timestamp = BaseTools.nowInSeconds()
+                UserID = this@HelpFriendsActivity.userId
+                Timestamp = BaseTools.nowInSeconds()
             },
             this
         )
@@ -142,15 +142,15 @@ class HelpFriendsActivity : BaseActivity() {
      * 确认帮助朋友充值
      */
     private fun requestHelpConfirm() {
-        networkDataSource.helpConfirm(
+        networkDataSource.confirmHelp(
             HelpConfirmReq().apply {
-                userID = this@HelpFriendsActivity.userId
-                timestamp = BaseTools.nowInSeconds()
+                UserID = this@HelpFriendsActivity.userId
+                Timestamp = BaseTools.nowInSeconds()
                 accountUserId = this@HelpFriendsActivity.accountUserId
-                coinName = binding.coinNameText.text.toString()
-                subAmount = inputAmount
-                rechargeUserAwardRate = meRatio
-                accountUserAwardRate = friendRatio
+                CoinName = binding.coinNameText.text.toString()
+                SubAmount = inputAmount
+                RechargeUserAwardRate = meRatio
+                AccountUserAwardRate = friendRatio
             },
             this
         )
@@ -162,19 +162,19 @@ class HelpFriendsActivity : BaseActivity() {
     private fun requestHelpRecharge() {
         networkDataSource.helpRecharge(
             HelpRechargeReq().apply {
-                userID = this@HelpFriendsActivity.userId
-                timestamp = BaseTools.nowInSeconds()
+                UserID = this@HelpFriendsActivity.userId
+                Timestamp = BaseTools.nowInSeconds()
                 // 输入的账号不是邮箱时按手机号处理，加上区号
                 val enterAccount = binding.etAccount.text.toString()
-                account = if (enterAccount.contains('@')) {
+                Account = if (enterAccount.contains('@')) {
                     enterAccount
                 } else {
                     "$phonePrefix$enterAccount"
                 }
-                coinName = binding.coinNameText.text.toString()
-                subAmount = inputAmount
-                rechargeUserAwardRate = meRatio
-                accountUserAwardRate = friendRatio
+                CoinName = binding.coinNameText.text.toString()
+                SubAmount = inputAmount
+                RechargeUserAwardRate = meRatio
+                AccountUserAwardRate = friendRatio
             },
             this
         )
@@ -477,19 +477,19 @@ class HelpFriendsActivity : BaseActivity() {
             151 -> {
                 try {
                     val resp = response as HelpConfigResp
-                    maxRatio = resp.data.rate
+                    maxRatio = resp.Data.Rate
                     meRatio = maxRatio
                     friendRatio = maxRatio.subtract(meRatio)
-                    coinUsdRate = resp.data.coinUsdRate
-                    usdFaBiRate = resp.data.usdFaBiRate
+                    coinUsdRate = resp.Data.CoinUsdRate
+                    usdFaBiRate = resp.Data.UsdFaBiRate
                     binding.etMe.setText(meRatio.setScale(0, RoundingMode.DOWN)
                         .stripTrailingZeros().toPlainString())
                     binding.etFriend.setText(friendRatio.setScale(0, RoundingMode.DOWN)
                         .stripTrailingZeros().toPlainString())
                     updateAmountViews()
                     binding.ratioTipsText.text = getString(R.string.recharge_help_friends_tips,
-                        resp.data.rate.setScale(0, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
-                    binding.descText.text = resp.data.biliSetDes.replace("||", "\n")
+                        resp.Data.Rate.setScale(0, RoundingMode.DOWN).stripTrailingZeros().toPlainString())
+                    binding.descText.text = resp.Data.BiliSetDes.replace("||", "\n")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -498,48 +498,48 @@ class HelpFriendsActivity : BaseActivity() {
             152 -> {
                 val resp = response as HelpRechargeResp
                 try {
-                    accountUserId = resp.data.accountUserId
+                    accountUserId = resp.Data.AccountUserId
                     val dialogView = rechargeDialog.getContentView()
                     val depositAccount = dialogView.findViewById<TextView>(R.id.tv_deposit_account)
                     depositAccount.text = binding.etAccount.text.toString().trim()
                     val depositAmountUsdt = dialogView.findViewById<TextView>(R.id.tv_deposit_amount_usdt)
-                    depositAmountUsdt.text = ToolsCurrencyUtil.formatNumberString(resp.data.subAmount
+                    depositAmountUsdt.text = ToolsCurrencyUtil.formatNumberString(resp.Data.SubAmount
                         .setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()).let {
                         "$it ${binding.coinNameText.text}"
                     }
                     val depositAmountArs = dialogView.findViewById<TextView>(R.id.tv_deposit_amount_ars)
                     depositAmountArs.text = getString(R.string.about_usd,
                         ToolsCurrencyUtil.formatNumberString(
-                            resp.data.subAmount
-                                .multiply(resp.data.coinUsdRate)
-                                .multiply(resp.data.usdFaBiRate)
+                            resp.Data.SubAmount
+                                .multiply(resp.Data.CoinUsdRate)
+                                .multiply(resp.Data.UsdFaBiRate)
                                 .setScale(2, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
                     )
                     val myRewardUsdt = dialogView.findViewById<TextView>(R.id.tv_my_reward_usdt)
                     myRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(
-                        resp.data.rechargeUserAward.setScale(8, RoundingMode.DOWN)
+                        resp.Data.RechargeUserAward.setScale(8, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())}${binding.coinNameText.text}"
                     val myRewardArs = dialogView.findViewById<TextView>(R.id.tv_my_reward_ars)
                     myRewardArs.text = getString(R.string.about_usd,
-                        ToolsCurrencyUtil.formatNumberString(resp.data.rechargeUserAward
-                            .multiply(resp.data.coinUsdRate)
-                            .multiply(resp.data.usdFaBiRate)
+                        ToolsCurrencyUtil.formatNumberString(resp.Data.RechargeUserAward
+                            .multiply(resp.Data.CoinUsdRate)
+                            .multiply(resp.Data.UsdFaBiRate)
                             .setScale(2, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString()))
-                    if (resp.data.accountUserAward > BigDecimal.ZERO) {
+                    if (resp.Data.AccountUserAward > BigDecimal.ZERO) {
                         val friendRewardLayout =
                             dialogView.findViewById<ConstraintLayout>(R.id.cl_friend_reward)
                         friendRewardLayout.isVisible = true
                         val friendRewardUsdt = dialogView.findViewById<TextView>(R.id.tv_friend_reward_usdt)
-                        friendRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(resp.data.accountUserAward
+                        friendRewardUsdt.text = "${ToolsCurrencyUtil.formatNumberString(resp.Data.AccountUserAward
                             .setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString())}${binding.coinNameText.text}"
                         val friendRewardArs = dialogView.findViewById<TextView>(R.id.tv_friend_reward_ars)
                         friendRewardArs.text = getString(R.string.about_usd,
-                            ToolsCurrencyUtil.formatNumberString(resp.data.accountUserAward
-                                .multiply(resp.data.coinUsdRate)
-                                .multiply(resp.data.usdFaBiRate)
+                            ToolsCurrencyUtil.formatNumberString(resp.Data.AccountUserAward
+                                .multiply(resp.Data.CoinUsdRate)
+                                .multiply(resp.Data.UsdFaBiRate)
                                 .setScale(2, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()))
                     } else {

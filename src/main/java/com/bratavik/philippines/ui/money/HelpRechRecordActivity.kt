@@ -69,9 +69,9 @@ class HelpRechRecordActivity : BaseActivity() {
 
     private fun requestCancel(){
         val req = CancelRechargeReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.id = cancelId
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.Id = cancelId
         loadingDialog.show()
         networkDataSource.cancelRecharge(req,this)
     }
@@ -110,14 +110,14 @@ class HelpRechRecordActivity : BaseActivity() {
             pageIndex = 1
         }
         val req = VCBehChaRecoReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.pageSize = pageSize
-        req.startIndex = pageIndex
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.PageSize = pageSize
+        req.StartIndex = pageIndex
         // tabType is sent as the record type, so 0 and 1 must match what the server expects for
         // each list.
-        req.type = tabType
-        networkDataSource.getBehalfChargeRecords(req,this)
+        req.Type = tabType
+        networkDataSource.getVcBehaviorRecord(req,this)
     }
 
     fun bindListeners(){
@@ -157,11 +157,11 @@ class HelpRechRecordActivity : BaseActivity() {
         friendAdapter.T { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val data  = adapter.getItem(position) as VCBehChaRecoBean
             //只有状态 0 和 1 可以取消
-            if(data.state==0 || data.state==1){
+            if(data.State==0 || data.State==1){
                 // The id is kept before the dialog opens because the confirm action sends whatever
                 // cancelId holds when it runs.
-                cancelId = data.id
-                cancelDialog.showDialog()
+                cancelId = data.Id
+                cancelDialog.Y()
             }
         }
 
@@ -189,33 +189,33 @@ class HelpRechRecordActivity : BaseActivity() {
                 // no_data layout covers an empty first page.
                 if (pageIndex == 1) {
                     if(tabType==0){
-                        friendAdapter.R(data.data)
+                        friendAdapter.R(data.Data)
                         friendAdapter.O(R.layout.no_data)
                     }else{
-                        behalfAdapter.R(data.data)
+                        behalfAdapter.R(data.Data)
                         behalfAdapter.O(R.layout.no_data)
                     }
                 } else {
                     // Only a page exactly pageSize long counts as "maybe more"; anything shorter
                     // is treated as the last page.
-                    if (data.data.size > 0 && data.data.size == pageSize) {
+                    if (data.Data.size > 0 && data.Data.size == pageSize) {
                         if(tabType==0){
                             friendAdapter.y()!!.p()
-                            friendAdapter.d(data.data)
+                            friendAdapter.d(data.Data)
                         }else{
                             behalfAdapter.y()!!.p()
-                            behalfAdapter.d(data.data)
+                            behalfAdapter.d(data.Data)
                         }
-                    } else if (data.data.size >= 0 && data.data.size < pageSize) {
+                    } else if (data.Data.size >= 0 && data.Data.size < pageSize) {
                         // A short page steps pageIndex back, so a later load-more asks for that
                         // same page again instead of skipping past it.
                         pageIndex = pageIndex- 1
                         if(tabType==0){
                             friendAdapter.y()!!.r()
-                            friendAdapter.d(data.data)
+                            friendAdapter.d(data.Data)
                         }else{
                             behalfAdapter.y()!!.r()
-                            behalfAdapter.d(data.data)
+                            behalfAdapter.d(data.Data)
                         }
                     }
                 }

@@ -87,9 +87,9 @@ class HelpRechargeActivity : BaseActivity() {
                 // Single selection: every flag is cleared before the clicked chain is marked, and
                 // the position indexes chainList as well as the adapter.
                 chainList.forEach {
-                    it.isSelect = false
+                    it.IsSelect = false
                 }
-                chainList[position].isSelect = true
+                chainList[position].IsSelect = true
                 coinChainAdapter.notifyDataSetChanged()
                 selectedChain = listBean
                 // minNum is cut to 8 decimals without rounding up, then trailing zeros are
@@ -98,15 +98,15 @@ class HelpRechargeActivity : BaseActivity() {
                 binding.rechRechargeText.setText(
                     getString(
                         R.string.assets_rech_recharge_restrictions, ToolsCurrencyUtil.formatAmount(
-                            selectedChain.minNum.setScale(8, RoundingMode.DOWN)
+                            selectedChain.MinNum.setScale(8, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
-                        ), coinBean.coinName
+                        ), coinBean.CoinName
                     )
                 )
                 setContentVisible(true)
-                GlideUtils.loadImage(this, coinBean.coinIconUrl, binding.logoImage)
+                GlideUtils.loadImage(this, coinBean.CoinIconUrl, binding.logoImage)
                 // A chain with an empty name gets no address request.
-                if (selectedChain.chainName != "") {
+                if (selectedChain.ChainName != "") {
                     requestRechargeAddress()
                     // The loading dialog is shown after the request is sent and is dismissed in
                     // onSuccess2.
@@ -146,23 +146,23 @@ class HelpRechargeActivity : BaseActivity() {
 
     private fun requestCoinChains() {
         val req = GetCoinChainReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.type = 1
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.Type = 1
         loadingDialog.show()
         networkDataSource.getCoinChain(req, this)
     }
 
     private fun requestRechargeAddress() {
         val req = RechargeCoinAddressReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.chainName = selectedChain.chainName
-        req.coinName = coinBean.coinName
-        req.coinType = selectedChain.coinType
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.ChainName = selectedChain.ChainName
+        req.CoinName = coinBean.CoinName
+        req.CoinType = selectedChain.CoinType
         friendPhoneOrEmail.apply {
             //手机号
-            req.friendPhoneOrEmail = if (!contains('@')) "$phonePrefix$this" else this
+            req.FriendPhoneOrEmail = if (!contains('@')) "$phonePrefix$this" else this
         }
         networkDataSource.getRechargeCoinAddress(req, this)
     }
@@ -177,27 +177,27 @@ class HelpRechargeActivity : BaseActivity() {
                     val payload = (data as GetCoinChainResp)
                     // The first coin is preselected. When the list is empty, coinBean keeps its
                     // earlier value and its chains are listed again.
-                    if (payload.data.size > 0) {
-                        payload.data.get(0).isSelect = true
-                        coinBean = payload.data.get(0)
+                    if (payload.Data.size > 0) {
+                        payload.Data.get(0).IsSelect = true
+                        coinBean = payload.Data.get(0)
                         // The icon here comes from a bundled image, not from coinIconUrl.
                         GlideUtils.loadResImage(this, R.mipmap.ic_usdt_big, binding.logoImage)
-                        binding.coinNameText.text = coinBean.coinName
+                        binding.coinNameText.text = coinBean.CoinName
                     }
-                    currencyDialog.setItems(payload.data)
+                    currencyDialog.setItems(payload.Data)
                     // The list is cleared and refilled rather than replaced, so the adapter and
                     // the dialogs keep working on the same list.
                     chainList.clear()
-                    chainList.addAll(coinBean.items)
+                    chainList.addAll(coinBean.Items)
                     if (chainList.size > 0) {
-                        chainList[0].isSelect = true
+                        chainList[0].IsSelect = true
                         selectedChain = chainList[0]
                         binding.rechRechargeText.setText(
                             getString(
                                 R.string.assets_rech_recharge_restrictions, ToolsCurrencyUtil.formatAmount(
-                                    selectedChain.minNum.setScale(8, RoundingMode.DOWN)
+                                    selectedChain.MinNum.setScale(8, RoundingMode.DOWN)
                                         .stripTrailingZeros().toPlainString()
-                                ), coinBean.coinName
+                                ), coinBean.CoinName
                             )
                         )
                         setContentVisible(true)
@@ -214,23 +214,23 @@ class HelpRechargeActivity : BaseActivity() {
                     val resData = data as RechargeCoinAddressResp
                     // With no address, the text is set to a single space, so the copy button puts
                     // an empty string on the clipboard after trim().
-                    if (!resData.data.walletAddress.isNullOrEmpty()) {//展示二维码
+                    if (!resData.Data.WalletAddress.isNullOrEmpty()) {//展示二维码
                         val qrBitmap = QrCodeUtil.encode(
-                            resData.data.walletAddress,
+                            resData.Data.WalletAddress,
                             DimenUtil.dp2px(this, 180), null
                         )
                         binding.qrImage.setImageBitmap(qrBitmap)
-                        binding.addressText.text = resData.data.walletAddress
+                        binding.addressText.text = resData.Data.WalletAddress
                     } else {//不展示二维码，不展示地址，弹框
                         binding.qrImage.setImageResource(R.mipmap.img_chain_not_select)
                         binding.addressText.text = " "
-                        addressDialog.setFeeText(resData.data.hintDes)
+                        addressDialog.setFeeText(resData.Data.HintDes)
                     }
-                    if (!resData.data.rechargeDes.isNullOrEmpty()) {
+                    if (!resData.Data.RechargeDes.isNullOrEmpty()) {
                         // The server separates lines of the deposit notes with "||". For example
                         // "a||b" is shown as "a\nb\n", with every part, the last one too, ending
                         // in a newline.
-                        val  split: List<String> = resData.data.rechargeDes.split("||")
+                        val  split: List<String> = resData.Data.RechargeDes.split("||")
                         val sb = StringBuilder()
                         for (i in split) {
                             sb.append("${i}\n")
@@ -254,29 +254,29 @@ class HelpRechargeActivity : BaseActivity() {
                 // Changing coin hides the address area until a chain is picked in the chain dialog
                 // opened below.
                 setContentVisible(false)
-                binding.coinNameText.text = it.coinName
+                binding.coinNameText.text = it.CoinName
                 chainList.clear()
                 // Flags left on this coin's chains from an earlier pick are cleared before the
                 // first chain is marked.
-                coinBean.items.forEach { it.isSelect = false }
-                chainList.addAll(coinBean.items)
+                coinBean.Items.forEach { it.IsSelect = false }
+                chainList.addAll(coinBean.Items)
                 if (chainList.size > 0) {
-                    chainList[0].isSelect = true
+                    chainList[0].IsSelect = true
                 }
-                GlideUtils.loadImage(context, coinBean.coinIconUrl, binding.logoImage)
+                GlideUtils.loadImage(context, coinBean.CoinIconUrl, binding.logoImage)
                 selectedChain = chainList[0]
                 binding.rechRechargeText.setText(
                     getString(
                         R.string.assets_rech_recharge_restrictions, ToolsCurrencyUtil.formatAmount(
-                            selectedChain.minNum.setScale(8, RoundingMode.DOWN)
+                            selectedChain.MinNum.setScale(8, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
-                        ), coinBean.coinName
+                        ), coinBean.CoinName
                     )
                 )
                 coinChainAdapter.setNewData(chainList)
                 coinChainAdapter.notifyDataSetChanged()
                 chainDialog.setItems(chainList)
-                chainDialog.show()
+                chainDialog.Y()
             }
         }
     }
@@ -287,22 +287,22 @@ class HelpRechargeActivity : BaseActivity() {
                 // The chosen item is matched to chainList by chainName, and its index is used to
                 // read the adapter's item.
                 for ((index, value) in chainList.withIndex()) {
-                    if (value.chainName == itemBean.chainName) {
+                    if (value.ChainName == itemBean.ChainName) {
                         try {
                             position = index
                             val listBean = coinChainAdapter.getItem(position)
                             chainList.forEach {
-                                it.isSelect = false
+                                it.IsSelect = false
                             }
-                            chainList[position].isSelect = true
+                            chainList[position].IsSelect = true
                             coinChainAdapter.notifyDataSetChanged()
                             selectedChain = listBean
                             binding.rechRechargeText.setText(
                                 getString(
                                     R.string.assets_rech_recharge_restrictions, ToolsCurrencyUtil.formatAmount(
-                                        selectedChain.minNum.setScale(8, RoundingMode.DOWN)
+                                        selectedChain.MinNum.setScale(8, RoundingMode.DOWN)
                                             .stripTrailingZeros().toPlainString()
-                                    ), coinBean.coinName
+                                    ), coinBean.CoinName
                                 )
                             )
 
@@ -312,10 +312,10 @@ class HelpRechargeActivity : BaseActivity() {
                             if (position != 0) {
                                 GlideUtils.loadImage(
                                     context,
-                                    coinBean.coinIconUrl,
+                                    coinBean.CoinIconUrl,
                                     binding.logoImage
                                 )
-                                if (selectedChain.chainName != "") {
+                                if (selectedChain.ChainName != "") {
                                     requestRechargeAddress()//获取用户充值地址
                                     loadingDialog.show()
                                 }

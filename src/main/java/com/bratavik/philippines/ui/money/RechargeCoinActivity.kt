@@ -149,33 +149,33 @@ class RechargeCoinActivity : BaseActivity() {
                 // Picking a coin resets the chain to the placeholder at index 0, so the address
                 // section is hidden until a real chain is chosen.
                 this@RechargeCoinActivity.setChainSectionVisible(false)
-                binding.tvCoinName.text = it.coinName
+                binding.tvCoinName.text = it.CoinName
 
                 chainList.clear()
 
                 // chainList holds the coin's own entry objects, so stale isSelect flags from an
                 // earlier visit to this coin are cleared before index 0 is marked.
-                selectedCoin.items.forEach { s ->
-                    s.isSelect = false
+                selectedCoin.Items.forEach { s ->
+                    s.IsSelect = false
                 }
 
-                chainList.addAll(selectedCoin.items)
-                if (chainList.size > 0) chainList[0].isSelect = true
-                GlideUtils.loadImage(this.j(), selectedCoin.coinIconUrl, binding.ivCoinIcon)
+                chainList.addAll(selectedCoin.Items)
+                if (chainList.size > 0) chainList[0].IsSelect = true
+                GlideUtils.loadImage(this.j(), selectedCoin.CoinIconUrl, binding.ivCoinIcon)
 
                 // Safe only because every coin's items begin with the placeholder chain.
                 selectedChain = chainList[0]
                 binding.tvRechargeRestrictions.text = getString(
                     R.string.assets_rech_recharge_restrictions,
                     ToolsCurrencyUtil.formatNumberString(
-                        selectedChain.minNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+                        selectedChain.MinNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                     ),
-                    selectedCoin.coinName
+                    selectedCoin.CoinName
                 )
 
                 coinChainAdapter.R(chainList)
                 coinChainAdapter.notifyDataSetChanged()
-                linkDialog.setChainList(chainList)
+                linkDialog.setItems(chainList)
                 linkDialog.Y()
             }
         }
@@ -188,19 +188,19 @@ class RechargeCoinActivity : BaseActivity() {
                 // restrictions text then follow the same steps as a tap in the grid.
                 chainList.forEachIndexed { index, s ->
                     try {
-                        if (s.chainName == it.chainName) {
+                        if (s.ChainName == it.ChainName) {
                             val item = coinChainAdapter.getItem(index)
-                            chainList.forEachIndexed { index, _s -> _s.isSelect = false }
-                            chainList[index].isSelect = true
+                            chainList.forEachIndexed { index, _s -> _s.IsSelect = false }
+                            chainList[index].IsSelect = true
                             coinChainAdapter.notifyDataSetChanged()
                             selectedChain = item
 
                             binding.tvRechargeRestrictions.text = getString(
                                 R.string.assets_rech_recharge_restrictions,
                                 ToolsCurrencyUtil.formatNumberString(
-                                    selectedChain.minNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+                                    selectedChain.MinNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                                 ),
-                                selectedCoin.coinName
+                                selectedCoin.CoinName
                             )
 
                             // Index 0 is the "not selected" entry, so it hides the address section
@@ -208,9 +208,9 @@ class RechargeCoinActivity : BaseActivity() {
                             setChainSectionVisible(index != 0)
 
                             if (index != 0) {
-                                GlideUtils.loadImage(this.j(), selectedCoin.coinIconUrl, binding.ivCoinIcon)
+                                GlideUtils.loadImage(this.j(), selectedCoin.CoinIconUrl, binding.ivCoinIcon)
 
-                                if (selectedChain.chainName != "") {
+                                if (selectedChain.ChainName != "") {
                                     requestCoinAddress()
                                     loadingDialog.show()
                                 }
@@ -354,8 +354,8 @@ class RechargeCoinActivity : BaseActivity() {
 
                     // An empty message means no back-cash notice. The same check gates the warning
                     // before submit.
-                    if (backCashConfig.data.rechargeBackCashMsg != "") {
-                        backCashDialog.showRechargeInfo(backCashConfig.data)
+                    if (backCashConfig.Data.RechargeBackCashMsg != "") {
+                        backCashDialog.showRechargeInfo(backCashConfig.Data)
                         backCashDialog.show()
                     }
                 } catch (e: Exception) {
@@ -366,36 +366,36 @@ class RechargeCoinActivity : BaseActivity() {
 
             147 -> {
                 resp as RechargeRateResp
-                val rate = if (resp.data != null && resp.data != BigDecimal.ZERO) resp.data else BigDecimal.ONE
+                val rate = if (resp.Data != null && resp.Data != BigDecimal.ZERO) resp.Data else BigDecimal.ONE
             }
 
             177 -> {
                 try {
                     resp as RechGiveAwayConReq
                     giveAwayList.clear()
-                    giveAwayList.addAll(resp.data.list)
-                    openGiveAway = resp.data.isOpenRechargeGiveAwayMOCConfig
-                    tutorialVideoUrl = resp.data.rechargeTutorialVideo
+                    giveAwayList.addAll(resp.Data.list)
+                    openGiveAway = resp.Data.IsOpenRechargeGiveAwayMOCConfig
+                    tutorialVideoUrl = resp.Data.RechargeTutorialVideo
                     // The tier rows are filled by their sort value 0, 1 and 2, not by list order.
                     // Entries with any other sort are not shown.
-                    if (resp.data.isOpenRechargeGiveAwayMOCConfig) {
+                    if (resp.Data.IsOpenRechargeGiveAwayMOCConfig) {
                         binding.giveAwayLayout.visibility = View.VISIBLE
                         binding.tvGiveAwayHint.visibility = View.VISIBLE
-                        binding.tvRewardDescription.text = resp.data.rechargeRewardDescription.replace("||", "\n")
-                        resp.data.list.forEachIndexed { index, rechGiveAwayCon ->
-                            if (rechGiveAwayCon.sort == 0) {
-                                binding.tvTier1Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.minAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.maxAmount, true)}"
+                        binding.tvRewardDescription.text = resp.Data.RechargeRewardDescription.replace("||", "\n")
+                        resp.Data.list.forEachIndexed { index, rechGiveAwayCon ->
+                            if (rechGiveAwayCon.Sort == 0) {
+                                binding.tvTier1Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
                                 // The proportion is a fraction shown truncated as a percent, e.g.
                                 // 0.2 gives "20% LFC".
-                                binding.tvTier1Proportion.text = BigDecimal("${(rechGiveAwayCon.proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
+                                binding.tvTier1Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
-                            } else if (rechGiveAwayCon.sort == 1) {
-                                binding.tvTier2Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.minAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.maxAmount, true)}"
-                                binding.tvTier2Proportion.text = BigDecimal("${(rechGiveAwayCon.proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
+                            } else if (rechGiveAwayCon.Sort == 1) {
+                                binding.tvTier2Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
+                                binding.tvTier2Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
-                            } else if (rechGiveAwayCon.sort == 2) {
-                                binding.tvTier3Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.minAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.maxAmount, true)}"
-                                binding.tvTier3Proportion.text = BigDecimal("${(rechGiveAwayCon.proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
+                            } else if (rechGiveAwayCon.Sort == 2) {
+                                binding.tvTier3Range.text = "${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MinAmount, true)} ~ ${ToolsCurrencyUtil.formatCurrency(rechGiveAwayCon.MaxAmount, true)}"
+                                binding.tvTier3Proportion.text = BigDecimal("${(rechGiveAwayCon.Proportion.toFloat() * 100)}").setScale(0, RoundingMode.DOWN)
                                     .toPlainString() + "% LFC"
                             }
                         }
@@ -418,31 +418,31 @@ class RechargeCoinActivity : BaseActivity() {
                     // chainName never requests an address.
                     resp.Data.add(0, GetCoinChainBean(getString(R.string.recharge_not_select)))
                     resp.Data.forEach {
-                        it.items.add(0, GetCoinChainEntity("", true, getString(R.string.recharge_not_select)))
+                        it.Items.add(0, GetCoinChainEntity("", true, getString(R.string.recharge_not_select)))
                     }
                     if (resp.Data.size > 0) {
-                        resp.Data[0].isSelect = true
+                        resp.Data[0].IsSelect = true
                         selectedCoin = resp.Data[0]
-                        binding.tvCoinName.text = selectedCoin.coinName
+                        binding.tvCoinName.text = selectedCoin.CoinName
                     }
 
                     // The placeholder coin stays selected on screen but is removed from the
                     // dialog's list, so the dialog offers only real coins. Its items hold just the
                     // "not selected" chain, so chainList starts with a single entry whose
                     // chainName is empty.
-                    currencyDialog.setCoinList(resp.Data.apply { this.removeAt(0) })
+                    currencyDialog.setItems(resp.Data.apply { this.removeAt(0) })
 
                     chainList.clear()
-                    chainList.addAll(selectedCoin.items)
+                    chainList.addAll(selectedCoin.Items)
                     if (chainList.size > 0) {
-                        chainList[0].isSelect = true
+                        chainList[0].IsSelect = true
                         selectedChain = chainList[0]
                         binding.tvRechargeRestrictions.text = getString(
                             R.string.assets_rech_recharge_restrictions,
                             ToolsCurrencyUtil.formatNumberString(
-                                selectedChain.minNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+                                selectedChain.MinNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                             ),
-                            selectedCoin.coinName
+                            selectedCoin.CoinName
                         )
 
                         setChainSectionVisible(false)
@@ -458,25 +458,25 @@ class RechargeCoinActivity : BaseActivity() {
                     resp as RechargeCoinAddressResp
                     // With no wallet address a placeholder image and a blank label are shown. The
                     // hint dialog pops up only while the coin tab is active.
-                    if (resp.data.walletAddress.isNullOrEmpty()) {
+                    if (resp.Data.WalletAddress.isNullOrEmpty()) {
                         binding.ivQrCode.setImageResource(R.mipmap.img_chain_not_select)
                         binding.tvWalletAddress.text = " "
-                        depositAddressDialog.setHintText(resp.data.hintDes)
+                        depositAddressDialog.setFeeText(resp.Data.HintDes)
                         if (rechargeTab == 2) {
                             depositAddressDialog.Y()
                         }
                     } else {
                         // The QR bitmap is 180dp square in pixels for this screen's density.
-                        val bitmap = QrCodeUtils.createQrCode(resp.data.walletAddress, DensityUtils.dp2px(this, 180), null)
+                        val bitmap = QrCodeUtils.createQrCode(resp.Data.WalletAddress, DensityUtils.dp2px(this, 180), null)
                         binding.ivQrCode.setImageBitmap(bitmap)
-                        binding.tvWalletAddress.text = resp.data.walletAddress
+                        binding.tvWalletAddress.text = resp.Data.WalletAddress
                     }
 
-                    if (!resp.data.rechargeDes.isNullOrEmpty()) {
+                    if (!resp.Data.RechargeDes.isNullOrEmpty()) {
                         val rechargeDes = StringBuilder()
                         // "||" separates lines. Each part, including the last, gets a trailing
                         // newline.
-                        resp.data.rechargeDes.split("||").forEach {
+                        resp.Data.RechargeDes.split("||").forEach {
                             rechargeDes.append("$it\n")
                         }
                         binding.tvRechargeDes.text = rechargeDes.toString()
@@ -558,25 +558,25 @@ class RechargeCoinActivity : BaseActivity() {
         coinChainAdapter.W { adapter, view, index ->
             try {
                 val item = adapter.getItem(index) as GetCoinChainEntity
-                chainList.forEachIndexed { index, s -> chainList[index].isSelect = false }
-                chainList[index].isSelect = true
+                chainList.forEachIndexed { index, s -> chainList[index].IsSelect = false }
+                chainList[index].IsSelect = true
                 coinChainAdapter.notifyDataSetChanged()
                 selectedChain = item
 
                 binding.tvRechargeRestrictions.text = getString(
                     R.string.assets_rech_recharge_restrictions,
                     ToolsCurrencyUtil.formatNumberString(
-                        selectedChain.minNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
+                        selectedChain.MinNum.setScale(8, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                     ),
-                    selectedCoin.coinName
+                    selectedCoin.CoinName
                 )
 
                 this@RechargeCoinActivity.setChainSectionVisible(index != 0)
 
                 if (index != 0) {
-                    GlideUtils.loadImage(this@RechargeCoinActivity, selectedCoin.coinIconUrl, binding.ivCoinIcon)
+                    GlideUtils.loadImage(this@RechargeCoinActivity, selectedCoin.CoinIconUrl, binding.ivCoinIcon)
 
-                    if (selectedChain.chainName != "") {
+                    if (selectedChain.ChainName != "") {
                         requestCoinAddress()
                         loadingDialog.show()
                     }
@@ -640,7 +640,7 @@ class RechargeCoinActivity : BaseActivity() {
 
             // The address is fetched again on every switch to the coin tab, but only if a real
             // chain is already selected.
-            if (selectedChain.chainName != "") {
+            if (selectedChain.ChainName != "") {
                 requestCoinAddress()
             }
 
@@ -660,7 +660,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                 // Below minRechargeMoney, while a back-cash message exists, the user is warned
                 // first. Confirming in that dialog still submits the same amount.
-                if (backCashConfig.data.rechargeBackCashMsg != "" && binding.etRechargeAmount.text.toString().toBigDecimal() < backCashConfig.data.minRechargeMoney) {
+                if (backCashConfig.Data.RechargeBackCashMsg != "" && binding.etRechargeAmount.text.toString().toBigDecimal() < backCashConfig.Data.MinRechargeMoney) {
                     confirmDialog.show()
                 } else {
                     //nequi弹框
@@ -727,14 +727,14 @@ class RechargeCoinActivity : BaseActivity() {
         return try {
             //花钱
             val price = value.toBigDecimal().setScale(3, RoundingMode.DOWN).toDouble()
-            val first = giveAwayList[0].minAmount.setScale(3, RoundingMode.DOWN).toDouble()
-            val second = giveAwayList[1].minAmount.setScale(3, RoundingMode.DOWN).toDouble()
-            val third = giveAwayList[2].minAmount.setScale(3, RoundingMode.DOWN).toDouble()
+            val first = giveAwayList[0].MinAmount.setScale(3, RoundingMode.DOWN).toDouble()
+            val second = giveAwayList[1].MinAmount.setScale(3, RoundingMode.DOWN).toDouble()
+            val third = giveAwayList[2].MinAmount.setScale(3, RoundingMode.DOWN).toDouble()
 
             // Example with minimums 100/500/1000 and proportions 0.05/0.1/0.15: an input of 600
             // falls in the second tier, giving 600 × 0.1 = 60. An input below 100 gives zeros.
             if (price >= first && price < second) {
-                val multiply = price * giveAwayList[0].proportion.setScale(3, RoundingMode.DOWN).toDouble()
+                val multiply = price * giveAwayList[0].Proportion.setScale(3, RoundingMode.DOWN).toDouble()
                 // Going through toString keeps the double's decimal text, e.g. 60.0, instead of
                 // its exact binary expansion.
                 val giveAway = multiply.toString().toBigDecimal()
@@ -745,7 +745,7 @@ class RechargeCoinActivity : BaseActivity() {
                     ToolsCurrencyUtil.formatCurrency(giveAway, false)
                 )
             } else if (price >= second && price < third) {
-                val multiply = price * giveAwayList[1].proportion.setScale(3, RoundingMode.DOWN).toDouble()
+                val multiply = price * giveAwayList[1].Proportion.setScale(3, RoundingMode.DOWN).toDouble()
                 val giveAway = multiply.toString().toBigDecimal()
                 getString(
                     R.string.mine_rc_hint1,
@@ -754,7 +754,7 @@ class RechargeCoinActivity : BaseActivity() {
                     ToolsCurrencyUtil.formatCurrency(giveAway, false)
                 )
             } else if (price >= third) {
-                val multiply = price * giveAwayList[2].proportion.setScale(3, RoundingMode.DOWN).toDouble()
+                val multiply = price * giveAwayList[2].Proportion.setScale(3, RoundingMode.DOWN).toDouble()
                 val giveAway = multiply.toString().toBigDecimal()
                 getString(
                     R.string.mine_rc_hint1,
@@ -775,49 +775,49 @@ class RechargeCoinActivity : BaseActivity() {
 
     private fun requestPayTypes() {
         val req = PayTypeRequest()
-        req.userId = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getPayTypeList(req, this)
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getSignUpRecharge(req, this)
     }
 
     private fun requestGiveAwayConfig() {
-        val req = BaseRequest()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        val req = BaseReq()
+        req.UserId = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeGiveAwayConfig(req, this)
     }
 
     private fun requestCoinAddress() {
         val req = RechargeCoinAddressReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.chainName = selectedChain.chainName
-        req.coinName = selectedCoin.coinName
-        req.coinType = selectedChain.coinType
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.ChainName = selectedChain.ChainName
+        req.CoinName = selectedCoin.CoinName
+        req.CoinType = selectedChain.CoinType
         networkDataSource.getRechargeCoinAddress(req, this)
     }
 
     private fun requestBackCashConfig() {
-        val req = BaseReq()
-        req.userId = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        val req = BaseRequest()
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeBackCashConfig(req, this)
     }
 
 
     private fun requestCoinChains() {
         val req = GetCoinChainReq()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
-        req.type = 1
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
+        req.Type = 1
         loadingDialog.show()
         networkDataSource.getCoinChain(req, this)
     }
 
     private fun requestRechargeRate() {
         val req = BaseRequest()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getRechargeRate(req, this)
     }
 
@@ -912,9 +912,9 @@ class RechargeCoinActivity : BaseActivity() {
 
 
     private fun showRechargeTip() {
-        rechargeTipDialog.setType(3)
-        rechargeTipDialog.setVideoUrl(tutorialVideoUrl)
-        rechargeTipDialog.setOnCompleteListener(object : VideoDialog.OnCompleteListener {
+        rechargeTipDialog.setPlayState(3)
+        rechargeTipDialog.bindData(tutorialVideoUrl)
+        rechargeTipDialog.setListener(object : VideoDialog.OnCompleteListener {
             override fun onComplete() {
                 rechargeTipDialog.dismiss()
             }

@@ -12,7 +12,7 @@ import com.bratavik.philippines.utils.GlideUtils
 class BankNameAdapter : BaseQuickAdapter<BankListBean, BaseViewHolder>(R.layout.item_bank_name) {
 
     override fun convert(helper: BaseViewHolder, item: BankListBean) {
-        helper.setText(R.id.tv_bank_name, item.bankName)
-        GlideUtils.loadImage(context, item.icon, helper.getView(R.id.img_bank_imc))
+        helper.setText(R.id.tv_bank_name, item.BankName)
+        GlideUtils.loadImage(context, item.Icon, helper.getView(R.id.img_bank_imc))
     }
 }

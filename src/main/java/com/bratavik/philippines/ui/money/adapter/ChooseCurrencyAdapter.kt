@@ -12,14 +12,14 @@ class ChooseCurrencyAdapter :
      * previous item's selected look.
      */
     override fun convert(helper: BaseViewHolder, item: GetCoinChainBean) {
-        helper.setText(R.id.tv_currency_name, item.coinName)
+        helper.setText(R.id.tv_currency_name, item.CoinName)
         helper.setTextColor(
             R.id.tv_currency_name,
-            context.resources.getColor(if (item.isSelect) R.color.white else R.color.black)
+            context.resources.getColor(if (item.IsSelect) R.color.white else R.color.black)
         )
         helper.setBackgroundResource(
             R.id.root_view,
-            if (item.isSelect) R.drawable.shape_ff8740_fe5c45_4dp_bg else R.drawable.shape_f3f6f9_4dp_bg
+            if (item.IsSelect) R.drawable.shape_ff8740_fe5c45_4dp_bg else R.drawable.shape_f3f6f9_4dp_bg
         )
     }
 

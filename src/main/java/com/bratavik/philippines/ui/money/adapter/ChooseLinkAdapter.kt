@@ -13,11 +13,11 @@ class ChooseLinkAdapter :
     BaseQuickAdapter<GetCoinChainEntity, BaseViewHolder>(R.layout.item_choose_currency) {
 
     override fun convert(helper: BaseViewHolder, item: GetCoinChainEntity) {
-        helper.setText(R.id.tv_currency_name, item.coinType)
+        helper.setText(R.id.tv_currency_name, item.CoinType)
         helper.setTextColor(
             R.id.tv_currency_name,
             context.resources.getColor(
-                if (item.isSelect) {
+                if (item.IsSelect) {
                     R.color.color_49AD65
                 } else {
                     R.color.black

@@ -15,17 +15,17 @@ class CoinChainAdapter :
     override fun convert(helper: BaseViewHolder, item: GetCoinChainEntity) {
         helper.setBackgroundResource(
             R.id.cl_bg,
-            if (item.isSelect) R.drawable.shape_ff8740_fe5c45_4dp_bg else R.drawable.solid_ffe6e2_4dp
+            if (item.IsSelect) R.drawable.shape_ff8740_fe5c45_4dp_bg else R.drawable.solid_ffe6e2_4dp
         )
         helper.setTextColor(
             R.id.tv_coin_name, context.resources.getColor(
-                if (item.isSelect) {
+                if (item.IsSelect) {
                     R.color.white
                 } else {
                     R.color.color_fe5f44
                 }
             )
         )
-        helper.setText(R.id.tv_coin_name, item.coinType)
+        helper.setText(R.id.tv_coin_name, item.CoinType)
     }
 }

@@ -18,24 +18,24 @@ class CoinRecordAdapter :
      * included, takes the outgoing layout.
      */
     override fun convert(helper: BaseViewHolder, item: CoinRecordsResp.CoinRecordsData) {
-        if (item.transferType == 1) {
+        if (item.TransferType == 1) {
             helper.setImageResource(R.id.iv_icon, R.mipmap.ic_coin_in)
             helper.setText(
                 R.id.tv_name,
-                ToolsCurrencyUtil.formatCurrency(item.money, false) + " " + item.coinName
+                ToolsCurrencyUtil.formatCurrency(item.Money, false) + " " + item.CoinName
             )
             // currencyAmount is cut toward zero to a whole number, not rounded: 12.99 shows as 12.
             helper.setText(
                 R.id.tv_about,
                 context.getString(
                     R.string.about_s_usdt2,
-                    item.currencyAmount.setScale(0, RoundingMode.DOWN).stripTrailingZeros()
+                    item.CurrencyAmount.setScale(0, RoundingMode.DOWN).stripTrailingZeros()
                         .toPlainString()
                 )
             )
             helper.setText(
                 R.id.tv_status,
-                when (item.state) {
+                when (item.State) {
                     1, 2 -> context.getString(R.string.transferring_in_fail)
                     3 -> context.getString(R.string.transferring_in_success)
                     else -> context.getString(R.string.transferring_in)
@@ -49,7 +49,7 @@ class CoinRecordAdapter :
                 R.id.tv_name,
                 context.getString(
                     R.string.s_usdt_abc,
-                    item.currencyAmount.setScale(0, RoundingMode.DOWN).stripTrailingZeros()
+                    item.CurrencyAmount.setScale(0, RoundingMode.DOWN).stripTrailingZeros()
                         .toPlainString()
                 )
             )
@@ -58,13 +58,13 @@ class CoinRecordAdapter :
             helper.setText(
                 R.id.tv_about,
                 "= " + ToolsCurrencyUtil.formatNumberString(
-                    item.money.setScale(8, RoundingMode.DOWN).stripTrailingZeros()
+                    item.Money.setScale(8, RoundingMode.DOWN).stripTrailingZeros()
                         .toPlainString()
-                ) + " " + item.coinName
+                ) + " " + item.CoinName
             )
             helper.setText(
                 R.id.tv_status,
-                when (item.state) {
+                when (item.State) {
                     4 -> context.getString(R.string.transferring_out_success)
                     5 -> context.getString(R.string.transferring_out_fail)
                     6 -> context.getString(R.string.transferring_out_cancel)
@@ -74,14 +74,14 @@ class CoinRecordAdapter :
             // Only state 5 is grey; every other outgoing state, in-progress included, is red.
             helper.setTextColor(
                 R.id.tv_status,
-                Color.parseColor(if (item.state == 5) "#9A9AA6" else "#E25752")
+                Color.parseColor(if (item.State == 5) "#9A9AA6" else "#E25752")
             )
         }
 
         // createTimestamp is in seconds; the L suffix makes the millisecond product a Long.
         helper.setText(
             R.id.tv_time,
-            TimeUtils.formatDateWithPattern(item.createTimestamp * 1000L)
+            TimeUtils.formatDateWithPattern(item.CreateTimestamp * 1000L)
         )
     }
 }

@@ -21,22 +21,22 @@ class HelpFriendRechAdapter :
     override fun convert(helper: BaseViewHolder, item: VCBehChaRecoBean) {
 
         // subTimestamp is passed unscaled, with a month-first pattern.
-        helper.setText(R.id.tv_rech_time, TimeUtils.formatTimestamp(item.subTimestamp, "MM-dd-yyyy"))
-        helper.setText(R.id.tv_frid_number,context.getString(R.string.help_rec_red_frid_title,item.account))
+        helper.setText(R.id.tv_rech_time, TimeUtils.formatTimestamp(item.SubTimestamp, "MM-dd-yyyy"))
+        helper.setText(R.id.tv_frid_number,context.getString(R.string.help_rec_red_frid_title,item.Account))
         // USDT amounts are cut toward zero at 6 decimals and shown without trailing zeros:
         // 2.1234567 shows as 2.123456, 3.500000 as 3.5. The local amount goes to formatCurrency
         // untruncated.
-        helper.setText(R.id.tv_recharg_money,item.rechargeAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+ " USDT≈ "+ToolsCurrencyUtil.formatCurrency(item.rechargeAmount, true))
-        helper.setText(R.id.tv_my_reward_usdt, item.rechargeUserAwardAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+"USDT")
-        helper.setText(R.id.tv_my_reward_ars,"≈ "+ToolsCurrencyUtil.formatCurrency(item.rechargeUserAwardAmount, true))
-        helper.setText(R.id.tv_friend_reward_usdt,item.accountUserAwardAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+"USDT")
-        helper.setText(R.id.tv_friend_reward_ars,"≈ "+ToolsCurrencyUtil.formatCurrency(item.accountUserAwardAmount, true))
+        helper.setText(R.id.tv_recharg_money,item.RechargeAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+ " USDT≈ "+ToolsCurrencyUtil.formatCurrency(item.RechargeAmount, true))
+        helper.setText(R.id.tv_my_reward_usdt, item.RechargeUserAwardAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+"USDT")
+        helper.setText(R.id.tv_my_reward_ars,"≈ "+ToolsCurrencyUtil.formatCurrency(item.RechargeUserAwardAmount, true))
+        helper.setText(R.id.tv_friend_reward_usdt,item.AccountUserAwardAmountUSD.setScale(6, RoundingMode.DOWN).stripTrailingZeros().toPlainString()+"USDT")
+        helper.setText(R.id.tv_friend_reward_ars,"≈ "+ToolsCurrencyUtil.formatCurrency(item.AccountUserAwardAmount, true))
         val recharging_type = helper.getView<TextView>(R.id.tv_recharging_type)
         val cancel_now = helper.getView<TextView>(R.id.tv_cancel_now)
         // Only state 0 shows the cancel button. States 1 and 6 share the grey badge, 3 uses green
         // and 0 uses red. Every handled branch sets visibility, text and background together, so a
         // recycled row is fully restyled.
-        when(item.state){
+        when(item.State){
             0 -> {
                 cancel_now.visibility = View.VISIBLE
                 recharging_type.text = context.getString(R.string.help_rec_red_item_recharging)

@@ -18,7 +18,7 @@ class QueryCoinsAdapter :
      * when they are bound again; both the old and new rows need refreshing.
      */
     override fun convert(helper: BaseViewHolder, item: QueryCoinsResp.QueryCoinsData) {
-        helper.setText(R.id.tv_name, item.coinName)
+        helper.setText(R.id.tv_name, item.CoinName)
 
         // 设置背景和字体变化
         helper.itemView.setBackgroundResource(

@@ -39,9 +39,9 @@ class ChooseCurrencyDialog(context: Context) : BasePopupWindow(context) {
                 // Every flag is cleared first so exactly one entry stays selected. This relies on
                 // positions in items matching the adapter's positions.
                 items.indices.forEach { i ->
-                    items[i].isSelect = false
+                    items[i].IsSelect = false
                 }
-                items[position].isSelect = true
+                items[position].IsSelect = true
                 // The listener runs before the refresh and dismiss, so it already sees the new
                 // selection flags.
                 selectListener?.invoke(item)
@@ -64,7 +64,7 @@ class ChooseCurrencyDialog(context: Context) : BasePopupWindow(context) {
     fun setItems(list: ArrayList<GetCoinChainBean>) {
         items.clear()
         items.addAll(list)
-        com.bratavik.philippines.R(items)
+        adapter.R(items)
         adapter.notifyDataSetChanged()
     }
 }

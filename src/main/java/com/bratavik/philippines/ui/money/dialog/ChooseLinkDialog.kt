@@ -43,9 +43,9 @@ class ChooseLinkDialog(context: Context) : BasePopupWindow(context) {
                 // Every flag is cleared first so exactly one entry stays selected. This relies on
                 // positions in items matching the adapter's positions.
                 items.indices.forEach { i ->
-                    items[i].isSelect = false
+                    items[i].IsSelect = false
                 }
-                items[position].isSelect = true
+                items[position].IsSelect = true
                 // The listener runs before the refresh and dismiss, so it already sees the new
                 // selection flags.
                 selectListener?.invoke(item)
@@ -67,7 +67,7 @@ class ChooseLinkDialog(context: Context) : BasePopupWindow(context) {
         // An empty list makes removeAt throw IndexOutOfBoundsException, so callers must pass at
         // least one entry.
         items.removeAt(0) // the first entry is left out of the list
-        com.bratavik.philippines.R(items)
+        adapter.R(items)
         adapter.notifyDataSetChanged()
     }
 }

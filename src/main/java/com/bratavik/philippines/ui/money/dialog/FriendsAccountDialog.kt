@@ -44,7 +44,7 @@ class FriendsAccountDialog protected constructor() :
         val accountStr = SPUMgr.getString("HelpRechargeAccount", "")
         // Accounts are stored as one '|'-joined string, so "a|b" splits into ["a", "b"].
         val list = accountStr.split('|')
-        com.bratavik.philippines.R(list.toMutableList())
+        adapter.R(list.toMutableList())
         return super.t()
     }
 }
