@@ -40,6 +40,8 @@ final class State {
     final String[][] coins = {{"1", "USDT", "TRC20"}, {"2", "USDT", "ERC20"}};
     final BigDecimal withdrawFeeRate = new BigDecimal("0.02");
     final BigDecimal minWithdraw = new BigDecimal("100");
+    // Preset amounts of the recharge screen's grid (prompt message type 1).
+    final int[] rechargeAmounts = {100, 300, 500, 1000, 3000, 5000};
     final BigDecimal coinRate = new BigDecimal("56");
 
     // the contract game

@@ -61,8 +61,9 @@ final class UserApiActs {
 
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
-        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
         if (size <= 0) size = 20;
+        // The app's list screens send StartIndex as the 1-based page number, as PageIndex is.
+        int start = Math.max(0, num(d, "StartIndex", num(d, "PageIndex", 1)) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
     }
@@ -359,7 +360,8 @@ final class UserApiActs {
                         "Shop_RuleUrl", url("rule"), "Shop_WithdrawDesUrl", url("withdraw")));
             case "message.ashx?GetPromptMsg": {
                 int type = num(d, "type", 0);
-                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
+                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
+                        : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
             case "gotask.ashx?GetGroupChat":

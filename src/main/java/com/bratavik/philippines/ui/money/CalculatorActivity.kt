@@ -41,7 +41,7 @@ class CalculatorActivity : BaseActivity() {
      */
     private fun loadRate() {
         try {
-            rate = levels[levels.size - 1].commissionRate
+            rate = levels[levels.size - 1].CommissionRate
         } catch (e: Exception) {
 
         }
@@ -49,7 +49,7 @@ class CalculatorActivity : BaseActivity() {
 
     private fun loadTaskNum() {
         try {
-            taskNum = BigDecimal(levels[levels.size - 1].dayTaskNum)
+            taskNum = BigDecimal(levels[levels.size - 1].DayTaskNum)
         } catch (e: Exception) {
 
         }

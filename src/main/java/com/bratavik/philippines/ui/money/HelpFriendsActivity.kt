@@ -146,7 +146,7 @@ class HelpFriendsActivity : BaseActivity() {
             HelpConfirmReq().apply {
                 UserID = this@HelpFriendsActivity.userId
                 Timestamp = BaseTools.nowInSeconds()
-                accountUserId = this@HelpFriendsActivity.accountUserId
+                AccountUserId = this@HelpFriendsActivity.accountUserId
                 CoinName = binding.coinNameText.text.toString()
                 SubAmount = inputAmount
                 RechargeUserAwardRate = meRatio
@@ -555,7 +555,7 @@ class HelpFriendsActivity : BaseActivity() {
             153 -> {
                 rechargeDialog.dismiss()
                 startActivity(Intent(this, HelpRechargeActivity::class.java).apply {
-                    putExtra("", binding.etAccount.text.toString())
+                    putExtra(HelpRechargeActivity.FRIEND_PHONE_EMAIL, binding.etAccount.text.toString())
                 })
             }
 

@@ -35,7 +35,7 @@ class HelpRechargeActivity : BaseActivity() {
 
     companion object {
         //帮别人充值
-        private const val FRIEND_PHONE_EMAIL = ""
+        const val FRIEND_PHONE_EMAIL = "friend_phone_email"
     }
 
     /**
@@ -80,7 +80,7 @@ class HelpRechargeActivity : BaseActivity() {
     }
 
     fun setListeners() {
-        binding.coinSelectLayout.setOnClickListener { }
+        binding.coinSelectLayout.setOnClickListener { currencyDialog.Y() }
         coinChainAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 val listBean = adapter.getItem(position) as GetCoinChainEntity
@@ -164,7 +164,7 @@ class HelpRechargeActivity : BaseActivity() {
             //手机号
             req.FriendPhoneOrEmail = if (!contains('@')) "$phonePrefix$this" else this
         }
-        networkDataSource.getRechargeCoinAddress(req, this)
+        networkDataSource.getRechargeCoinAddressV2(req, this)
     }
 
     override fun onSuccess2(data: Any?, requestCode: Int) {

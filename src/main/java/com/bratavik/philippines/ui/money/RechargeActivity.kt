@@ -30,6 +30,7 @@ import com.bratavik.philippines.base.BaseActivity
 import com.bratavik.philippines.model.request.AddRecharge
 import com.bratavik.philippines.model.request.AppPayCallBean
 import com.bratavik.philippines.model.request.BaseRequest
+import com.bratavik.philippines.model.request.GetPromptMsgRequest
 import com.bratavik.philippines.model.request.PayTypeRequest
 import com.bratavik.philippines.model.response.GetPromptResponse
 import com.bratavik.philippines.model.response.RechargeAmountBean
@@ -169,8 +170,8 @@ class RechargeActivity : BaseActivity() {
                     // The minimum amount only applies when the message is non-empty. Since
                     // onResume asks for this config again, the dialog can show again each time the
                     // screen comes back.
-                    if (backCashConfig.data.rechargeBackCashMsg != "") {
-                        backCashDialog.setData(backCashConfig.data)
+                    if (backCashConfig.Data.RechargeBackCashMsg != "") {
+                        backCashDialog.setData(backCashConfig.Data)
                         backCashDialog.show()
                     }
                 } catch (e: Exception) {
@@ -295,17 +296,19 @@ class RechargeActivity : BaseActivity() {
 
     private fun getPayType() {
         val body = PayTypeRequest()
-        body.userId = userId
-        body.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getPayType(body, this)
+        body.UserId = userId
+        body.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getSignUpRecharge(body, this)
     }
 
 
     private fun getSignUpInfo() {
-        val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getSignUpInfo(baseRequest, this)
+        // The amount grid (tag 8) comes from the prompt message of type 1.
+        val request = GetPromptMsgRequest()
+        request.UserID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
+        request.type = 1
+        networkDataSource.getPromptMsg(request, this)
     }
 
     private fun startPaytmPayment(rechargeResponse: ResponsePayTm) {
@@ -410,7 +413,7 @@ class RechargeActivity : BaseActivity() {
 
             override fun afterTextChanged(p0: Editable?) {
                 if (null != p0 && 0 != p0.length) {
-                    val money = BigDecimal(p0.toString())
+                    val money = p0.toString().toBigDecimalOrNull() ?: return
                     // cashBackPercent is a fraction, so 200 at 0.05 gives 10 and the label reads
                     // the formatted 200, then "+", then 10. Empty text leaves the previous label
                     // unchanged.
@@ -448,17 +451,17 @@ class RechargeActivity : BaseActivity() {
     }
 
     private fun onRechargeClick(view: View) {
-        if (TextUtils.isEmpty(edtRechargeAmount.text.toString())) {
+        if (edtRechargeAmount.text.toString().toBigDecimalOrNull() == null) {
             ToastUtil.show("Ingrese el monto de la recarga")
         } else {
             //（1）先判断充值金额后台有没有设置范围，如果设置了，判断充值金额大于最小值，直接点击充值通道
             //（2）如果小于就弹框提示信息，点击确定充值通道
             //（3）如果未设置直接点击充值通道
-            if (backCashConfig.data.rechargeBackCashMsg != "") {
+            if (backCashConfig.Data.RechargeBackCashMsg != "") {
                 // compareTo ignores scale, so "100" and "100.00" count as equal to a minimum of
                 // 100. An amount below the minimum only brings up the confirm dialog, and
                 // confirming still submits it.
-                if (BigDecimal(edtRechargeAmount.text.toString()).compareTo(backCashConfig.data.minRechargeMoney) < 0) {
+                if (BigDecimal(edtRechargeAmount.text.toString()).compareTo(backCashConfig.Data.MinRechargeMoney) < 0) {
                     confirmDialog.show()
                 } else {
                     submitRecharge()
@@ -509,7 +512,7 @@ class RechargeActivity : BaseActivity() {
             appPayResultReq.TradeId = tradeId
             appPayResultReq.UserId = userId
             //上报
-            networkDataSource.reportAppPayResult(appPayResultReq, this)
+            networkDataSource.notifyPayResult(appPayResultReq, this)
         } catch (ex: Exception) {
         }
     }
@@ -575,8 +578,8 @@ class RechargeActivity : BaseActivity() {
 
     private fun getBackCashConfig() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getBackCashConfig(baseRequest, this)
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getRechargeBackCashConfig(baseRequest, this)
     }
 }

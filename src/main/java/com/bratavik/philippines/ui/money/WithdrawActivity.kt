@@ -136,7 +136,7 @@ class WithdrawActivity : BaseActivity() {
         base.Timestamp = BaseTools.nowInSeconds()
         base.UserID = userId
         try {
-            networkDataSource.getBaseData(base, this)
+            networkDataSource.getBankList(base, this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -144,8 +144,8 @@ class WithdrawActivity : BaseActivity() {
 
     private fun requestMinWithdrawCheck() {
         val base = IsSatisfyLowestWithdraw()
-        base.Timestamp = BaseTools.nowInSeconds()
-        base.UserID = userId
+        base.timestamp = BaseTools.nowInSeconds()
+        base.userID = userId
         networkDataSource.checkLowestWithdraw(base, this)
     }
 
@@ -158,7 +158,7 @@ class WithdrawActivity : BaseActivity() {
             TextUtils.isEmpty(findViewById<EditText>(ViewIds.edt_akun_bank).text.toString().trim()) -> R.string.test_no_data_id_card
             // bankCode is filled either by picking from the bank list or by the saved card in flag
             // 7.
-            useBankCard.bankCode == "" -> R.string.withrawal_ifsc_hint
+            useBankCard.BankCode == "" -> R.string.withrawal_ifsc_hint
             TextUtils.isEmpty(findViewById<EditText>(ViewIds.edit_cash).text.toString().trim()) -> R.string.gs_plea_enter_cash
             else -> {
                 //请求提现手续费
@@ -213,13 +213,13 @@ class WithdrawActivity : BaseActivity() {
         request.PayType = 1
         request.Timestamp = BaseTools.nowInSeconds()
 
-        request.BankID = useBankCard.id
+        request.BankID = useBankCard.Id
         request.IDCard = (findViewById<EditText>(ViewIds.edt_user_id_number).text.toString().trim())
-        request.DocumenCode = (useBankCard.bankCode)
+        request.DocumenCode = (useBankCard.BankCode)
         request.AccountName = (findViewById<EditText>(ViewIds.edt_namne_akun_bank).text.toString().trim())
         request.AccountNumber = (findViewById<EditText>(ViewIds.edt_akun_bank).text.toString().trim())
 
-        networkDataSource.addWithdraw(request, this@WithdrawActivity)
+        networkDataSource.submitWithdraw(request, this@WithdrawActivity)
     }
 
     /**
@@ -234,7 +234,7 @@ class WithdrawActivity : BaseActivity() {
         // The spinner is closed by flag 9 in onSuccess2 or by onFailure, which dismisses it for
         // every flag.
         loadingDialog.show()
-        networkDataSource.getWithdrawFee(request, this@WithdrawActivity)
+        networkDataSource.getFeeWithdraw(request, this@WithdrawActivity)
     }
 
 
@@ -396,7 +396,7 @@ class WithdrawActivity : BaseActivity() {
         // the field and collapses the list.
         mBankAdapter.setOnItemClickListener { adapter, view, position ->
             useBankCard = adapter.getItem(position) as BankListBean
-            mBinding.edtIfscCode.setText(useBankCard.bankName)
+            mBinding.edtIfscCode.setText(useBankCard.BankName)
             mBinding.rlCardType.visibility = View.GONE
         }
 
@@ -415,7 +415,7 @@ class WithdrawActivity : BaseActivity() {
         when (flag) {
             73 -> {
                 val bankResp = response as BankListResp
-                mBankAdapter.R(bankResp.getDataList())
+                mBankAdapter.R(bankResp.DataList)
             }
 
             118 -> run {
@@ -431,12 +431,12 @@ class WithdrawActivity : BaseActivity() {
             169 -> {
                 try {
                     val respls = response as IsSatisfyLowestWithdrawResp
-                    val data = respls.data
+                    val data = respls.Data
                     var isSatisfy = false//默认
 
                     // Null data counts as not meeting the minimum.
                     if (data != null) {
-                        isSatisfy = data.isSatisfy
+                        isSatisfy = data.IsSatisfy
                     }
                     if (isSatisfy) {//符合提现最小要求
                         mBinding.llTips.visibility = View.VISIBLE
@@ -462,15 +462,15 @@ class WithdrawActivity : BaseActivity() {
                             //啥都不做
                         }
                         // The recharge hint appears only for users with no recharge yet.
-                        if (!respls.data!!.isRecharge) {
+                        if (!respls.Data!!.IsRecharge) {
                             mBinding.dialogReminderView.reminderRecharge.visibility = View.VISIBLE
                         } else {
                             mBinding.dialogReminderView.reminderRecharge.visibility = View.GONE
                         }
-                        var minStr = ToolsCurrencyUtil.formatCurrency(respls.data!!.minWithdrawalAmount, true)
-                        var minMsgfull = ToolsCurrencyUtil.formatCurrency(respls.data!!.minWithdrawalAmount, true)
+                        var minStr = ToolsCurrencyUtil.formatCurrency(respls.Data!!.MinWithdrawalAmount, true)
+                        var minMsgfull = ToolsCurrencyUtil.formatCurrency(respls.Data!!.MinWithdrawalAmount, true)
                         var amountMin = getString(R.string.withdrawal_tips2, minStr, minMsgfull)
-                        if(respls.data!!.isRecharge){
+                        if(respls.Data!!.IsRecharge){
                             amountMin = getString(R.string.withdrawal_tips22, minStr, minMsgfull)
                         }
                         val arrayList = arrayListOf<String>(minStr, minMsgfull)
@@ -527,10 +527,10 @@ class WithdrawActivity : BaseActivity() {
                 //填充数据
                 if (!TextUtils.isEmpty(bankCard.AccountName)) {
                     useBankCard = BankListBean()
-                    useBankCard.id = bankCard.BankID
-                    useBankCard.bankName = bankCard.BankName
-                    useBankCard.bankCode = bankCard.DocumenCode
-                    useBankCard.iDCard = bankCard.IDCard
+                    useBankCard.Id = bankCard.BankID
+                    useBankCard.BankName = bankCard.BankName
+                    useBankCard.BankCode = bankCard.DocumenCode
+                    useBankCard.IDCard = bankCard.IDCard
                     val newCardNum = bankCard.BankID
                     findViewById<EditText>(ViewIds.edt_user_id_number).setText(Editable.Factory.getInstance().newEditable(bankCard.IDCard))
                     findViewById<EditText>(ViewIds.edt_namne_akun_bank).setText(Editable.Factory.getInstance().newEditable(bankCard.AccountName))
@@ -613,11 +613,13 @@ class WithdrawActivity : BaseActivity() {
             }
             else -> {
                 ToastUtil.show(msg)
+                // return keeps a failed balance request (statusCode 6) from toasting twice.
+                return
             }
         }
 
-        // This runs after the flag branches, so a toast here can come on top of a dialog or toast
-        // shown above.
+        // This runs after the dialog branches, so a toast here can come on top of a dialog shown
+        // above.
         if (statusCode == 6) {
             ToastUtil.show(msg)
         }

@@ -72,14 +72,14 @@ class WithdrawalsRecordActivity : BaseActivity() {
             StartIndex = pageIndex
             Action = actionType // 1 加款 2 扣款
         }.let { req ->
-            networkDataSource.getWithdrawRecords(req, this@WithdrawalsRecordActivity)
+            networkDataSource.withdrawRedPacks(req, this@WithdrawalsRecordActivity)
         }
     }
 
     private fun requestTransferDetail(id: Int) {
         if (actionType == 2) {
             TransferRecordDetailReq().apply {
-                this.id = id
+                this.Id = id
                 UserID = this@WithdrawalsRecordActivity.userId
                 Timestamp = BaseTools.nowInSeconds()
             }.also { req ->
@@ -254,7 +254,7 @@ class WithdrawalsRecordActivity : BaseActivity() {
             78 -> {   // ---- 提现失败详情
                 try {
                     val responseData = response as TransferRecordDetailResp
-                    detailDialog.showDetail(responseData.data)
+                    detailDialog.showDetail(responseData.Data)
                     detailDialog.show()
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
