@@ -219,7 +219,7 @@ final class State {
     static final class Withdraw {
         int id;
         BigDecimal money, fee;
-        int state; // 0 pending, 1 done, 2 cancelled
+        int state; // as the app reads a withdrawal: 2 in review (cancellable), 4 done, 5 failed, 6 cancelled
         int type;
         String account;
         long time = now();

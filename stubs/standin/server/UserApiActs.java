@@ -252,11 +252,12 @@ final class UserApiActs {
         w.fee = withdrawFee(money);
         w.type = type;
         w.account = account;
+        w.state = 2;
         u.withdraws.add(w);
         State.Ledger l = book(u, 2, money.negate(), "Withdraw");
         l.id = w.id;
         l.fee = w.fee;
-        l.state = 0;
+        l.state = 2;
         u.freeze = u.freeze.add(money);
     }
 
@@ -449,7 +450,7 @@ final class UserApiActs {
                 for (State.Ledger l : x.ledger)
                     if (l.id == num(d, "Id", 0))
                         return ok("Data", o("MerTxNo", l.orderNo == null ? "L" + l.id : l.orderNo, "State", l.state, "SubtimeLng", l.time,
-                                "FailReasonDesc", l.state == 2 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 1 ? "Success" : l.state == 0 ? "Processing" : "Failed"));
+                                "FailReasonDesc", l.state == 6 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 4 ? "Success" : l.state == 2 ? "Processing" : "Failed"));
                 throw new Failure(101, "Record not found");
             }
 
@@ -504,10 +505,11 @@ final class UserApiActs {
             case "transferrecords.ashx?CancelWithdraw": {
                 User x = need(u);
                 for (State.Withdraw w : x.withdraws) {
-                    if (w.id == num(d, "ID", 0) && w.state == 0) {
-                        w.state = 2;
+                    if (w.id == num(d, "ID", 0) && w.state == 2) {
+                        w.state = 6;
                         x.freeze = x.freeze.subtract(w.money);
-                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 2;
+                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 6;
+                        for (State.CoinRecord c : x.coinRecords) if (c.id == w.id) c.state = 6;
                         book(x, 2, w.money, "Withdraw cancelled");
                         return ok("Message", "Withdrawal cancelled");
                     }
@@ -521,6 +523,7 @@ final class UserApiActs {
                 State.CoinRecord c = new State.CoinRecord();
                 c.id = x.withdraws.get(x.withdraws.size() - 1).id;
                 c.type = 2;
+                c.state = 2;
                 c.money = money;
                 c.currency = money.divide(st.coinRate, 4, RoundingMode.DOWN);
                 c.coin = str(d, "CoinName", "USDT");
