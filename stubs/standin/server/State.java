@@ -37,7 +37,8 @@ final class State {
     final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
     final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}};
     final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};
-    final String[][] coins = {{"1", "USDT", "TRC20"}, {"2", "USDT", "ERC20"}};
+    // Id, coin, chain, and the fewest coins a withdrawal on that chain may give.
+    final String[][] coins = {{"1", "USDT", "TRC20", "5"}, {"2", "USDT", "ERC20", "20"}};
     final BigDecimal withdrawFeeRate = new BigDecimal("0.02");
     final BigDecimal minWithdraw = new BigDecimal("100");
     // Preset amounts of the recharge screen's grid (prompt message type 1).

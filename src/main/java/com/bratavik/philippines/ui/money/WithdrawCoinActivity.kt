@@ -31,6 +31,8 @@ import com.bratavik.philippines.model.response.WithdrawlFeeResp
 import com.bratavik.philippines.model.utils.BaseTools
 import com.bratavik.philippines.model.utils.SPUMgr
 import com.bratavik.philippines.ui.money.adapter.CoinChainAdapter
+import com.bratavik.philippines.ui.money.dialog.MinimumCoinsDialog
+import com.bratavik.philippines.ui.money.dialog.PaypalWithdrawDialog
 import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 
@@ -49,6 +51,8 @@ class WithdrawCoinActivity : BaseActivity() {
 
     private var useChain: GetCoinChainEntity? = null
     private var coinName = ""
+    // Coins the current amount gives after the fee, from the last fee reply.
+    private var coinMoney: BigDecimal? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -141,13 +145,18 @@ class WithdrawCoinActivity : BaseActivity() {
             chain == null -> ToastUtil.show(getString(R.string.recharge_select_link))
             TextUtils.isEmpty(mBinding.edtAddress.text.toString().trim()) -> ToastUtil.show(getString(R.string.withdraw_coin_address_hint))
             money == null || money.signum() <= 0 -> ToastUtil.show(getString(R.string.gs_plea_enter_cash))
-            else -> {
-                val request = BalaToCoinWittReq(money, coinName, chain.ChainName, chain.CoinType, mBinding.edtAddress.text.toString().trim())
-                request.UserID = userId
-                request.Timestamp = BaseTools.nowInSeconds()
-                loadingDialog.show()
-                networkDataSource.balanceToCoinWithdraw(request, this)
-            }
+            coinMoney != null && coinMoney!! < chain.MinNum -> MinimumCoinsDialog(this).apply {
+                setMinimumCoinsText(chain.MinNum.stripTrailingZeros().toPlainString(), coinName)
+            }.Y()
+            else -> PaypalWithdrawDialog(this).apply {
+                setConfirmAction {
+                    val request = BalaToCoinWittReq(money, coinName, chain.ChainName, chain.CoinType, mBinding.edtAddress.text.toString().trim())
+                    request.UserID = userId
+                    request.Timestamp = BaseTools.nowInSeconds()
+                    loadingDialog.show()
+                    networkDataSource.balanceToCoinWithdraw(request, this@WithdrawCoinActivity)
+                }
+            }.Y()
         }
     }
 
@@ -205,6 +214,7 @@ class WithdrawCoinActivity : BaseActivity() {
 
             164 -> {
                 val fee = (response as WithdrawlFeeResp).Data
+                coinMoney = fee.CoinMoney
                 mBinding.tvFee.text = ToolsCurrencyUtil.formatCurrency(fee.Poundage, true)
                 mBinding.tvAboutHowMuch.text = fee.CoinMoney.stripTrailingZeros().toPlainString() + " " + coinName
             }

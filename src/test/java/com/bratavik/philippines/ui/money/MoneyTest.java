@@ -69,35 +69,38 @@ public class MoneyTest {
     @Test
     public void aCoinWithdrawalMovesTheBalance() throws Exception {
         fund("500");
-        WithdrawCoinActivity screen = Robolectric.buildActivity(WithdrawCoinActivity.class).setup().get();
-        RecyclerView chains = screen.findViewById(R.id.rl_coin_link);
-        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
-        clickItem(chains, 0);
-        ((EditText) screen.findViewById(R.id.edt_address)).setText("TXfriendAddress1");
-        ((EditText) screen.findViewById(R.id.et_amount)).setText("200");
-        idleUntil(() -> !"0".equals(text(screen, R.id.tv_fee)));
-        assertEquals(0, new BigDecimal("3.5").compareTo(new BigDecimal(text(screen, R.id.tv_about_how_much).split(" ")[0])));
+        WithdrawCoinActivity screen = openCoinWithdrawal("400");
+        // 400 less the 2% fee, at 56 a coin.
+        assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(text(screen, R.id.tv_about_how_much).split(" ")[0])));
 
         screen.findViewById(R.id.tv_withdraw_but).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Withdrawal submitted", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, new BigDecimal("300").compareTo(balance()));
+        idleUntil(() -> latestDialogView(R.id.tv_but) != null);
+        latestDialogView(R.id.tv_but).performClick();
+        idleUntil(() -> "Withdrawal submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, new BigDecimal("100").compareTo(balance()));
     }
 
     @Test
-    public void aWithdrawalBelowTheLowestAmountIsRefused() throws Exception {
+    public void aWithdrawalBelowTheChainsLowestAmountIsRefused() throws Exception {
         fund("500");
+        WithdrawCoinActivity screen = openCoinWithdrawal("200");
+
+        screen.findViewById(R.id.tv_withdraw_but).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_fee) != null);
+        assertEquals("The minimum is 5 USDT.", ((TextView) latestDialogView(R.id.tv_fee)).getText().toString());
+        assertEquals(0, new BigDecimal("500").compareTo(balance()));
+    }
+
+    /** Opens the coin withdrawal, picks the first chain and types the address and amount, until the fee is shown. */
+    private WithdrawCoinActivity openCoinWithdrawal(String amount) throws Exception {
         WithdrawCoinActivity screen = Robolectric.buildActivity(WithdrawCoinActivity.class).setup().get();
         RecyclerView chains = screen.findViewById(R.id.rl_coin_link);
         idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
         clickItem(chains, 0);
         ((EditText) screen.findViewById(R.id.edt_address)).setText("TXfriendAddress1");
-        ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
-
-        screen.findViewById(R.id.tv_withdraw_but).performClick();
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The minimum withdrawal is"));
-        assertEquals(0, new BigDecimal("500").compareTo(balance()));
+        ((EditText) screen.findViewById(R.id.et_amount)).setText(amount);
+        idleUntil(() -> !"0".equals(text(screen, R.id.tv_fee)));
+        return screen;
     }
 
     @Test
