@@ -397,7 +397,7 @@ final class UserApiActs {
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
                 x.recharges.add(r);
-                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", "h5", "TokenID", "T" + r.id);
+                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", url("pay") + "?id=" + r.id, "TokenID", "T" + r.id);
             }
             case "transferrecords.ashx?AppPayCall": {
                 User x = need(u);

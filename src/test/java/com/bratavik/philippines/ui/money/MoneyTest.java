@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.Interface.NetworkRequestListener;
@@ -166,7 +168,51 @@ public class MoneyTest {
         assertEquals("Week", text(screen, R.id.tv_week));
     }
 
+    @Test
+    public void aRechargeOrderIsRecordedUnpaidUntilItIsPaid() throws Exception {
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_recharge_amount)).setText("300");
+        screen.findViewById(R.id.tv_submit).performClick();
+        android.content.Intent pay = nextStarted();
+        assertEquals(android.content.Intent.ACTION_VIEW, pay.getAction());
+        assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
+
+        // The page it opens names the order; paying that order credits its amount.
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = Integer.parseInt(pay.getData().getQueryParameter("id"));
+        paid.UserId = userId;
+        paid.Result = "success";
+        await(l -> source.notifyPayResult(paid, l));
+        assertEquals(0, new BigDecimal("300").compareTo(balance()));
+    }
+
+    @Test
+    public void theCoinTabShowsTheDepositAddressWithItsQrCode() throws Exception {
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
+        RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
+        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.tv_tab_coin).performClick();
+        // The coin picker opens on the first visit to the tab; picking the coin opens the chain picker.
+        idleUntil(() -> latestDialogView(R.id.rl_currency) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+
+        idleUntil(() -> text(screen, R.id.tv_wallet_address).startsWith("T"));
+        android.graphics.drawable.Drawable qr = ((android.widget.ImageView) screen.findViewById(R.id.iv_qr_code)).getDrawable();
+        assertTrue(qr instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(((android.graphics.drawable.BitmapDrawable) qr).getBitmap().getWidth() > 0);
+    }
+
     // ---- helpers ----
+
+    /** Idles until the app starts an activity. */
+    private static android.content.Intent nextStarted() throws InterruptedException {
+        Application app = ApplicationProvider.getApplicationContext();
+        android.content.Intent[] next = {null};
+        idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
