@@ -22,8 +22,10 @@ import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.UserBalance;
+import com.bratavik.philippines.model.request.VCBehChaRecoReq;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
+import com.bratavik.philippines.model.response.VCBehChaRecoResp;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
 import org.junit.After;
@@ -150,19 +152,8 @@ public class MoneyTest {
 
     @Test
     public void theTeamReportShowsTheMemberCountAndKeepsItsWeekTab() throws Exception {
-        for (String phone : new String[]{"09175550102", "09175550103"}) {
-            RegisterRequest invited = new RegisterRequest();
-            invited.Phone = phone;
-            invited.Password = "secret2";
-            invited.Code = "123456";
-            invited.InviteCode = "I" + userId;
-            await(l -> source.register(invited, l));
-        }
-        // Registering stores the new user's session, so the inviter logs in again.
-        RequestLoginIn login = new RequestLoginIn();
-        login.Phone = "09175550101";
-        login.Password = "secret1";
-        await(l -> source.loginUser(login, l));
+        register("09175550102", "I" + userId);
+        register("09175550103", "I" + userId);
         TeamReportActivity screen = Robolectric.buildActivity(TeamReportActivity.class).setup().get();
         idleUntil(() -> "2".equals(text(screen, R.id.tv_number_teams)));
         assertEquals("Week", text(screen, R.id.tv_week));
@@ -204,7 +195,43 @@ public class MoneyTest {
         assertTrue(((android.graphics.drawable.BitmapDrawable) qr).getBitmap().getWidth() > 0);
     }
 
+    @Test
+    public void aHelpRechargeForAFriendIsRecorded() throws Exception {
+        register("+639175550109", "");
+        HelpFriendsActivity screen = Robolectric.buildActivity(HelpFriendsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) screen.findViewById(R.id.et_account)).setText("9175550109");
+        ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
+        screen.findViewById(R.id.tv_confirm).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_help_rec_ok) != null);
+        latestDialogView(R.id.tv_help_rec_ok).performClick();
+
+        android.content.Intent next = nextStarted();
+        assertEquals(HelpRechargeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9175550109", next.getStringExtra(HelpRechargeActivity.FRIEND_PHONE_EMAIL));
+        VCBehChaRecoReq records = new VCBehChaRecoReq();
+        records.setUserID(userId);
+        VCBehChaRecoResp helped = (VCBehChaRecoResp) await(l -> source.getVcBehaviorRecord(records, l));
+        assertEquals(1, helped.getData().size());
+        assertEquals("+639175550109", helped.getData().get(0).getAccount());
+    }
+
     // ---- helpers ----
+
+    /** Registers another user (with an inviter's code, or none), then logs the test's user back in. */
+    private void register(String phone, String inviteCode) throws Exception {
+        RegisterRequest other = new RegisterRequest();
+        other.Phone = phone;
+        other.Password = "secret2";
+        other.Code = "123456";
+        other.InviteCode = inviteCode;
+        await(l -> source.register(other, l));
+        // Registering stores the new user's session, so the test's user logs in again.
+        RequestLoginIn login = new RequestLoginIn();
+        login.Phone = "09175550101";
+        login.Password = "secret1";
+        await(l -> source.loginUser(login, l));
+    }
 
     /** Idles until the app starts an activity. */
     private static android.content.Intent nextStarted() throws InterruptedException {
