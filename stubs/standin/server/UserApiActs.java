@@ -61,8 +61,9 @@ final class UserApiActs {
 
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
-        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
         if (size <= 0) size = 20;
+        // The app's list screens send StartIndex as the 1-based page number, as PageIndex is.
+        int start = Math.max(0, num(d, "StartIndex", num(d, "PageIndex", 1)) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
     }
@@ -251,11 +252,12 @@ final class UserApiActs {
         w.fee = withdrawFee(money);
         w.type = type;
         w.account = account;
+        w.state = 2;
         u.withdraws.add(w);
         State.Ledger l = book(u, 2, money.negate(), "Withdraw");
         l.id = w.id;
         l.fee = w.fee;
-        l.state = 0;
+        l.state = 2;
         u.freeze = u.freeze.add(money);
     }
 
@@ -359,7 +361,8 @@ final class UserApiActs {
                         "Shop_RuleUrl", url("rule"), "Shop_WithdrawDesUrl", url("withdraw")));
             case "message.ashx?GetPromptMsg": {
                 int type = num(d, "type", 0);
-                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
+                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
+                        : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
             case "gotask.ashx?GetGroupChat":
@@ -394,7 +397,7 @@ final class UserApiActs {
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
                 x.recharges.add(r);
-                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", "h5", "TokenID", "T" + r.id);
+                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", url("pay") + "?id=" + r.id, "TokenID", "T" + r.id);
             }
             case "transferrecords.ashx?AppPayCall": {
                 User x = need(u);
@@ -447,7 +450,7 @@ final class UserApiActs {
                 for (State.Ledger l : x.ledger)
                     if (l.id == num(d, "Id", 0))
                         return ok("Data", o("MerTxNo", l.orderNo == null ? "L" + l.id : l.orderNo, "State", l.state, "SubtimeLng", l.time,
-                                "FailReasonDesc", l.state == 2 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 1 ? "Success" : l.state == 0 ? "Processing" : "Failed"));
+                                "FailReasonDesc", l.state == 6 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 4 ? "Success" : l.state == 2 ? "Processing" : "Failed"));
                 throw new Failure(101, "Record not found");
             }
 
@@ -502,10 +505,11 @@ final class UserApiActs {
             case "transferrecords.ashx?CancelWithdraw": {
                 User x = need(u);
                 for (State.Withdraw w : x.withdraws) {
-                    if (w.id == num(d, "ID", 0) && w.state == 0) {
-                        w.state = 2;
+                    if (w.id == num(d, "ID", 0) && w.state == 2) {
+                        w.state = 6;
                         x.freeze = x.freeze.subtract(w.money);
-                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 2;
+                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 6;
+                        for (State.CoinRecord c : x.coinRecords) if (c.id == w.id) c.state = 6;
                         book(x, 2, w.money, "Withdraw cancelled");
                         return ok("Message", "Withdrawal cancelled");
                     }
@@ -519,6 +523,7 @@ final class UserApiActs {
                 State.CoinRecord c = new State.CoinRecord();
                 c.id = x.withdraws.get(x.withdraws.size() - 1).id;
                 c.type = 2;
+                c.state = 2;
                 c.money = money;
                 c.currency = money.divide(st.coinRate, 4, RoundingMode.DOWN);
                 c.coin = str(d, "CoinName", "USDT");
@@ -541,7 +546,7 @@ final class UserApiActs {
             }
             case "vccoinbusiness.ashx?GetCoinChainList": {
                 JsonArray items = new JsonArray();
-                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false));
+                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false, "MinNum", new BigDecimal(c[3])));
                 return ok("Data", a(o("CoinName", "USDT", "CoinIconUrl", url("usdt"), "IsSelect", true, "Items", items)));
             }
             case "vccoinbusiness.ashx?GetRechargeCoinAddress":
