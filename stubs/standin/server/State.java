@@ -72,7 +72,7 @@ final class State {
             p.effectiveDays = 30;
             products.add(p);
         }
-        String[][] fin = {{"1", "Flexible saver", "灵活理财", "0.06", "7"}, {"2", "Monthly plan", "月度理财", "0.09", "30"}, {"3", "Quarterly plan", "季度理财", "0.12", "90"}};
+        String[][] fin = {{"1", "Flexible saver", "灵活理财", "0.005", "7"}, {"2", "Monthly plan", "月度理财", "0.008", "30"}, {"3", "Quarterly plan", "季度理财", "0.01", "90"}};
         for (String[] f : fin) {
             FinProduct p = new FinProduct();
             p.id = Integer.parseInt(f[0]);
@@ -204,6 +204,8 @@ final class State {
         long time = now();
         String remark;
         String orderNo;
+        int action; // financial water: 25 income, 26 to finance, 27 to sell
+        FinProduct product;
     }
 
     static final class Recharge {

@@ -167,7 +167,33 @@ final class UserApiActs {
 
     private BigDecimal interest(State.Holding h, long until) {
         long days = Math.max(0, (Math.min(until, h.maturity()) - h.start) / 86400);
-        return h.amount.multiply(h.product.annualRate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 2, RoundingMode.DOWN);
+        // The app reads AnnualInterestRate per day: expected return = deposit x rate x cycle.
+        return h.amount.multiply(h.product.annualRate).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.DOWN);
+    }
+
+    private void finBook(User u, BigDecimal money, String remark, int action, State.FinProduct p) {
+        State.Ledger l = book(u, 4, money, remark);
+        l.action = action;
+        l.product = p;
+    }
+
+    private BigDecimal finIncome(User u, long since) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : u.ledger) if (l.type == 4 && l.action == 25 && l.time >= since) s = s.add(l.money);
+        return s;
+    }
+
+    /** StartDate/EndDate, when sent, bound the day range (MM-dd-yyyy, as the app formats them). */
+    private static boolean inDates(long seconds, JsonObject d) {
+        String from = str(d, "StartDate", ""), to = str(d, "EndDate", "");
+        SimpleDateFormat f = new SimpleDateFormat("MM-dd-yyyy");
+        f.setLenient(false);
+        try {
+            if (!from.isEmpty() && seconds * 1000 < f.parse(from).getTime()) return false;
+            return to.isEmpty() || seconds * 1000 < f.parse(to).getTime() + 86400000L;
+        } catch (java.text.ParseException e) {
+            throw new Failure(101, "Invalid date " + from + " / " + to);
+        }
     }
 
     private State.Holding holding(User u, long id) {
@@ -879,9 +905,10 @@ final class UserApiActs {
                 for (State.Holding h : x.holdings) if (!h.closed) held = held.add(h.amount);
                 JsonArray prods = new JsonArray();
                 for (State.FinProduct p : st.finProducts) prods.add(finJson(p));
-                return ok("Data", o("Balance", x.balance, "FreezeAmount", held, "TodayIncome", sum(x, 4, todayStart()), "IncomeAmount", sum(x, 4, 0),
+                return ok("Data", o("Balance", x.balance, "FreezeAmount", held, "TodayIncome", finIncome(x, todayStart()), "IncomeAmount", finIncome(x, 0),
                         "Level", level(x).level, "LevelName", level(x).name, "Login", String.valueOf(x.id), "Phone", x.phone,
-                        "YIncome", BigDecimal.ZERO, "TotalIncome", sum(x, 4, 0), "YesterdayIncome", BigDecimal.ZERO, "ShopFinancialProductDtos", prods));
+                        "YIncome", BigDecimal.ZERO, "TotalIncome", finIncome(x, 0), "YesterdayIncome", finIncome(x, todayStart() - 86400).subtract(finIncome(x, todayStart())),
+                        "ShopFinancialProductDtos", prods));
             }
             case "shopfinancial.ashx?GetFinancialProductList_New": {
                 JsonArray prods = new JsonArray();
@@ -901,7 +928,7 @@ final class UserApiActs {
                 h.product = p;
                 h.amount = amount;
                 x.holdings.add(h);
-                book(x, 4, amount.negate(), "Transfer in " + p.name);
+                finBook(x, amount.negate(), "Transfer in " + p.name, 26, p);
                 return ok("Message", "Transferred in");
             }
             case "shopfinancial.ashx?TransferOut": {
@@ -910,7 +937,8 @@ final class UserApiActs {
                 if (State.now() < h.maturity()) throw new Failure(101, "Not matured yet");
                 h.closed = true;
                 h.payout = h.amount.add(interest(h, h.maturity()));
-                book(x, 4, h.payout, "Transfer out " + h.product.name);
+                finBook(x, h.amount, "Transfer out " + h.product.name, 27, h.product);
+                if (h.payout.compareTo(h.amount) > 0) finBook(x, h.payout.subtract(h.amount), "Income " + h.product.name, 25, h.product);
                 return ok("Message", "Transferred out");
             }
             case "shopfinancial.ashx?HalfwayDivestment": {
@@ -918,24 +946,24 @@ final class UserApiActs {
                 State.Holding h = holding(x, lng(d, "UserFinancialId", 0));
                 h.closed = true;
                 h.payout = h.amount.multiply(new BigDecimal("0.95")).setScale(2, RoundingMode.DOWN);
-                book(x, 4, h.payout, "Early transfer out " + h.product.name);
+                finBook(x, h.payout, "Early transfer out " + h.product.name, 27, h.product);
                 return ok("Message", "Transferred out");
             }
             case "shopfinancial.ashx?Record": {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
                 List<State.Holding> list = new ArrayList<>();
-                for (State.Holding h : newestFirst(x.holdings)) if (!h.closed) list.add(h);
+                for (State.Holding h : newestFirst(x.holdings)) if (!h.closed && inDates(h.start, d)) list.add(h);
                 for (State.Holding h : page(list, d)) arr.add(holdingJson(h, x));
                 return ok("Data", arr);
             }
             case "shopfinancial.ashx?Water": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
-                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 4) list.add(l);
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 4 && inDates(l.time, d)) list.add(l);
                 JsonArray arr = new JsonArray();
                 for (State.Ledger l : page(list, d))
-                    arr.add(o("Action", l.money.signum() < 0 ? 1 : 2, "Id", l.id, "Name", l.remark, "UserId", x.id, "ChangeMoney", l.money.abs(), "CreateTimestamp", l.time, "Cycle", 0));
+                    arr.add(o("Action", l.action, "Id", l.id, "Name", l.product.name, "UserId", x.id, "ChangeMoney", l.money.abs(), "CreateTimestamp", l.time, "Cycle", l.product.cycle));
                 return ok("Data", arr, "TotalsNumber", list.size());
             }
 

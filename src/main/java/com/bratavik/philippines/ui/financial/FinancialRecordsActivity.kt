@@ -162,14 +162,11 @@ class FinancialRecordsActivity : BaseActivity() {
             R.style.ThemeTimeDialog,
             { _, yearOfYear, monthOfYear, dayOfMonth ->
                 if (pickingEndDate) {
-                    // DatePickerDialog months are zero-based, hence the +1; parts are not
-                    // zero-padded, so monthOfYear 2 and day 5 give year-3-5.
-                    endDate = yearOfYear.toString().plus("-").plus(monthOfYear + 1).plus("-")
-                        .plus(dayOfMonth)
+                    // Picked dates take the MM-dd-yyyy form of the first request's bounds.
+                    endDate = String.format("%02d-%02d-%d", monthOfYear + 1, dayOfMonth, yearOfYear)
                     binding.endTimeText.text = endDate
                 } else {
-                    startDate = yearOfYear.toString().plus("-").plus(monthOfYear + 1).plus("-")
-                        .plus(dayOfMonth)
+                    startDate = String.format("%02d-%02d-%d", monthOfYear + 1, dayOfMonth, yearOfYear)
                     binding.startTimeText.text = startDate + " to "
                 }
                 // Picking either bound re-queries from page 1 using the other bound as it
@@ -187,7 +184,7 @@ class FinancialRecordsActivity : BaseActivity() {
         req.UserID = userId
         req.Timestamp=BaseTools.nowInSeconds()
         req.UserFinancialId=financialId
-        networkDataSource.transferOutFinancial(req, this)
+        networkDataSource.submitTransferOut(req, this)
     }
 
 
@@ -221,10 +218,12 @@ class FinancialRecordsActivity : BaseActivity() {
                         }
                     } else {
                         if (resultArray.size > 0) {
+                            // records is the adapter's own list since adapter.R(records), so this
+                            // appends the page to it; the page alone is checked against pageSize.
                             records.addAll(item.Data)
-                            if (records.size > 0 && records.size == pageSize) {
+                            if (resultArray.size > 0 && resultArray.size == pageSize) {
                                 adapter.loadMoreModule!!.p()
-                            } else if (records.size in 0 until pageSize
+                            } else if (resultArray.size in 0 until pageSize
                             ) {
                                 // Rolling pageIndex back means the next load-more request asks for
                                 // this same page index again instead of skipping one.
@@ -233,7 +232,7 @@ class FinancialRecordsActivity : BaseActivity() {
                             } else {
                                 return
                             }
-                            adapter.addData(records)
+                            adapter.notifyDataSetChanged()
                         } else {
                             adapter.loadMoreModule!!.r()
                             // An empty later page also rolls pageIndex back, so the next request

@@ -60,8 +60,8 @@ class HistoryRecordActivity: BaseActivity() {
                         transferOut(item.Id)
                     }else{
                         // Unmatured items are confirmed in a dialog first and then go through
-                        // withdrawFinancial, answered as type 69, instead of transferOut, answered
-                        // as type 39.
+                        // transferOut (early divestment), answered as type 69, instead of
+                        // submitTransferOut, answered as type 39.
                         confirmDialog.setData(item) {
                             // 未到期时先弹窗确认再转出
                             requestWithdraw(item.Id)
@@ -112,7 +112,7 @@ class HistoryRecordActivity: BaseActivity() {
         try {
             // Shown before the call; dismissed by the 69 or 39 reply or by onFailure.
             loadingDialog.show()
-            networkDataSource.withdrawFinancial(req, this)
+            networkDataSource.transferOut(req, this)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -124,7 +124,7 @@ class HistoryRecordActivity: BaseActivity() {
         req.UserFinancialId=financialId
         try {
             loadingDialog.show()
-            networkDataSource.transferOutFinancial(req, this)
+            networkDataSource.submitTransferOut(req, this)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -52,7 +52,7 @@ class TransferOutMagActivity : BaseActivity() {
         request.StartIndex = pageIndex
         request.StartDate = startDate
         request.EndDate = endDate
-        networkDataSource.getTransferOutRecords(request,this)
+        networkDataSource.getTransferWater(request,this)
     }
     fun initHeader(){
         findViewById<TextView>(ViewIds.tv_black_title).text = getString(R.string.gs_financial_records)
@@ -115,12 +115,11 @@ class TransferOutMagActivity : BaseActivity() {
     }
     private fun onDateSet(picker: DatePicker, year: Int, month: Int, day: Int) {
         if(pickingEndDate){
-           // DatePicker months are 0-based, hence +1. Parts are not zero-padded, so month 0 day 5
-           // gives "-1-5".
-           endDate = "$year-${month+1}-$day"
+           // Picked dates take the MM-dd-yyyy form of the first request's bounds.
+           endDate = String.format("%02d-%02d-%d", month + 1, day, year)
             binding.tvTimeEndHoner.text = endDate
         }else{
-            startDate = "$year-${month+1}-$day"
+            startDate = String.format("%02d-%02d-%d", month + 1, day, year)
             binding.tvTimeStarHoner.text = startDate
         }
         // Any date change reloads from the first page.
@@ -176,17 +175,19 @@ class TransferOutMagActivity : BaseActivity() {
                 }
             } else {
                 if(list.size >0){
+                    // records is the adapter's own list since adapter.R(records), so this appends
+                    // the page to it; the page alone is checked against pageSize.
                     records.addAll(resp.Data)
-                    if(records.size > 0 && records.size == pageSize){
+                    if(list.size > 0 && list.size == pageSize){
                         adapter.y()!!.p()
-                    }else if(records.size < pageSize){
+                    }else if(list.size < pageSize){
                         pageIndex--
                         adapter.y()!!.r()
 
                     }else{
                         return
                     }
-                    adapter.d(records)
+                    adapter.notifyDataSetChanged()
                 }else{
                     // An empty page steps pageIndex back, so the next load-more asks for the same
                     // page again.

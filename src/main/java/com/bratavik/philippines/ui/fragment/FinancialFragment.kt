@@ -38,14 +38,14 @@ class FinancialFragment : BaseFragment(),BuyFinancialDialog.BuyDialogListener {
     private fun loadHome() {
         // Both requests send only the user id and the current time in seconds.
         val request = BaseRequest()
-        request.userID = userId
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getFinancialHome(request, this)
     }
     private fun loadProducts() {
         val request = BaseRequest()
-        request.userID = userId
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getFinancialProducts(request, this)
     }
 

@@ -38,7 +38,7 @@ public class HistoryRecordAdapter extends BaseQuickAdapter<FinancialRecordsResp.
         if (item.IsMaturity) {
             holder.d(R.id.tv_take_out, R.drawable.shape_eb4113_8dp);
         } else {
-            holder.d(R.id.tv_take_out, R.drawable.shape_eb4113_8dp);
+            holder.d(R.id.tv_take_out, R.drawable.shape_9a9aa6_4dp_bg);
         }
     }
 }
