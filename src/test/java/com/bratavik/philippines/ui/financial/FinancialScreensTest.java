@@ -1,0 +1,215 @@
+package com.bratavik.philippines.ui.financial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratavik.philippines.R;
+import com.bratavik.philippines.model.Interface.NetworkRequestListener;
+import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.AddRecharge;
+import com.bratavik.philippines.model.request.AppPayCallBean;
+import com.bratavik.philippines.model.request.RegisterRequest;
+import com.bratavik.philippines.model.request.TransferInReq;
+import com.bratavik.philippines.model.request.UserBalance;
+import com.bratavik.philippines.model.response.FinancialRecordsResp;
+import com.bratavik.philippines.model.response.ResponseAddRecharge;
+import com.bratavik.philippines.model.response.ResponseUserBalance;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.BiConsumer;
+import java.util.function.BooleanSupplier;
+
+import app.network.ApiConfig;
+import standin.server.StandInServer;
+
+/** The financial screens against the server stand-in: records, early take-out, paging, transfer water, date bounds. */
+@RunWith(RobolectricTestRunner.class)
+public class FinancialScreensTest {
+
+    private final StandInServer server = new StandInServer();
+
+    @Before
+    public void setUp() throws Exception {
+        ApiConfig.baseUrl = server.start();
+        RegisterRequest reg = new RegisterRequest();
+        reg.Phone = "0917555" + (System.nanoTime() % 10000);
+        reg.Password = "secret1";
+        reg.Code = "1234";
+        call((s, l) -> s.register(reg, l));
+        // 1000 on the balance: a recharge order, then its payment report, as the recharge screens do
+        AddRecharge recharge = new AddRecharge();
+        recharge.Money = "1000";
+        recharge.PayType = 1;
+        ResponseAddRecharge order = (ResponseAddRecharge) call((s, l) -> s.addRecharge(recharge, l));
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = order.ID;
+        call((s, l) -> s.notifyPayResult(paid, l));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition reached", condition.getAsBoolean());
+    }
+
+    private static Object call(BiConsumer<NetworkDataSourceImpl, NetworkRequestListener> request) throws InterruptedException {
+        final Object[] reply = new Object[1];
+        request.accept(new NetworkDataSourceImpl(), new NetworkRequestListener() {
+            @Override
+            public void onSuccess2(Object obj, int what) {
+                reply[0] = obj;
+            }
+
+            @Override
+            public void onFailure(String error, int type, int what) {
+                reply[0] = error;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** Buys a product through transferIn (tag 37), as FinancialFragment.onBuyConfirm does. */
+    private static void buy(int productId, String amount) throws InterruptedException {
+        TransferInReq req = new TransferInReq();
+        req.ProductId = productId;
+        req.Monery = amount;
+        Object reply = call((s, l) -> s.transferIn(req, l));
+        assertTrue("bought: " + reply, !(reply instanceof String));
+    }
+
+    private static BigDecimal balance() throws InterruptedException {
+        return ((ResponseUserBalance) call((s, l) -> s.getUserBalance(new UserBalance(), l))).Balance;
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rows.layout(0, 0, 1080, Math.max(4000, rows.getMeasuredHeight()));
+        return rows.getChildAt(position);
+    }
+
+    private static BaseQuickAdapter<?, ?> adapterOf(RecyclerView rows) {
+        return (BaseQuickAdapter<?, ?>) rows.getAdapter();
+    }
+
+    /** Picks a date in the screen's DatePickerDialog and presses OK, as the user does. */
+    private static void pick(View dateLabel, Calendar day) {
+        dateLabel.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void historyTakesAnUnmaturedHoldingOutAfterTheConfirmDialog() throws Exception {
+        buy(2, "100");
+        assertEquals(0, new BigDecimal("900").compareTo(balance()));
+
+        HistoryRecordActivity a = Robolectric.buildActivity(HistoryRecordActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rl_record);
+        waitFor(() -> adapterOf(rows).getData().size() == 1);
+        View first = row(rows, 0);
+        assertEquals("₱100.00", ((TextView) first.findViewById(R.id.tv_deposit_amount)).getText().toString());
+        // Monthly plan: 0.008 a day for 30 days, so 100 + 24 expected
+        assertEquals("₱124.00", ((TextView) first.findViewById(R.id.tv_expected_return)).getText().toString());
+
+        first.findViewById(R.id.tv_take_out).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+
+        // the early take-out pays 95 % back and the list reloads empty
+        waitFor(() -> a.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, rows.getVisibility());
+        assertEquals(0, new BigDecimal("995").compareTo(balance()));
+    }
+
+    @Test
+    public void financialRecordsPageThroughThreePagesWithoutRepeats() throws Exception {
+        for (int i = 0; i < 25; i++) buy(1, "10");
+
+        FinancialRecordsActivity a = Robolectric.buildActivity(FinancialRecordsActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rl_level);
+        BaseQuickAdapter<?, ?> adapter = adapterOf(rows);
+        waitFor(() -> adapter.getData().size() == 10);
+
+        // a full page 2 leaves loading more open, so page 3 can follow; the short page 3 ends it
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Complete && adapter.getData().size() == 20);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        assertEquals(25, adapter.getData().size());
+        Set<Long> ids = new HashSet<>();
+        for (Object o : adapter.getData()) ids.add(((FinancialRecordsResp.FinancialRecordsBean) o).Id);
+        assertEquals(25, ids.size());
+    }
+
+    @Test
+    public void financialRecordsPickedEndDateBoundsTheList() throws Exception {
+        buy(1, "10");
+        FinancialRecordsActivity a = Robolectric.buildActivity(FinancialRecordsActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rl_level);
+        waitFor(() -> adapterOf(rows).getData().size() == 1);
+
+        // an end date of yesterday leaves out today's holding; the other bound keeps the first request's form
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        pick(a.findViewById(R.id.tv_time_end_honer), yesterday);
+        waitFor(() -> a.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void transferOutManagementListsTheWaterAndFollowsAPickedStartDate() throws Exception {
+        buy(3, "200");
+        buy(1, "50");
+
+        TransferOutMagActivity a = Robolectric.buildActivity(TransferOutMagActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rl_level);
+        waitFor(() -> adapterOf(rows).getData().size() == 2);
+        View newest = row(rows, 0);
+        assertEquals("To finance", ((TextView) newest.findViewById(R.id.tv_to_finace)).getText().toString());
+        assertEquals("50.00", ((TextView) newest.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("7day", ((TextView) newest.findViewById(R.id.tv_cycle_day)).getText().toString());
+
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pick(a.findViewById(R.id.tv_time_star_honer), tomorrow);
+        waitFor(() -> a.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+}
