@@ -19,6 +19,7 @@ import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
+import com.bratavik.philippines.model.request.FinancialRecordsReq;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.TransferInReq;
 import com.bratavik.philippines.model.request.UserBalance;
@@ -132,6 +133,33 @@ public class FinancialScreensTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void buyingAProductMovesTheAmountFromBalanceToHoldingsAndOpensTheHistory() throws Exception {
+        FinancialActivity a = Robolectric.buildActivity(FinancialActivity.class).setup().get();
+        TextView balanceText = a.findViewById(R.id.balance_text);
+        RecyclerView products = a.findViewById(R.id.recycler);
+        waitFor(() -> "1,000.00".equals(balanceText.getText().toString()) && adapterOf(products).getData().size() == 3);
+
+        // the second product (Monthly plan, 30 days)
+        View row = row(products, 1);
+        assertEquals("30 days", ((TextView) row.findViewById(R.id.tv_cycle)).getText().toString());
+        row.findViewById(R.id.tv_deposit).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        assertTrue(buy.isShowing());
+        ((TextView) buy.findViewById(R.id.et_amount)).setText("250");
+        buy.findViewById(R.id.tv_confirm).performClick();
+
+        waitFor(() -> "750.00".equals(balanceText.getText().toString()));
+        assertEquals("250.00", ((TextView) a.findViewById(R.id.freeze_amount_text)).getText().toString());
+        assertEquals("1,000.00", ((TextView) a.findViewById(R.id.total_balance_text)).getText().toString());
+        assertEquals(HistoryRecordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        FinancialRecordsReq req = new FinancialRecordsReq();
+        FinancialRecordsResp held = (FinancialRecordsResp) call((s, l) -> s.getFinancialRecords(req, l));
+        assertEquals(1, held.Data.size());
+        assertEquals("Monthly plan", held.Data.get(0).Name);
+        assertEquals(0, new BigDecimal("250").compareTo(held.Data.get(0).DepositAmount));
     }
 
     @Test
