@@ -78,7 +78,7 @@ class MainActivity : BaseActivity() {
     private fun requestCommission() {
         val bean = BaseRequest(
             UserID = getUserId(),
-            TimeStamp = BaseTools.nowInSeconds()
+            Timestamp = BaseTools.nowInSeconds()
         )
         getNetworkDataSource().getHomeCommission(bean, this)
     }
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity() {
     private fun requestLevels() {
         val bean = BaseRequest(
             UserID = getUserId(),
-            TimeStamp = BaseTools.nowInSeconds()
+            Timestamp = BaseTools.nowInSeconds()
         )
         getNetworkDataSource().getLevels(bean, this)
     }
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity() {
     private fun requestTotalEarnings() {
         val bean = BaseRequest(
             UserID = getUserId(),
-            TimeStamp = BaseTools.nowInSeconds()
+            Timestamp = BaseTools.nowInSeconds()
         )
         getNetworkDataSource().getTotalEarnings(bean, this)
     }
@@ -238,11 +238,11 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    override fun onSuccess(result: Any?, requestCode: Int) {
+    override fun onSuccess2(result: Any?, requestCode: Int) {
         // The list is replaced and reset to the top. The timer is cancelled before start so a
         // second call does not leave two tick chains running.
         if (requestCode == 3) {
-            commissionAdapter.R((result as HomeCommissionResponse).data)
+            commissionAdapter.R((result as HomeCommissionResponse).Data)
             binding.rvCommission.scrollTo(0, 0)
             scrollTimer.cancel()
             scrollTimer.start()
@@ -254,7 +254,7 @@ class MainActivity : BaseActivity() {
                 getString(
                     R.string.home_money,
                     ToolsCurrencyUtil.formatCurrency(
-                        totalEarningsResponse.data.orderIncome,
+                        totalEarningsResponse.Data.OrderIncome,
                         false
                     )
                 )
@@ -262,7 +262,7 @@ class MainActivity : BaseActivity() {
                 getString(
                     R.string.home_money,
                     ToolsCurrencyUtil.formatCurrency(
-                        totalEarningsResponse.data.agentIncome,
+                        totalEarningsResponse.Data.AgentIncome,
                         false
                     )
                 )
@@ -270,7 +270,7 @@ class MainActivity : BaseActivity() {
                 getString(
                     R.string.home_money,
                     ToolsCurrencyUtil.formatCurrency(
-                        totalEarningsResponse.data.financialIncome,
+                        totalEarningsResponse.Data.FinancialIncome,
                         false
                     )
                 )
@@ -278,12 +278,12 @@ class MainActivity : BaseActivity() {
                 getString(
                     R.string.home_money,
                     ToolsCurrencyUtil.formatCurrency(
-                        totalEarningsResponse.data.totleIncome,
+                        totalEarningsResponse.Data.TotleIncome,
                         false
                     )
                 )
         } else if (requestCode == 5) {
-            identityAdapter.R((result as LevelsResponse).data)
+            identityAdapter.R((result as LevelsResponse).Data)
         }
     }
 

@@ -9,25 +9,25 @@ import java.math.BigDecimal
 
 class HomeIdentityAdapter : BaseQuickAdapter<LevelsResponse.LevelsData, BaseViewHolder>(R.layout.item_home_identity){
     override fun convert(helper: BaseViewHolder, item: LevelsResponse.LevelsData) {
-        helper.setText(R.id.tv_level,item.name)
-        helper.setText(R.id.tv_amount,context.getString(R.string.home_amount,ToolsCurrencyUtil.formatCurrency(item.upAmount,false)))
+        helper.setText(R.id.tv_level,item.Name)
+        helper.setText(R.id.tv_amount,context.getString(R.string.home_amount,ToolsCurrencyUtil.formatCurrency(item.UpAmount,false)))
         // An amountType of 0 shows a fixed commission amount. Any other value shows commissionRate
         // as a percentage: a rate of 0.05 times 100 gives 5.00 before formatting.
-        val commission = if (item.amountType==0){
+        val commission = if (item.AmountType==0){
             //提成
             context.getString(R.string.home_commission_2,
-                ToolsCurrencyUtil.formatCurrency(item.commissionAmount,false),
-                item.dayTaskNum)
+                ToolsCurrencyUtil.formatCurrency(item.CommissionAmount,false),
+                item.DayTaskNum)
         }else{
             //返佣
             context.getString(R.string.home_commission,
-                ToolsCurrencyUtil.formatCurrency(item.commissionRate.times(BigDecimal(100)),false),
-                item.dayTaskNum)
+                ToolsCurrencyUtil.formatCurrency(item.CommissionRate.times(BigDecimal(100)),false),
+                item.DayTaskNum)
         }
         helper.setText(R.id.tv_commission,commission)
         // levelStatus 1 maps to current and 2 to used. Every other value, including unknown codes,
         // shows the join label.
-        helper.setText(R.id.tv_status, context.getString(when(item.levelStatus){
+        helper.setText(R.id.tv_status, context.getString(when(item.LevelStatus){
             1->{
                 //当前
                 R.string.home_current
@@ -43,7 +43,7 @@ class HomeIdentityAdapter : BaseQuickAdapter<LevelsResponse.LevelsData, BaseView
         }))
         // Levels 1 to 6 each get their own gradient, and every other level shares the last one.
         // Every branch sets a background, so recycled rows never keep a stale one.
-        helper.itemView.setBackgroundResource(when(item.level){
+        helper.itemView.setBackgroundResource(when(item.Level){
             1->{
                 R.drawable.shape_gradient_7488a8_5c7297_4dp
             }

@@ -83,12 +83,12 @@ class GSHomeFragment : BaseFragment() {
         // logs in with the accId and token from the join response, and the room opens only if that
         // login succeeds.
         if (NIMClient.getStatus() == StatusCode.LOGINED) {
-            ChatRoomActivity.start(context, chatRoomResp?.data?.roomId.toString(), joinChatRoomResp.data.token)
+            ChatRoomActivity.start(context, chatRoomResp?.Data?.RoomId.toString(), joinChatRoomResp.Data.Token)
         } else {
-            val loginInfo = LoginInfo(joinChatRoomResp.data.accId.toString(), joinChatRoomResp.data.token, "YOUR_NIM_APP_KEY")
+            val loginInfo = LoginInfo(joinChatRoomResp.Data.AccId.toString(), joinChatRoomResp.Data.Token, "YOUR_NIM_APP_KEY")
             val callback = object : RequestCallback<LoginInfo> {
                 override fun onSuccess(loginInfo: LoginInfo?) {
-                    ChatRoomActivity.start(context, chatRoomResp?.data?.roomId.toString(), joinChatRoomResp.data.token)
+                    ChatRoomActivity.start(context, chatRoomResp?.Data?.RoomId.toString(), joinChatRoomResp.Data.Token)
                 }
 
                 // On login failure or exception no room opens and no message is shown.
@@ -108,7 +108,7 @@ class GSHomeFragment : BaseFragment() {
         when (requestId) {
             3 -> {
                 val response = resp as HomeCommissionResponse
-                commissionAdapter.setNewData(response.data)
+                commissionAdapter.setNewData(response.Data)
                 // Fresh data replaces the list, so the loop restarts from the first item.
                 binding.j.scrollToPosition(0)
                 // Cancelling before starting resets the tick cycle, so a repeated commission
@@ -118,16 +118,16 @@ class GSHomeFragment : BaseFragment() {
             }
             4 -> {
                 val response = resp as TotalEarningsResponse
-                binding.r.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.data.orderIncome, false))
-                binding.l.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.data.agentIncome, false))
-                binding.p.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.data.financialIncome, false))
-                binding.t.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.data.totleIncome, false))
+                binding.r.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.OrderIncome, false))
+                binding.l.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.AgentIncome, false))
+                binding.p.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.FinancialIncome, false))
+                binding.t.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.TotleIncome, false))
             }
             5 -> {
                 val levelsResponse = resp as LevelsResponse
                 // The list is kept as well as shown, because the calculator button passes it on.
-                levelsData = levelsResponse.data
-                identityAdapter.setNewData(levelsResponse.data)
+                levelsData = levelsResponse.Data
+                identityAdapter.setNewData(levelsResponse.Data)
             }
             48 -> {
                 chatRoomResp = resp as GetInitialChatRoomResp
@@ -238,7 +238,7 @@ class GSHomeFragment : BaseFragment() {
             if (view.id == R.id.tv_status) {
                 // levelStatus 0 opens the level dialog for that row, 1 and 2 open the order
                 // screen, and any other value does nothing.
-                when (levelsData.levelStatus) {
+                when (levelsData.LevelStatus) {
                     0 -> {
                         levelDialog.setLevel(levelsData)
                         levelDialog.show()
@@ -386,16 +386,16 @@ class GSHomeFragment : BaseFragment() {
             userId,
             BaseTools.nowInSeconds()
         )
-        networkDataSource.getHomeIdentity(baseRequest, this)
+        networkDataSource.getInitialChatRoom(baseRequest, this)
     }
 
     private fun requestJoinChatRoom() {
         val joinChatRoomReq = GetJoinChatRoomReq()
-        joinChatRoomReq.userId = userId
+        joinChatRoomReq.UserId = userId
         // Requires the response handled under id 48 to have arrived with a roomId; if it is still
         // null, `!!` throws.
-        joinChatRoomReq.roomId = chatRoomResp?.data?.roomId!!
-        joinChatRoomReq.timestamp = BaseTools.nowInSeconds()
+        joinChatRoomReq.RoomId = chatRoomResp?.Data?.RoomId!!
+        joinChatRoomReq.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getJoinChatRoom(joinChatRoomReq, this)
     }
 }

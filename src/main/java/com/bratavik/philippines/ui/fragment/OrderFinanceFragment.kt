@@ -82,8 +82,8 @@ class OrderFinanceFragment : BaseFragment() {
     /*** 获取订单财务统计 */
     private fun requestFinanceHead() {
         val request = BaseRequest()
-        request.timestamp = BaseTools.nowInSeconds()
-        request.userID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId
 
         try {
             networkDataSource.getShopbOrderHead(request, this)

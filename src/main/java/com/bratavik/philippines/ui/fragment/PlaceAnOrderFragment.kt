@@ -161,7 +161,7 @@ class PlaceAnOrderFragment : BaseFragment() {
             // The order arrived, so the grab countdown and its dialog stop before the confirm
             // dialog opens.
             orderTimer?.cancel()
-            loadingDialog.dismiss()
+            grabDialog.dismiss()
             createOrderResult = `object` as CreateUserOrderResp
             orderResultDialog.bindOrder(createOrderResult) {
                 val order = createOrderResult.Data
@@ -190,14 +190,14 @@ class PlaceAnOrderFragment : BaseFragment() {
         if (resultCode == 94) {
             startActivity(Intent(activity, LogInActivity::class.java))
         } else if (resultCode == 44) {
-            loadingDialog.dismiss()
+            grabDialog.dismiss()
             failDialog.setLevel(error)
             failDialog.show()
         }
     }
     private val ruleDialog by lazy { LoadingDialog2(context) }
     private val incomeAdapter by lazy { TeamOrderIncomeAdater() }
-    private val loadingDialog by lazy { GrabOrderDialog(context) }
+    private val grabDialog by lazy { GrabOrderDialog(context) }
     private val orderResultDialog by lazy { OrderConfirmDialog(context) }
     private val submitSuccessDialog by lazy { OrderStatusDialog(context) }
     private val failDialog by lazy { UpgradeRechargeDialog(context) }
@@ -214,7 +214,7 @@ class PlaceAnOrderFragment : BaseFragment() {
 
     private fun requestUserLevel(){
         val levelReq = BaseRequest(userId, BaseTools.nowInSeconds())
-        networkDataSource.requestUserLevelData(levelReq, this)
+        networkDataSource.createUserOrder(levelReq, this)
     }
 
     private fun startOrderTimer() {
@@ -310,7 +310,7 @@ class PlaceAnOrderFragment : BaseFragment() {
         req.Timestamp = BaseTools.nowInSeconds()
         req.PageSize = pageSize
         req.StartIndex = pageIndex
-        networkDataSource.requestTeamOrderIncome(req, this)
+        networkDataSource.getTeamOrderIncome(req, this)
     }
 
     /**
@@ -318,7 +318,7 @@ class PlaceAnOrderFragment : BaseFragment() {
      */
     fun requestOrderStatus() {
         val req = BaseRequest(userId, BaseTools.nowInSeconds())
-        networkDataSource.requestOrderStatus(req, this)
+        networkDataSource.getUserLevelData(req, this)
     }
 
 
@@ -339,7 +339,7 @@ class PlaceAnOrderFragment : BaseFragment() {
         val completeCount = levelData.Data.CompleteCount //已完成单号
         val dayTaskNum = levelData.Data.DayTaskNum//需要完成的单
         if (completeCount < dayTaskNum) {
-            loadingDialog.show()
+            grabDialog.show()
             startOrderTimer()
         } else {
             failDialog.setLevel(getString(R.string.gs_has_expired))

@@ -29,6 +29,7 @@ import com.bratavik.philippines.utils.LocaleUtils
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
+import java.math.BigDecimal
 import java.math.RoundingMode
 import app.dialog5.LevelRequiredDialog
 import app.dialog5.NotEnoughLevelDialog
@@ -252,7 +253,7 @@ class OrderGrabbingActivity : BaseActivity() {
                     )
                     binding.tvCommissionRate.text = getString(
                         R.string.cp_home_rate,
-                        ToolsCurrencyUtil.formatCurrency(response?.Data?.CommissionRate, false)
+                        ToolsCurrencyUtil.formatCurrency(response?.Data?.CommissionRate?.times(BigDecimal(100)), false)
                     )
                     // A null day count counts as zero and hides the label.
                     binding.tvEffectiveDays.visibility = if ((response?.Data?.EffectiveDayNum ?: 0) > 0) {
@@ -375,8 +376,8 @@ class OrderGrabbingActivity : BaseActivity() {
                 }
             }
 
-            // 130 answers the new-goods check, and this stops it from being repeated.
-            130 -> {
+            // 129 answers the new-goods check, and this stops it from being repeated.
+            129 -> {
                 SPUMgr.putBoolean("CheckNewGoods", true)
             }
 

@@ -137,7 +137,7 @@ class PlaceAnOrderActivity : BaseActivity() {
     }
 
     private fun submitOrder() {
-        networkDataSource.submitUserOrder(SubmitOrderReq().also {
+        networkDataSource.submitOrder(SubmitOrderReq().also {
             it.UserID = userId
             it.Timestamp = BaseTools.nowInSeconds()
             // Reads the order stored from the create-order response, so that response must arrive
@@ -164,7 +164,7 @@ class PlaceAnOrderActivity : BaseActivity() {
             userId,
             BaseTools.nowInSeconds()
         )
-        networkDataSource.getUserInfo(model, this)
+        networkDataSource.getUserLevelData(model, this)
     }
 
     fun initRecyclerView() {

@@ -62,7 +62,7 @@ class SpecialReminderDialog(context: Context) : BasePopupWindow(context) {
                 i().findViewById<TextView>(ViewIds.tv_percentage).text =
                     "${
                         item.SubRechargeAmount.divide(item.RequireSubRechargeAmount,4, RoundingMode.UP)
-                            .times(BigDecimal(100)).stripTrailingZeros().toString()
+                            .times(BigDecimal(100)).stripTrailingZeros().toPlainString()
                     }%"
             } else {
                 // Progress of zero or less shows an empty bar. max stays 1, so it is never zero.
