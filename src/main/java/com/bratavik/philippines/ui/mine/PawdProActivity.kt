@@ -44,8 +44,8 @@ class PawdProActivity : BaseActivity() {
 
     private fun requestSecretProblems() {
         val baseRequest = BaseRequest()
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.requestSecretProblemList(baseRequest, this)
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getSecretProblemList(baseRequest, this)
     }
 
     private fun initView() {
@@ -57,8 +57,8 @@ class PawdProActivity : BaseActivity() {
             secretProblems.forEach {
                 // Matched by description text rather than by index, because the two lists differ
                 // in length. If two entries share a description, the last one wins.
-                if (problemDescriptions[position] == it.problemDes) {
-                    roomId = it.id
+                if (problemDescriptions[position] == it.ProblemDes) {
+                    roomId = it.Id
                 }
             }
         }
@@ -86,13 +86,13 @@ class PawdProActivity : BaseActivity() {
             return
         }
         val secretProblemReq = SecretProblemReq()
-        secretProblemReq.userID = userId
-        secretProblemReq.timestamp = BaseTools.nowInSeconds()
-        secretProblemReq.roomId = roomId
+        secretProblemReq.UserID = userId
+        secretProblemReq.Timestamp = BaseTools.nowInSeconds()
+        secretProblemReq.RoomId = roomId
         // Whitespace-only input is already rejected above, so the trimmed answer is never empty.
-        secretProblemReq.answer = et_secret.text.toString().trim()
+        secretProblemReq.Answer = et_secret.text.toString().trim()
         loadingDialog.show()
-        networkDataSource.submitSecretAnswer(secretProblemReq, this)
+        networkDataSource.submitSecretProblem(secretProblemReq, this)
 
 
     }
@@ -118,12 +118,12 @@ class PawdProActivity : BaseActivity() {
                     // duplicate spinner entries.
                     problemDescriptions.clear()
                     secretProblems.clear()
-                    secretProblemResp.data.forEach {
-                        if (it.status == 1) {
-                            problemDescriptions.add(it.problemDes)
+                    secretProblemResp.Data.forEach {
+                        if (it.Status == 1) {
+                            problemDescriptions.add(it.ProblemDes)
                         }
                     }
-                    secretProblems.addAll(secretProblemResp.data)
+                    secretProblems.addAll(secretProblemResp.Data)
                     sp_secret.setDataSource(problemDescriptions)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -134,6 +134,7 @@ class PawdProActivity : BaseActivity() {
 
     override fun onFailure(msg: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(msg, requestCode, errorCode)
+        loadingDialog.dismiss()
         ToastUtil.show(msg)
     }
 }

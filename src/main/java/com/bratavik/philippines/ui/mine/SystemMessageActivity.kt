@@ -73,7 +73,7 @@ class SystemMessageActivity : BaseActivity() {
             // StartIndex receives the 1-based page number, not an item offset.
             StartIndex = pageIndex
         }
-        networkDataSource.getMyMessageList(request, this)
+        networkDataSource.getAppMyMessageList(request, this)
     }
 
     override fun onSuccess2(response: Any?, requestCode: Int) {

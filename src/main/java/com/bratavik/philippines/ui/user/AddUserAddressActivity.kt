@@ -118,7 +118,7 @@ class AddUserAddressActivity:BaseActivity() {
         // fetchAddress sends a delete request for addressId. The button stays disabled until a
         // reply arrives, so a second tap cannot send it twice.
         binding.clUserDelete.isEnabled =false
-        networkDataSource.deleteUserAddress(GetIdAddressReq().apply {
+        networkDataSource.submitIdAddress(GetIdAddressReq().apply {
             this.Timestamp = BaseTools.nowInSeconds()
             this.UserID = userId
             this.AddressId = addressId
@@ -178,7 +178,7 @@ class AddUserAddressActivity:BaseActivity() {
 
     override fun onFailure(err: String?, what: Int, requestCode: Int) {
         super.onFailure(err, what, requestCode)
-        binding.clUserDelete.isEnabled =false
+        binding.clUserDelete.isEnabled =true
         ToastUtil.show(err)
     }
 

@@ -91,13 +91,13 @@ class EditPasswordActivity : BaseActivity() {
 
                     // problemsName keeps only status 1 entries, while problems keeps all of them.
                     // Spinner positions therefore index problemsName, not problems.
-                    for (d in data.data) {
+                    for (d in data.Data) {
                         //只显示状态为1的问题
-                        if (d.status == 1) {
-                            problemsName.add(d.problemDes)
+                        if (d.Status == 1) {
+                            problemsName.add(d.ProblemDes)
                         }
                     }
-                    problems.addAll(data.data)
+                    problems.addAll(data.Data)
                     findViewById<SmartSpinner>(R.id.sp_secret).setDataSource(problemsName)
                 }catch (e : Exception){
                     e.printStackTrace()
@@ -181,8 +181,8 @@ class EditPasswordActivity : BaseActivity() {
         binding.secretSpinner.setOnItemSelectedListener { view, position ->
             //根据position获取选中问题的id
             for (d in problems) {
-                if (problemsName[position] == d.problemDes) {
-                    problemId = d.id
+                if (problemsName[position] == d.ProblemDes) {
+                    problemId = d.Id
                 }
             }
 
@@ -259,7 +259,7 @@ class EditPasswordActivity : BaseActivity() {
         // 秘密问题
         val baseRequest1 = BaseRequest()
         baseRequest1.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getSecretProblems(baseRequest1, this)
+        networkDataSource.getSecretProblemList(baseRequest1, this)
 
     }
 

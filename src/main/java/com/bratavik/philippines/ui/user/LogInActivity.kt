@@ -79,11 +79,11 @@ class LogInActivity : BaseActivity() {
             languageList[position].selectType = true
             selectedLanguage = languageList[position]
 
-            tv_lg.text = selectedLanguage.langShowName
+            tv_lg.text = selectedLanguage.LangShowName
             cv_language.visibility = View.GONE
 
             languageAdapter.notifyDataSetChanged()
-            LocaleUtils.applyLanguage(this, selectedLanguage.lang, selectedLanguage.langShowName)
+            LocaleUtils.applyLanguage(this, selectedLanguage.Lang, selectedLanguage.LangShowName)
 
             EventBus.getDefault().post(ChangeLocaleEvent())
         }
@@ -322,7 +322,7 @@ class LogInActivity : BaseActivity() {
         request.Timestamp = BaseTools.nowInSeconds().toInt()
 
         loadingDialog.show()
-        networkDataSource.requestLogin(request, this)
+        networkDataSource.loginUser(request, this)
     }
 
     override fun onSuccess2(data: Any?, position: Int) {
@@ -339,7 +339,7 @@ class LogInActivity : BaseActivity() {
                     response.Data[0].selectType = true
                     selectedLanguage = response.Data[0]
                     for (item in languageList) {
-                        if (item.lang == currentLanguage) {
+                        if (item.Lang == currentLanguage) {
                             item.selectType = true
                             selectedLanguage = item
                         } else {
@@ -347,7 +347,7 @@ class LogInActivity : BaseActivity() {
                         }
                     }
                     languageAdapter.setNewData(languageList)
-                    tv_lg.text = selectedLanguage.langShowName
+                    tv_lg.text = selectedLanguage.LangShowName
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -357,6 +357,8 @@ class LogInActivity : BaseActivity() {
             2 -> {  // 登录请求接口返回
                 loadingDialog.dismiss()
                 SPUMgr.putBoolean3("homeRuleShow", false)
+                SPTMgr.putString2("LoginUserPhone", if (rememberPassword) edt_user_name.text.toString().trim() else "-1")
+                SPTMgr.putString2("LoginUserPawd", if (rememberPassword) edt_user_pwad.text.toString().trim() else "-1")
                 startActivity(Intent(this, GsMainActivity::class.java))
                 finish()
                 toastStr = getString(R.string.login_successful_hint)
@@ -411,22 +413,19 @@ class LogInActivity : BaseActivity() {
         request.Phone = countryCode + edt_user_name.text.toString().trim()
         request.Type = 2
         request.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.requestSms(request, this)
+        networkDataSource.sendSms(request, this)
     }
 
     override fun onFailure(error: String?, errorCode: Int, position: Int) {
         super.onFailure(error, errorCode, position)
         loadingDialog.dismiss()
-        if (errorCode == 2) {
-            ToastUtil.show(error)
-        }
         ToastUtil.show(error)
     }
     private fun requestLanguages() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.requestLanguageList(baseRequest, this)
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getLanguageList(baseRequest, this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

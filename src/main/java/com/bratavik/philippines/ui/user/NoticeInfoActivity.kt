@@ -27,7 +27,7 @@ class NoticeInfoActivity : BaseActivity() {
         super.onSuccess2(data, code)
         // Only code 30 replies touch the content. Every other code is ignored here.
         if (code == 30) {
-            val detailsResp = MessageDetailsResponse()
+            val detailsResp = data as MessageDetailsResponse
             val detailsList: AppMyMessageList = Gson().fromJson(
                 detailsResp.MyMessageDetails,
                 object :

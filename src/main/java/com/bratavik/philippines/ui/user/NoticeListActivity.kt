@@ -33,7 +33,7 @@ class NoticeListActivity : BaseActivity() {
     override fun onSuccess2(data: Any?, code: Int) {
         super.onSuccess2(data, code)
         if (code == 29) {
-            val listResp = AppMyMessageListResponse()
+            val listResp = data as AppMyMessageListResponse
             val messageList: ArrayList<AppMyMessageList> =
                 Gson().fromJson(listResp.MyMessageList, object : TypeToken<List<AppMyMessageList>>() {}.type)
             // Page 1 replaces the whole list. Later pages are appended.
@@ -115,6 +115,6 @@ class NoticeListActivity : BaseActivity() {
             PageSize = pageSize
             StartIndex = pageIndex
         }
-        networkDataSource.getMessageList(listModel, this)
+        networkDataSource.getAppMyMessageList(listModel, this)
     }
 }

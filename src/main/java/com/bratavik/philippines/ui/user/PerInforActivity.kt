@@ -96,7 +96,7 @@ class PerInforActivity : BaseActivity() {
             // The request sends the same version string that myVersion is parsed from. Keep the
             // two equal.
             versionModel.Version = "3.1.11"
-            networkDataSource.getSysInitialize(versionModel, this)
+            networkDataSource.sysInitialize(versionModel, this)
         } catch (e: Exception) {
         }
     }

@@ -89,7 +89,7 @@ class RegisteredActivity : BaseActivity() {
     private fun getSecretProblem() {
         val baseRequest = BaseRequest()
         baseRequest.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getSecretProblemConfig(baseRequest, this)
+        networkDataSource.getSecretProblemList(baseRequest, this)
     }
 
     fun initEvent() {
@@ -252,6 +252,7 @@ class RegisteredActivity : BaseActivity() {
         registerRequest.Timestamp = BaseTools.nowInSeconds().toInt()
         registerRequest.InviteCode = edt_user_invite.text?.toString()?.trim() ?: "";
         registerRequest.Password = edt_user_pwad.text.toString().trim()
+        registerRequest.ProblemId = secretProblemId
 
         networkDataSource.register(registerRequest, this)
     }

@@ -88,7 +88,7 @@ class ShippingAddressActivity : BaseActivity() {
             UserID = userId;
             Timestamp = BaseTools.nowInSeconds();
         }
-        networkDataSource.getUserAddressList(req, this)
+        networkDataSource.getAddressList(req, this)
     }
 
     override fun onSuccess2(success: Any?, reqCode: Int) {

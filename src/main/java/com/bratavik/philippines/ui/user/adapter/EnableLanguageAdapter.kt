@@ -9,6 +9,6 @@ import com.bratavik.philippines.model.response.GetLanguageListResp
 class EnableLanguageAdapter : BaseQuickAdapter<GetLanguageListResp.LanguageData, BaseViewHolder>(R.layout.item_enable_language){
     override fun convert(helper: BaseViewHolder, item: GetLanguageListResp.LanguageData) {
         helper.setTextColor(R.id.tv_lage,Color.parseColor(if (item.selectType)"#3D85FA" else "#999999"))
-        helper.setText(R.id.tv_lage,item.langShowName)
+        helper.setText(R.id.tv_lage,item.LangShowName)
     }
 }
