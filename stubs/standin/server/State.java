@@ -141,6 +141,7 @@ final class State {
         final List<Holding> holdings = new ArrayList<>();
         final List<Address> addresses = new ArrayList<>();
         final Set<Integer> readNotices = new HashSet<>();
+        final Map<Integer, Long> readTimes = new HashMap<>();
         final List<Notice> messages = new ArrayList<>();
         final Map<String, Integer> taskTimes = new HashMap<>();
         final List<TaskLog> taskLogs = new ArrayList<>();

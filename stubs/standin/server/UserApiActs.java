@@ -61,8 +61,9 @@ final class UserApiActs {
 
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
-        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
         if (size <= 0) size = 20;
+        // The app sends StartIndex (or PageIndex) as the 1-based page number.
+        int start = Math.max(0, num(d, d.has("StartIndex") ? "StartIndex" : "PageIndex", 1) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
     }
@@ -265,7 +266,8 @@ final class UserApiActs {
             case "user.ashx?Login": {
                 User x = byPhone(str(d, "Phone", ""));
                 if (x == null) throw new Failure(101, "Account does not exist");
-                if (!x.password.equals(str(d, "Password", ""))) throw new Failure(101, "Incorrect password");
+                String secret = num(d, "LoginType", 1) == 2 ? st.smsCodes.get(x.phone) : x.password;
+                if (secret == null || !secret.equals(str(d, "Password", ""))) throw new Failure(101, num(d, "LoginType", 1) == 2 ? "Incorrect code" : "Incorrect password");
                 st.byToken.remove(x.token);
                 x.token = UUID.randomUUID().toString().replace("-", "");
                 st.byToken.put(x.token, x);
@@ -293,7 +295,7 @@ final class UserApiActs {
             case "messagesms.ashx?SendSms": {
                 String code = String.format("%06d", random.nextInt(1000000));
                 st.smsCodes.put(str(d, "Phone", ""), code);
-                return ok("Message", "Code sent");
+                return ok("Message", "Code sent: " + code);
             }
             case "user.ashx?UpdatePassword_New": {
                 User x = u != null ? u : byPhone(str(d, "Phone", ""));
@@ -1192,7 +1194,7 @@ final class UserApiActs {
                 JsonArray arr = new JsonArray();
                 for (State.Notice n : page(all, d))
                     arr.add(o("ID", n.id, "Title", n.title, "Content", n.content, "MsgType", st.notices.contains(n) ? 1 : 2, "IsRead", x.readNotices.contains(n.id) ? 1 : 0,
-                            "CreateTime", time(n.time), "Subtime", n.time));
+                            "CreateTime", time(n.time), "Subtime", n.time, "SendTime", n.time, "ReadTime", x.readTimes.getOrDefault(n.id, 0L)));
                 return ok("DataList", arr.toString(), "TotalsNumber", all.size());
             }
             case "message.ashx?GetMyMsgDetails": {
@@ -1200,7 +1202,9 @@ final class UserApiActs {
                 for (State.Notice n : messages(x)) {
                     if (n.id == num(d, "ID", 0)) {
                         x.readNotices.add(n.id);
-                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time)).toString());
+                        x.readTimes.putIfAbsent(n.id, State.now());
+                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time), "SendTime", n.time,
+                                "MsgType", st.notices.contains(n) ? 1 : 2, "ReadTime", x.readTimes.get(n.id)).toString());
                     }
                 }
                 throw new Failure(101, "Message not found");
