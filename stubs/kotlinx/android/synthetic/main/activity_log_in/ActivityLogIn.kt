@@ -27,7 +27,6 @@ val Activity.img_save_user_info: ImageView get() = findViewById(R.id.img_save_us
 val Activity.img_service: ImageView get() = findViewById(R.id.img_service)
 val Activity.ly_edt_phone: LinearLayout get() = findViewById(R.id.ly_edt_phone)
 val Activity.ly_lg: LinearLayout get() = findViewById(R.id.ly_lg)
-val Activity.rl_language: androidx.recyclerview.widget.RecyclerView get() = findViewById(R.id.rl_language)
 val Activity.ly_mail: LinearLayout get() = findViewById(R.id.ly_mail)
 val Activity.ly_remember_password: LinearLayout get() = findViewById(R.id.ly_remember_password)
 val Activity.tv_account_password: TextView get() = findViewById(R.id.tv_account_password)
