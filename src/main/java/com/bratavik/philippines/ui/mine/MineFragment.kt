@@ -152,14 +152,14 @@ class MineFragment : BaseFragment() {
             }
             languageList[position].selectType = true
             selectedLanguage = languageList[position]
-            binding.languageName.text = selectedLanguage.langShowName
+            binding.languageName.text = selectedLanguage.LangShowName
             binding.languageListLayout.visibility = View.GONE
             languageAdapter.notifyDataSetChanged()
 
             // The new locale is applied before the event is posted and before the host
             // re-initialises, so both see the new language. The cast throws if the host is not
             // GsMainActivity.
-            LocaleUtils.applyLanguage(requireContext(), selectedLanguage.lang, selectedLanguage.langShowName)
+            LocaleUtils.applyLanguage(requireContext(), selectedLanguage.Lang, selectedLanguage.LangShowName)
             EventBus.getDefault().post(ChangeLocaleEvent())
             (activity as GsMainActivity).requestSysInitialize()
         }
@@ -354,7 +354,7 @@ class MineFragment : BaseFragment() {
                 Intent(
                     context,
                     VipLevelActivity::class.java
-                ).putExtra(VipLevelActivity.userLevelKey, binding.levelName.text.toString().trim())
+                ).putExtra(VipLevelActivity.tag, binding.levelName.text.toString().trim())
             )
         }
 
@@ -431,9 +431,9 @@ class MineFragment : BaseFragment() {
      */
     private fun requestUserCenter() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getUserCenter(baseRequest, this)
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getPersonalCenter(baseRequest, this)
     }
 
 
@@ -539,8 +539,8 @@ class MineFragment : BaseFragment() {
             68 -> {
                 try {
                     val resp = data as InviteCommissionResp
-                    inviteDialog.showCommissionData(resp.data)
-                    SPUMgr.putString3("ShareUrl", resp.data.shopVipLevelShareUrl)
+                    inviteDialog.showCommissionData(resp.Data)
+                    SPUMgr.putString3("ShareUrl", resp.Data.shopVipLevelShareUrl)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -554,9 +554,9 @@ class MineFragment : BaseFragment() {
                     // The string from getDateString(0) is the preference key, and a missing key
                     // counts as true. The flag is written false before the dialog shows, and only
                     // when the config is open, so a closed config leaves the flag unused.
-                    if (SPUMgr.getBoolean(tag, true) && resp.data.isOpenRechargeGiveAwayMOCConfig) {
+                    if (SPUMgr.getBoolean(tag, true) && resp.Data.IsOpenRechargeGiveAwayMOCConfig) {
                         SPUMgr.putBoolean3(tag, false)
-                        giveAwayDialog.showGiveAwayList(resp.data.list, rechargeMsg)
+                        giveAwayDialog.showGiveAwayList(resp.Data.list, rechargeMsg)
                         giveAwayDialog.Y()
                     }
                     // The dismiss listener is set on every response of this type, whether or not
@@ -576,7 +576,7 @@ class MineFragment : BaseFragment() {
             151 -> {
                 try {
                     val resp = data as HelpConfigResp
-                    binding.helpFriends.visibility = if (resp.data.isOpen) View.VISIBLE else View.GONE
+                    binding.helpFriends.visibility = if (resp.Data.IsOpen) View.VISIBLE else View.GONE
                     // The rate is cut to a whole number before display. For example, 12.9 shows as
                     // "12" and 100 stays "100", because toPlainString avoids the "1E+2" form that
                     // stripTrailingZeros would otherwise print.
@@ -584,7 +584,7 @@ class MineFragment : BaseFragment() {
                         getString(R.string.mine_help_sub_1)
                     ).a(
                         getString(
-                            R.string.cp_home_rate, resp.data.rate.setScale(0, RoundingMode.DOWN)
+                            R.string.cp_home_rate, resp.Data.Rate.setScale(0, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
                     ).setFontSize(17, true).i(Color.parseColor("#FF0000"))
@@ -639,11 +639,11 @@ class MineFragment : BaseFragment() {
             112 -> {
                 try {
                     val resp = data as SmartContactDisplayResp
-                    binding.todaySignedNum.text = resp.todaySignedNum.toString()
+                    binding.todaySignedNum.text = resp.TodaySignedNum.toString()
                     binding.contractIncome.text =
-                        ToolsCurrencyUtil.formatCurrency(resp.accumulatedIncomeContract, true)
+                        ToolsCurrencyUtil.formatCurrency(resp.AccumulatedIncomeContract, true)
                     binding.teamIncome.text =
-                        ToolsCurrencyUtil.formatCurrency(resp.accumulatedIncomeTeam, true)
+                        ToolsCurrencyUtil.formatCurrency(resp.AccumulatedIncomeTeam, true)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -670,15 +670,15 @@ class MineFragment : BaseFragment() {
                 try {
                     val resp = data as GetLanguageListResp
                     languageList.clear()
-                    languageList.addAll(resp.data)
+                    languageList.addAll(resp.Data)
                     val cache = LocaleUtils.getLanguageTag()
                     // The first entry is the fallback selection when no lang equals the current
                     // tag. An empty list throws here, and the catch below leaves the adapter and
                     // label as they were.
-                    resp.data[0].selectType = true
-                    selectedLanguage = resp.data[0]
+                    resp.Data[0].selectType = true
+                    selectedLanguage = resp.Data[0]
                     for (languageItem in languageList) {
-                        if (languageItem.lang == cache) {
+                        if (languageItem.Lang == cache) {
                             languageItem.selectType = true
                             selectedLanguage = languageItem
                             // continue keeps the flag on a matching entry. If several entries
@@ -688,7 +688,7 @@ class MineFragment : BaseFragment() {
                         languageItem.selectType = false
                     }
                     languageAdapter.R(languageList)
-                    binding.languageName.text = selectedLanguage.langShowName
+                    binding.languageName.text = selectedLanguage.LangShowName
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -699,7 +699,7 @@ class MineFragment : BaseFragment() {
                 try {
                     val resp = data as ConfigureInformationResp
                     // The leaderboard shows only for the value 1. Any other value hides it.
-                    if (resp.data.isOpenLeaderboardConfig == 1) {
+                    if (resp.Data.IsOpenLeaderboardConfig == 1) {
                         binding.leaderboardLayout.visibility = View.VISIBLE
                     } else {
                         binding.leaderboardLayout.visibility = View.GONE
@@ -822,11 +822,11 @@ class MineFragment : BaseFragment() {
      */
     private fun showVideoIntro() {
         // The URL comes from the last personal-center response. Before that it is empty.
-        videoDialog.playVideo(
+        videoDialog.bindData(
             SPUMgr.getString("VideoIntroUrl", "")
         )
         // The listener is set again on every show, so the dialog closes when playback completes.
-        videoDialog.setOnCompleteListener(object : VideoDialog.OnCompleteListener {
+        videoDialog.setListener(object : VideoDialog.OnCompleteListener {
             override fun onComplete() {
                 videoDialog.dismiss()
             }
@@ -836,42 +836,42 @@ class MineFragment : BaseFragment() {
 
     private fun requestHelpInfo() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getHelpInfo(baseRequest, this)
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getConfigureInformation(baseRequest, this)
     }
 
     /**
      * Get leaderboard data
      */
     private fun requestLeaderboard() {
-        val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getLeaderboard(baseRequest, this)
+        val baseRequest = BaseReq()
+        baseRequest.UserId = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getLeaderboardData(baseRequest, this)
     }
 
     private fun requestMemberInfo() {
         val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getMemberInfo(baseRequest, this)
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getInviteCommission(baseRequest, this)
     }
 
     /**
      * Get unread count of site messages
      */
     private fun requestMessageCount() {
-        val reqBean = BaseReq()
-        reqBean.userId = userId
-        reqBean.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getMessageCount(reqBean, this)
+        val reqBean = BaseRequest()
+        reqBean.UserID = userId
+        reqBean.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getMessageNotRead(reqBean, this)
     }
 
     private fun requestSignUpRecharge() {
-        val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
+        val baseRequest = PayTypeRequest()
+        baseRequest.UserId = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getSignUpRecharge(baseRequest, this)
     }
 
@@ -880,25 +880,25 @@ class MineFragment : BaseFragment() {
      */
     private fun requestPayType() {
         val baseRequest = PayTypeRequest()
-        baseRequest.userId = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getPayType(baseRequest, this)
+        baseRequest.UserId = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getSignUpRecharge(baseRequest, this)
     }
 
     /**
      * getRechargeGiveAway
      */
     private fun requestRechargeGiveAway() {
-        val baseRequest = BaseRequest()
-        baseRequest.userID = userId
-        baseRequest.timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getRechargeGiveAway(baseRequest, this)
+        val baseRequest = BaseReq()
+        baseRequest.UserId = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getRechargeGiveAwayConfig(baseRequest, this)
     }
 
     private fun requestHelpConfig() {
-        val reqBean = BaseReq()
-        reqBean.userId = userId
-        reqBean.timestamp = BaseTools.nowInSeconds()
+        val reqBean = BaseRequest()
+        reqBean.UserID = userId
+        reqBean.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getHelpConfig(reqBean, this)
     }
 
