@@ -134,6 +134,7 @@ class PawdProActivity : BaseActivity() {
 
     override fun onFailure(msg: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(msg, requestCode, errorCode)
+        loadingDialog.dismiss()
         ToastUtil.show(msg)
     }
 }
