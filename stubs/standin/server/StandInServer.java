@@ -5,7 +5,7 @@
  *    ReqBase envelope {Token:{LoginToken}, Sys, Data: encoded JSON, Sign}; reply
  *    {Res:{Status, Message}, BizData: encoded JSON}, Status 100 for success.
  *  - Game API: POST /api/v1/..., plain JSON body; reply {success: 200, data, msg}.
- *  - GET /signalr/poll?hub=NAME&since=N and POST /signalr/invoke?hub=NAME for the SignalR stand-in.
+ *  - GET {hub URL}/signalr/poll?hub=NAME&since=N and POST {hub URL}/signalr/invoke?hub=NAME for the SignalR stand-in.
  *  - GET /h5/<page> plain local pages for the web screens; GET /QrCode.ashx a captcha image.
  * start() binds a free port and returns the base URL; stop() shuts it down.
  */
@@ -80,9 +80,9 @@ public class StandInServer {
             String path = ex.getRequestURI().getPath().replaceAll("/+", "/").toLowerCase();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String body = read(ex.getRequestBody());
-            if (path.startsWith("/signalr/poll")) {
+            if (path.endsWith("/signalr/poll")) {
                 send(ex, 200, "application/json", poll(query.get("hub"), parseLong(query.get("since"))));
-            } else if (path.startsWith("/signalr/invoke")) {
+            } else if (path.endsWith("/signalr/invoke")) {
                 send(ex, 200, "application/json", invoke(query.get("hub"), body));
             } else if (path.startsWith("/h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", page(path.substring(4)));
