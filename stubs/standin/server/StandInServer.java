@@ -66,9 +66,15 @@ public class StandInServer {
             http = null;
             executor.shutdown();
         }
+        State.clockOffset = 0;
         synchronized (state.hubMessages) {
             state.hubMessages.notifyAll();
         }
+    }
+
+    /** Moves the stand-in's clock on, so that days pass for maturities; stop() sets it back. */
+    public void advanceClock(long seconds) {
+        State.clockOffset += seconds;
     }
 
     public String getBaseUrl() {

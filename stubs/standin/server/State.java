@@ -16,8 +16,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 final class State {
 
+    /** Seconds the stand-in's clock runs ahead of the system clock (StandInServer.advanceClock). */
+    static volatile long clockOffset;
+
     static long now() {
-        return System.currentTimeMillis() / 1000;
+        return System.currentTimeMillis() / 1000 + clockOffset;
     }
 
     final AtomicInteger ids = new AtomicInteger(1000);

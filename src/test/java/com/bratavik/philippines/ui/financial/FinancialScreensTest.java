@@ -207,6 +207,22 @@ public class FinancialScreensTest {
     }
 
     @Test
+    public void financialRecordsRollsAMaturedHoldingOutWithItsInterest() throws Exception {
+        buy(1, "100");
+        // Flexible saver: 7 days at 0.005 a day
+        server.advanceClock(8 * 86400L);
+
+        FinancialRecordsActivity a = Robolectric.buildActivity(FinancialRecordsActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.rl_level);
+        waitFor(() -> adapterOf(rows).getData().size() == 1);
+        assertTrue(((FinancialRecordsResp.FinancialRecordsBean) adapterOf(rows).getData().get(0)).IsMaturity);
+        row(rows, 0).findViewById(R.id.tv_rool_out).performClick();
+
+        waitFor(() -> a.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(0, new BigDecimal("1003.50").compareTo(balance()));
+    }
+
+    @Test
     public void financialRecordsPickedEndDateBoundsTheList() throws Exception {
         buy(1, "10");
         FinancialRecordsActivity a = Robolectric.buildActivity(FinancialRecordsActivity.class).setup().get();
