@@ -357,6 +357,8 @@ class LogInActivity : BaseActivity() {
             2 -> {  // 登录请求接口返回
                 loadingDialog.dismiss()
                 SPUMgr.putBoolean3("homeRuleShow", false)
+                SPTMgr.putString2("LoginUserPhone", if (rememberPassword) edt_user_name.text.toString().trim() else "-1")
+                SPTMgr.putString2("LoginUserPawd", if (rememberPassword) edt_user_pwad.text.toString().trim() else "-1")
                 startActivity(Intent(this, GsMainActivity::class.java))
                 finish()
                 toastStr = getString(R.string.login_successful_hint)
@@ -417,9 +419,6 @@ class LogInActivity : BaseActivity() {
     override fun onFailure(error: String?, errorCode: Int, position: Int) {
         super.onFailure(error, errorCode, position)
         loadingDialog.dismiss()
-        if (errorCode == 2) {
-            ToastUtil.show(error)
-        }
         ToastUtil.show(error)
     }
     private fun requestLanguages() {
