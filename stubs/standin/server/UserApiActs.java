@@ -61,8 +61,9 @@ final class UserApiActs {
 
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
-        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
         if (size <= 0) size = 20;
+        // The app sends the 1-based page number as StartIndex (older calls as PageIndex).
+        int start = Math.max(0, num(d, "StartIndex", num(d, "PageIndex", 1)) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
     }
@@ -103,6 +104,27 @@ final class UserApiActs {
         List<User> r = new ArrayList<>();
         for (User c : st.users.values()) if (c.parentId == u.id) r.add(c);
         return r;
+    }
+
+    /** The members d invitations below u (d = 1: those u invited). */
+    private List<User> depth(User u, int d) {
+        List<User> r = children(u);
+        for (int i = 1; i < d; i++) {
+            List<User> next = new ArrayList<>();
+            for (User c : r) next.addAll(children(c));
+            r = next;
+        }
+        return r;
+    }
+
+    /** The team commission parent was paid for c's orders. */
+    private BigDecimal contributed(User parent, User c) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : c.ledger)
+            if (l.remark.startsWith("Order commission "))
+                for (State.Ledger p : parent.ledger)
+                    if (p.remark.equals("Team commission " + l.remark.substring("Order commission ".length()))) s = s.add(p.money);
+        return s;
     }
 
     private int todayCount(User u) {
@@ -978,7 +1000,7 @@ final class UserApiActs {
                     boolean reached = kids.size() >= need[i];
                     boolean claimed = x.teamRewardClaimed.compareTo(reward) >= 0 && reached;
                     levels.add(o("RawardAmount", reward, "Level", i + 1, "LevelName", "Team " + (i + 1), "TeamUserTotal", need[i], "CurrTeamUserCount", kids.size(),
-                            "UpSubCount", Math.max(0, need[i] - kids.size()), "Status", claimed ? 2 : reached ? 1 : 0));
+                            "UpSubCount", need[i], "Status", claimed ? 2 : reached ? 1 : 0));
                 }
                 BigDecimal income = BigDecimal.ZERO;
                 for (User c : kids) income = income.add(commissions(c, 0));
@@ -1011,17 +1033,30 @@ final class UserApiActs {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
                 JsonArray levels = new JsonArray();
-                for (State.Level l : st.levels) {
-                    rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
-                    levels.add(o("Level", l.level, "LevelName", l.name, "UserCount", l.level == 0 ? children(x).size() : 0));
+                int members = 0;
+                BigDecimal team = BigDecimal.ZERO;
+                for (int lv = 1; lv <= 3; lv++) {
+                    JsonObject rate = o("Depth", lv, "Proportion", new BigDecimal(lv == 1 ? "10" : "0"));
+                    rates.add(rate);
+                    BigDecimal bonus = BigDecimal.ZERO;
+                    for (User c : depth(x, lv)) bonus = bonus.add(contributed(x, c));
+                    levels.add(o("Level", lv, "UserCount", depth(x, lv).size(), "Bonus", bonus, "Proportion", rate));
+                    members += depth(x, lv).size();
+                    team = team.add(bonus);
                 }
-                BigDecimal team = sum(x, 5, 0);
                 return ok("Data", o("ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ShopVipInviteMsg", "Invite friends and earn 10%",
                         "ShareCode", x.inviteCode, "HighYieldUrl", url("high-yield"), "CommissionsRate", rates,
-                        "Totals", o("UserCount", children(x).size(), "Commissions", team, "TotalCommissions", team), "Levels", levels));
+                        "Totals", o("AgentLevelUserCount", members, "Commissions", team), "Levels", levels));
             }
-            case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage":
             case "shopviplevelreport.ashx?GetShopVipUserCommissionsTotalByPage": {
+                User x = need(u);
+                List<User> members = depth(x, num(d, "Level", 1));
+                JsonArray arr = new JsonArray();
+                for (User c : page(members, d))
+                    arr.add(o("MobilePhone", mask(c.phone), "CreateTimeStr", time(c.created), "Commissions", contributed(x, c)));
+                return ok("TotalsNumber", members.size(), "Data", arr);
+            }
+            case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
                 for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team")) list.add(l);

@@ -87,10 +87,10 @@ class HeadIncomeFragment : BaseFragment() {
                 inviteCode = webUrl.substring(webUrl.indexOf(inviteCode) + 1, webUrl.indexOf("&"))
                 inviteCode = inviteCode.substring(inviteCode.indexOf("=") + 1, inviteCode.indexOf("_"))
                 val req = ShareSuccessLogReq()
-                req.shareChannel = inviteCode
-                req.timestamp = (BaseTools.nowInSeconds())
-                req.userID = userId
-                networkDataSource.shareSuccessLog(req, this)
+                req.ShareChannel = inviteCode
+                req.Timestamp = (BaseTools.nowInSeconds())
+                req.UserID = userId
+                networkDataSource.logShareSuccess(req, this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -126,15 +126,15 @@ class HeadIncomeFragment : BaseFragment() {
             req.Level = level
             // The dialog is closed in onSuccess2 (code 54) or in onFailure.
             loadingDialog.show()
-            networkDataSource.userTeamLevelWithdrawal(req, this)
+            networkDataSource.submitTeamLevelWithdrawal(req, this)
         } catch (e: Exception) {
         }
     }
 
     private fun requestTeamLevelInfo() {
         val request = BaseRequest()
-        request.userID = userId
-        request.timestamp = BaseTools.nowInSeconds()
+        request.UserID = userId
+        request.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getTeamLevelInfo(request, this)
     }
 

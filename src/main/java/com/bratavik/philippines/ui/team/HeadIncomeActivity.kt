@@ -58,8 +58,8 @@ class HeadIncomeActivity: BaseActivity()  {
 
     private fun requestTeamLevelInfo() {
         val req = BaseRequest()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getTeamLevelInfo(req, this)
     }
 
@@ -112,10 +112,10 @@ class HeadIncomeActivity: BaseActivity()  {
                 val inviteCode = url.substring(url.indexOf("InviteCode=") + 1, url.indexOf("&"))
                 val channel = inviteCode.subSequence(inviteCode.indexOf("=") + 1, inviteCode.indexOf("_"))
                 val req = ShareSuccessLogReq()
-                req.shareChannel = channel.toString()
-                req.timestamp = BaseTools.nowInSeconds()
-                req.userID = userId
-                networkDataSource.shareSuccessLog(req, this)
+                req.ShareChannel = channel.toString()
+                req.Timestamp = BaseTools.nowInSeconds()
+                req.UserID = userId
+                networkDataSource.logShareSuccess(req, this)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -152,7 +152,7 @@ class HeadIncomeActivity: BaseActivity()  {
             // Shown before the request. It is dismissed by the flag 54 success branch or by
             // onFailure.
             loadingDialog.show()
-            networkDataSource.userTeamLevelWithdrawal(req, this)
+            networkDataSource.submitTeamLevelWithdrawal(req, this)
         } catch (e: Exception) { }
     }
 

@@ -47,8 +47,8 @@ class TeamMoreBenefitsActivity: BaseActivity() {
 
     private fun requestBenefits() {
         val req = BaseRequest()
-        req.userID = userId
-        req.timestamp = BaseTools.nowInSeconds()
+        req.UserID = userId
+        req.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getShopVipLevelInfo(req, this)
     }
 
@@ -63,7 +63,7 @@ class TeamMoreBenefitsActivity: BaseActivity() {
         adapter.T { adapter, view, position ->
             val bean = adapter.getItem(position) as GetShopVipLeveBean
             startActivity(Intent(this, TeanDetailsLevelActivity::class.java)
-                .putExtra("Level", bean.level))
+                .putExtra("Level", bean.Level))
         }
 
         binding.copyCodeButton.setOnClickListener {
@@ -96,29 +96,29 @@ class TeamMoreBenefitsActivity: BaseActivity() {
         super.onSuccess2(data, flag)
         if (flag == 59) {
             val bean = data as GetShopVipLevelInfoResp
-            binding.shareCodeText.text = bean.data.shareCode.toString()
-            binding.shareUrlText.text = bean.data.shopVipLevelShareUrl
+            binding.shareCodeText.text = bean.Data.ShareCode.toString()
+            binding.shareUrlText.text = bean.Data.ShopVipLevelShareUrl
             // "||" marks line breaks in the server message, and the match is case-sensitive.
-            binding.inviteMsgText.text = bean.data.shopVipInviteMsg.replace("||", "\n", false)
+            binding.inviteMsgText.text = bean.Data.ShopVipInviteMsg.replace("||", "\n", false)
 
-            val commissionsRate = bean.data.commissionsRate!!
+            val commissionsRate = bean.Data.CommissionsRate!!
             // Only depths 1, 2 and 3 are displayed. Other depths are ignored, and a missing depth
             // leaves its text unchanged. Rates are truncated to whole percents, so 12.75 shows
             // "12%". toPlainString keeps scientific notation out of the text.
             for (info in commissionsRate) {
-                if (info.depth == 1) {
-                    binding.firstRateText.text = "${info.proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
-                } else if (info.depth == 2) {
-                    binding.secondRateText.text = "${info.proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
-                } else if (info.depth == 3) {
-                    binding.thirdRateText.text = "${info.proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
+                if (info.Depth == 1) {
+                    binding.firstRateText.text = "${info.Proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
+                } else if (info.Depth == 2) {
+                    binding.secondRateText.text = "${info.Proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
+                } else if (info.Depth == 3) {
+                    binding.thirdRateText.text = "${info.Proportion.setScale(0, RoundingMode.DOWN).toPlainString()}%"
                 }
             }
 
-            binding.memberCountText.text = bean.data.totals.agentLevelUserCount.toString()
+            binding.memberCountText.text = bean.Data.Totals.AgentLevelUserCount.toString()
             // Truncated toward zero, so 99.99 shows "99" and -1.5 shows "-1".
-            binding.commissionsText.text = bean.data.totals.commissions.setScale(0, RoundingMode.DOWN).toPlainString()
-            adapter.R(bean.data.levels)
+            binding.commissionsText.text = bean.Data.Totals.Commissions.setScale(0, RoundingMode.DOWN).toPlainString()
+            adapter.R(bean.Data.Levels)
         }
     }
 

@@ -110,7 +110,7 @@ class InviteFriendsActivity : BaseActivity() {
         val request = BaseRequest()
         request.UserID = userId
         request.Timestamp = BaseTools.nowInSeconds()
-        networkDataSource.getInviteInfo(request, this)
+        networkDataSource.initialize(request, this)
     }
 
 
