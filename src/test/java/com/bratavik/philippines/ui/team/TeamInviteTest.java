@@ -28,6 +28,7 @@ import com.bratavik.philippines.ui.fragment.TeamFragment;
 import com.bratavik.philippines.ui.headincome.TotalTeamContributionActivity;
 import com.bratavik.philippines.ui.invite.InviteRewardFragment;
 import com.bratavik.philippines.ui.user.InviteFriendsActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -90,7 +91,7 @@ public class TeamInviteTest {
         assertEquals(1, details.getIntExtra("Level", 0));
         Activity level = Robolectric.buildActivity(TeanDetailsLevelActivity.class, details).setup().get();
         RecyclerView members = level.findViewById(R.id.rl_team_details);
-        waitFor(() -> members.getAdapter().getItemCount() == 1);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
         assertEquals("09****02", text(row(members, 0), R.id.tv_user_phone));
     }
 
@@ -105,7 +106,7 @@ public class TeamInviteTest {
         Activity second = Robolectric.buildActivity(TeanDetailsLevelActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TeanDetailsLevelActivity.class).putExtra("Level", 2)).setup().get();
         RecyclerView members = second.findViewById(R.id.rl_team_details);
-        waitFor(() -> members.getAdapter().getItemCount() == 1);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
         assertEquals("09****03", text(row(members, 0), R.id.tv_user_phone));
 
         Activity third = Robolectric.buildActivity(TeanDetailsLevelActivity.class,
