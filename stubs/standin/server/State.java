@@ -37,9 +37,12 @@ final class State {
     final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
     final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}};
     final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};
-    final String[][] coins = {{"1", "USDT", "TRC20"}, {"2", "USDT", "ERC20"}};
+    // Id, coin, chain, and the fewest coins a withdrawal on that chain may give.
+    final String[][] coins = {{"1", "USDT", "TRC20", "5"}, {"2", "USDT", "ERC20", "20"}};
     final BigDecimal withdrawFeeRate = new BigDecimal("0.02");
     final BigDecimal minWithdraw = new BigDecimal("100");
+    // Preset amounts of the recharge screen's grid (prompt message type 1).
+    final int[] rechargeAmounts = {100, 300, 500, 1000, 3000, 5000};
     final BigDecimal coinRate = new BigDecimal("56");
 
     // the contract game
@@ -72,7 +75,7 @@ final class State {
             p.effectiveDays = 30;
             products.add(p);
         }
-        String[][] fin = {{"1", "Flexible saver", "灵活理财", "0.06", "7"}, {"2", "Monthly plan", "月度理财", "0.09", "30"}, {"3", "Quarterly plan", "季度理财", "0.12", "90"}};
+        String[][] fin = {{"1", "Flexible saver", "灵活理财", "0.005", "7"}, {"2", "Monthly plan", "月度理财", "0.008", "30"}, {"3", "Quarterly plan", "季度理财", "0.01", "90"}};
         for (String[] f : fin) {
             FinProduct p = new FinProduct();
             p.id = Integer.parseInt(f[0]);
@@ -141,6 +144,7 @@ final class State {
         final List<Holding> holdings = new ArrayList<>();
         final List<Address> addresses = new ArrayList<>();
         final Set<Integer> readNotices = new HashSet<>();
+        final Map<Integer, Long> readTimes = new HashMap<>();
         final List<Notice> messages = new ArrayList<>();
         final Map<String, Integer> taskTimes = new HashMap<>();
         final List<TaskLog> taskLogs = new ArrayList<>();
@@ -204,6 +208,8 @@ final class State {
         long time = now();
         String remark;
         String orderNo;
+        int action; // financial water: 25 income, 26 to finance, 27 to sell
+        FinProduct product;
     }
 
     static final class Recharge {
@@ -217,7 +223,7 @@ final class State {
     static final class Withdraw {
         int id;
         BigDecimal money, fee;
-        int state; // 0 pending, 1 done, 2 cancelled
+        int state; // as the app reads a withdrawal: 2 in review (cancellable), 4 done, 5 failed, 6 cancelled
         int type;
         String account;
         long time = now();

@@ -62,7 +62,7 @@ final class UserApiActs {
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
         if (size <= 0) size = 20;
-        // The app sends the 1-based page number as StartIndex (older calls as PageIndex).
+        // The app's list screens send StartIndex as the 1-based page number, as PageIndex is.
         int start = Math.max(0, num(d, "StartIndex", num(d, "PageIndex", 1)) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
@@ -188,7 +188,33 @@ final class UserApiActs {
 
     private BigDecimal interest(State.Holding h, long until) {
         long days = Math.max(0, (Math.min(until, h.maturity()) - h.start) / 86400);
-        return h.amount.multiply(h.product.annualRate).multiply(BigDecimal.valueOf(days)).divide(BigDecimal.valueOf(365), 2, RoundingMode.DOWN);
+        // The app reads AnnualInterestRate per day: expected return = deposit x rate x cycle.
+        return h.amount.multiply(h.product.annualRate).multiply(BigDecimal.valueOf(days)).setScale(2, RoundingMode.DOWN);
+    }
+
+    private void finBook(User u, BigDecimal money, String remark, int action, State.FinProduct p) {
+        State.Ledger l = book(u, 4, money, remark);
+        l.action = action;
+        l.product = p;
+    }
+
+    private BigDecimal finIncome(User u, long since) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : u.ledger) if (l.type == 4 && l.action == 25 && l.time >= since) s = s.add(l.money);
+        return s;
+    }
+
+    /** StartDate/EndDate, when sent, bound the day range (MM-dd-yyyy, as the app formats them). */
+    private static boolean inDates(long seconds, JsonObject d) {
+        String from = str(d, "StartDate", ""), to = str(d, "EndDate", "");
+        SimpleDateFormat f = new SimpleDateFormat("MM-dd-yyyy");
+        f.setLenient(false);
+        try {
+            if (!from.isEmpty() && seconds * 1000 < f.parse(from).getTime()) return false;
+            return to.isEmpty() || seconds * 1000 < f.parse(to).getTime() + 86400000L;
+        } catch (java.text.ParseException e) {
+            throw new Failure(101, "Invalid date " + from + " / " + to);
+        }
     }
 
     private State.Holding holding(User u, long id) {
@@ -273,11 +299,12 @@ final class UserApiActs {
         w.fee = withdrawFee(money);
         w.type = type;
         w.account = account;
+        w.state = 2;
         u.withdraws.add(w);
         State.Ledger l = book(u, 2, money.negate(), "Withdraw");
         l.id = w.id;
         l.fee = w.fee;
-        l.state = 0;
+        l.state = 2;
         u.freeze = u.freeze.add(money);
     }
 
@@ -381,7 +408,8 @@ final class UserApiActs {
                         "Shop_RuleUrl", url("rule"), "Shop_WithdrawDesUrl", url("withdraw")));
             case "message.ashx?GetPromptMsg": {
                 int type = num(d, "type", 0);
-                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
+                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
+                        : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
             case "gotask.ashx?GetGroupChat":
@@ -416,7 +444,7 @@ final class UserApiActs {
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
                 x.recharges.add(r);
-                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", "h5", "TokenID", "T" + r.id);
+                return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", url("pay") + "?id=" + r.id, "TokenID", "T" + r.id);
             }
             case "transferrecords.ashx?AppPayCall": {
                 User x = need(u);
@@ -469,7 +497,7 @@ final class UserApiActs {
                 for (State.Ledger l : x.ledger)
                     if (l.id == num(d, "Id", 0))
                         return ok("Data", o("MerTxNo", l.orderNo == null ? "L" + l.id : l.orderNo, "State", l.state, "SubtimeLng", l.time,
-                                "FailReasonDesc", l.state == 2 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 1 ? "Success" : l.state == 0 ? "Processing" : "Failed"));
+                                "FailReasonDesc", l.state == 6 ? "Cancelled" : "", "SuccessOrFialDesc", l.state == 4 ? "Success" : l.state == 2 ? "Processing" : "Failed"));
                 throw new Failure(101, "Record not found");
             }
 
@@ -524,10 +552,11 @@ final class UserApiActs {
             case "transferrecords.ashx?CancelWithdraw": {
                 User x = need(u);
                 for (State.Withdraw w : x.withdraws) {
-                    if (w.id == num(d, "ID", 0) && w.state == 0) {
-                        w.state = 2;
+                    if (w.id == num(d, "ID", 0) && w.state == 2) {
+                        w.state = 6;
                         x.freeze = x.freeze.subtract(w.money);
-                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 2;
+                        for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 6;
+                        for (State.CoinRecord c : x.coinRecords) if (c.id == w.id) c.state = 6;
                         book(x, 2, w.money, "Withdraw cancelled");
                         return ok("Message", "Withdrawal cancelled");
                     }
@@ -541,6 +570,7 @@ final class UserApiActs {
                 State.CoinRecord c = new State.CoinRecord();
                 c.id = x.withdraws.get(x.withdraws.size() - 1).id;
                 c.type = 2;
+                c.state = 2;
                 c.money = money;
                 c.currency = money.divide(st.coinRate, 4, RoundingMode.DOWN);
                 c.coin = str(d, "CoinName", "USDT");
@@ -563,7 +593,7 @@ final class UserApiActs {
             }
             case "vccoinbusiness.ashx?GetCoinChainList": {
                 JsonArray items = new JsonArray();
-                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false));
+                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false, "MinNum", new BigDecimal(c[3])));
                 return ok("Data", a(o("CoinName", "USDT", "CoinIconUrl", url("usdt"), "IsSelect", true, "Items", items)));
             }
             case "vccoinbusiness.ashx?GetRechargeCoinAddress":
@@ -900,9 +930,10 @@ final class UserApiActs {
                 for (State.Holding h : x.holdings) if (!h.closed) held = held.add(h.amount);
                 JsonArray prods = new JsonArray();
                 for (State.FinProduct p : st.finProducts) prods.add(finJson(p));
-                return ok("Data", o("Balance", x.balance, "FreezeAmount", held, "TodayIncome", sum(x, 4, todayStart()), "IncomeAmount", sum(x, 4, 0),
+                return ok("Data", o("Balance", x.balance, "FreezeAmount", held, "TodayIncome", finIncome(x, todayStart()), "IncomeAmount", finIncome(x, 0),
                         "Level", level(x).level, "LevelName", level(x).name, "Login", String.valueOf(x.id), "Phone", x.phone,
-                        "YIncome", BigDecimal.ZERO, "TotalIncome", sum(x, 4, 0), "YesterdayIncome", BigDecimal.ZERO, "ShopFinancialProductDtos", prods));
+                        "YIncome", BigDecimal.ZERO, "TotalIncome", finIncome(x, 0), "YesterdayIncome", finIncome(x, todayStart() - 86400).subtract(finIncome(x, todayStart())),
+                        "ShopFinancialProductDtos", prods));
             }
             case "shopfinancial.ashx?GetFinancialProductList_New": {
                 JsonArray prods = new JsonArray();
@@ -922,7 +953,7 @@ final class UserApiActs {
                 h.product = p;
                 h.amount = amount;
                 x.holdings.add(h);
-                book(x, 4, amount.negate(), "Transfer in " + p.name);
+                finBook(x, amount.negate(), "Transfer in " + p.name, 26, p);
                 return ok("Message", "Transferred in");
             }
             case "shopfinancial.ashx?TransferOut": {
@@ -931,7 +962,8 @@ final class UserApiActs {
                 if (State.now() < h.maturity()) throw new Failure(101, "Not matured yet");
                 h.closed = true;
                 h.payout = h.amount.add(interest(h, h.maturity()));
-                book(x, 4, h.payout, "Transfer out " + h.product.name);
+                finBook(x, h.amount, "Transfer out " + h.product.name, 27, h.product);
+                if (h.payout.compareTo(h.amount) > 0) finBook(x, h.payout.subtract(h.amount), "Income " + h.product.name, 25, h.product);
                 return ok("Message", "Transferred out");
             }
             case "shopfinancial.ashx?HalfwayDivestment": {
@@ -939,24 +971,24 @@ final class UserApiActs {
                 State.Holding h = holding(x, lng(d, "UserFinancialId", 0));
                 h.closed = true;
                 h.payout = h.amount.multiply(new BigDecimal("0.95")).setScale(2, RoundingMode.DOWN);
-                book(x, 4, h.payout, "Early transfer out " + h.product.name);
+                finBook(x, h.payout, "Early transfer out " + h.product.name, 27, h.product);
                 return ok("Message", "Transferred out");
             }
             case "shopfinancial.ashx?Record": {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
                 List<State.Holding> list = new ArrayList<>();
-                for (State.Holding h : newestFirst(x.holdings)) if (!h.closed) list.add(h);
+                for (State.Holding h : newestFirst(x.holdings)) if (!h.closed && inDates(h.start, d)) list.add(h);
                 for (State.Holding h : page(list, d)) arr.add(holdingJson(h, x));
                 return ok("Data", arr);
             }
             case "shopfinancial.ashx?Water": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
-                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 4) list.add(l);
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 4 && inDates(l.time, d)) list.add(l);
                 JsonArray arr = new JsonArray();
                 for (State.Ledger l : page(list, d))
-                    arr.add(o("Action", l.money.signum() < 0 ? 1 : 2, "Id", l.id, "Name", l.remark, "UserId", x.id, "ChangeMoney", l.money.abs(), "CreateTimestamp", l.time, "Cycle", 0));
+                    arr.add(o("Action", l.action, "Id", l.id, "Name", l.product.name, "UserId", x.id, "ChangeMoney", l.money.abs(), "CreateTimestamp", l.time, "Cycle", l.product.cycle));
                 return ok("Data", arr, "TotalsNumber", list.size());
             }
 
