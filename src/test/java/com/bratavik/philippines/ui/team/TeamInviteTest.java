@@ -166,6 +166,22 @@ public class TeamInviteTest {
     }
 
     @Test
+    public void headIncomeOpensTheTeamBenefitsWithTheShareCodeAndTeamSize() throws Exception {
+        register("09170000002", "I" + inviterId);
+        logIn(INVITER);
+        Activity head = Robolectric.buildActivity(HeadIncomeActivity.class).setup().get();
+        head.findViewById(R.id.tv_invite_now).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TeamMoreBenefitsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity benefits = Robolectric.buildActivity(TeamMoreBenefitsActivity.class, next).setup().get();
+        View root = benefits.getWindow().getDecorView();
+        waitFor(() -> "1".equals(text(root, R.id.tv_invitations_number)));
+        assertEquals("I" + inviterId, text(root, R.id.tv_invitation_code));
+        assertEquals("10%", text(root, R.id.tv_first));
+    }
+
+    @Test
     public void inviteFriendsShowsTheCodeAndCopiesIt() throws Exception {
         Activity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         waitFor(() -> ("I" + inviterId).equals(text(invite.getWindow().getDecorView(), R.id.code_text)));
