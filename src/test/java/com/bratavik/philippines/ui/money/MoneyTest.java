@@ -27,6 +27,8 @@ import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.model.response.VCBehChaRecoResp;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -136,7 +138,7 @@ public class MoneyTest {
         android.content.Intent records = new android.content.Intent().putExtra("action", 2);
         WithdrawalsRecordActivity list = Robolectric.buildActivity(WithdrawalsRecordActivity.class, records).setup().get();
         RecyclerView rows = list.findViewById(R.id.rl_with);
-        idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        idleUntil(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         idleUntil(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).findViewById(R.id.iv_cancel).performClick();
         idleUntil(() -> latestDialogView(R.id.tv_yes) != null);
