@@ -1,0 +1,107 @@
+package com.bratavik.philippines.ui.user;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.bratavik.philippines.model.Interface.NetworkRequestListener;
+import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.RegisterRequest;
+import com.bratavik.philippines.model.response.ResponseLoginEntity;
+import com.bratavik.philippines.model.utils.SPUMgr;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Waiting for the stand-in's replies, registering a user through the app's own call, picking a SmartSpinner entry. */
+public final class AccountTestSupport {
+
+    private AccountTestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (the replies arrive from OkHttp's threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("condition reached", condition.getAsBoolean());
+    }
+
+    /** Registers through NetworkDataSourceImpl.register as RegisteredActivity does; the session stays stored. */
+    public static ResponseLoginEntity register(String phone, String password) throws InterruptedException {
+        RegisterRequest req = new RegisterRequest();
+        req.Phone = phone;
+        req.Password = password;
+        req.Code = "1234";
+        final Object[] reply = new Object[1];
+        new NetworkDataSourceImpl().register(req, new NetworkRequestListener() {
+            @Override
+            public void onSuccess2(Object obj, int what) {
+                reply[0] = obj;
+            }
+
+            @Override
+            public void onFailure(String error, int type, int what) {
+                reply[0] = error;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        return (ResponseLoginEntity) reply[0];
+    }
+
+    /** Runs one NetworkDataSourceImpl call and returns its result, or the failure message. */
+    public static Object call(java.util.function.BiConsumer<NetworkDataSourceImpl, NetworkRequestListener> request) throws InterruptedException {
+        final Object[] reply = new Object[1];
+        request.accept(new NetworkDataSourceImpl(), new NetworkRequestListener() {
+            @Override
+            public void onSuccess2(Object obj, int what) {
+                reply[0] = obj;
+            }
+
+            @Override
+            public void onFailure(String error, int type, int what) {
+                reply[0] = error;
+            }
+        });
+        waitFor(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** Logged out: the session keys gone, as after MineFragment's logout. */
+    public static void logOut() {
+        SPUMgr.clearAll();
+    }
+
+    /** Taps the spinner and picks entry {@code position} from the list it pops up. */
+    public static void pick(View spinner, int position) throws InterruptedException {
+        // the question list arrives with the screen's first reply; until then a tap shows nothing
+        waitFor(() -> {
+            spinner.performClick();
+            PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing();
+        });
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView list = findList(popup.getContentView());
+        list.performItemClick(null, position, position);
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+}
