@@ -293,7 +293,8 @@ final class UserApiActs {
             case "user.ashx?Login": {
                 User x = byPhone(str(d, "Phone", ""));
                 if (x == null) throw new Failure(101, "Account does not exist");
-                if (!x.password.equals(str(d, "Password", ""))) throw new Failure(101, "Incorrect password");
+                String secret = num(d, "LoginType", 1) == 2 ? st.smsCodes.get(x.phone) : x.password;
+                if (secret == null || !secret.equals(str(d, "Password", ""))) throw new Failure(101, num(d, "LoginType", 1) == 2 ? "Incorrect code" : "Incorrect password");
                 st.byToken.remove(x.token);
                 x.token = UUID.randomUUID().toString().replace("-", "");
                 st.byToken.put(x.token, x);
@@ -321,7 +322,7 @@ final class UserApiActs {
             case "messagesms.ashx?SendSms": {
                 String code = String.format("%06d", random.nextInt(1000000));
                 st.smsCodes.put(str(d, "Phone", ""), code);
-                return ok("Message", "Code sent");
+                return ok("Message", "Code sent: " + code);
             }
             case "user.ashx?UpdatePassword_New": {
                 User x = u != null ? u : byPhone(str(d, "Phone", ""));
@@ -1225,7 +1226,7 @@ final class UserApiActs {
                 JsonArray arr = new JsonArray();
                 for (State.Notice n : page(all, d))
                     arr.add(o("ID", n.id, "Title", n.title, "Content", n.content, "MsgType", st.notices.contains(n) ? 1 : 2, "IsRead", x.readNotices.contains(n.id) ? 1 : 0,
-                            "CreateTime", time(n.time), "Subtime", n.time));
+                            "CreateTime", time(n.time), "Subtime", n.time, "SendTime", n.time, "ReadTime", x.readTimes.getOrDefault(n.id, 0L)));
                 return ok("DataList", arr.toString(), "TotalsNumber", all.size());
             }
             case "message.ashx?GetMyMsgDetails": {
@@ -1233,7 +1234,9 @@ final class UserApiActs {
                 for (State.Notice n : messages(x)) {
                     if (n.id == num(d, "ID", 0)) {
                         x.readNotices.add(n.id);
-                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time)).toString());
+                        x.readTimes.putIfAbsent(n.id, State.now());
+                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time), "SendTime", n.time,
+                                "MsgType", st.notices.contains(n) ? 1 : 2, "ReadTime", x.readTimes.get(n.id)).toString());
                     }
                 }
                 throw new Failure(101, "Message not found");
