@@ -33,6 +33,8 @@ final class UserApiActs {
     private final StandInServer server;
     private final State st;
     private final Random random = new Random();
+    /** The team commission percentages by depth 1..3 that the level screens show. */
+    private static final int[] TEAM_PERCENT = {10, 5, 2};
 
     UserApiActs(StandInServer server) {
         this.server = server;
@@ -652,9 +654,11 @@ final class UserApiActs {
             }
             case "shop.ashx?GetGoShopOrderList": {
                 User x = need(u);
-                int status = num(d, "Status", -1);
+                // the app's filter: 0 all, 2 pending, 3 completed, -1 cancelled (none here)
+                int status = num(d, "Status", 0);
                 List<State.ShopOrder> list = new ArrayList<>();
-                for (State.ShopOrder o : newestFirst(x.shopOrders)) if (status < 0 || o.status == status) list.add(o);
+                for (State.ShopOrder o : newestFirst(x.shopOrders))
+                    if (status == 0 || (status == 2 && o.status == 0) || (status == 3 && o.status == 1)) list.add(o);
                 JsonArray arr = new JsonArray();
                 for (State.ShopOrder o : page(list, d))
                     arr.add(o("CreateTimeInt", o.time, "Id", o.id, "ShopOrderNo", o.no, "ProductTitle", o.product.name, "ProductImg", url("product" + o.product.id),
@@ -835,14 +839,16 @@ final class UserApiActs {
             case "shopb.ashx?GetShopbCommissionSetInfo": {
                 User x = need(u);
                 JsonArray list = new JsonArray();
-                list.add(o("Depth", 1, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal("0.1"), "Name", "Level 1", "Remark", "Direct invites"));
+                // Proportion is a percentage (the app shows it cut to a whole number), one per team depth
+                for (int depth = 1; depth <= 3; depth++)
+                    list.add(o("Depth", depth, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal(TEAM_PERCENT[depth - 1]), "Name", "Level " + depth, "Remark", "Team depth " + depth));
                 return ok("Data", o("CommissionToday", sum(x, 5, todayStart()), "list", list));
             }
             case "shopb.ashx?GetShopbShopVipLevelData": {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
                 for (State.Level l : st.levels)
-                    arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", l.commissionRate)),
+                    arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", new BigDecimal(TEAM_PERCENT[0])), o("Proportion", new BigDecimal(TEAM_PERCENT[1])), o("Proportion", new BigDecimal(TEAM_PERCENT[2]))),
                             "SingleMaxWithdrawAmount", new BigDecimal(5000 * (l.level + 1)), "TodayWithdrawNum", l.level + 1, "ShopbTaskNum", l.dayTaskNum, "IsBuy", x.level >= l.level));
                 return ok("Data", arr);
             }
