@@ -63,8 +63,9 @@ final class UserApiActs {
 
     private static <T> List<T> page(List<T> all, JsonObject d) {
         int size = num(d, "PageSize", 0);
-        int start = d.has("StartIndex") ? num(d, "StartIndex", 0) : Math.max(0, num(d, "PageIndex", 1) - 1) * Math.max(size, 1);
         if (size <= 0) size = 20;
+        // The app's list screens send StartIndex as the 1-based page number, as PageIndex is.
+        int start = Math.max(0, num(d, "StartIndex", num(d, "PageIndex", 1)) - 1) * size;
         if (start >= all.size()) return Collections.emptyList();
         return all.subList(start, Math.min(all.size(), start + size));
     }

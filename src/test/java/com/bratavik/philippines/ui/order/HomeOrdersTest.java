@@ -5,10 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.Interface.NetworkRequestListener;
@@ -23,10 +28,14 @@ import com.bratavik.philippines.model.request.SubmitOrderReq;
 import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.CreateUserOrderResp;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
+import com.bratavik.philippines.model.response.ShopListResp;
 import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.response.SubmitOrderRes;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.home.MemberSystemActivity;
+import com.bratavik.philippines.ui.home.OrderGrabbingActivity;
+import com.bratavik.philippines.ui.money.RechargeCoinActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,10 +43,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.dialog5.OrderDetailsDialog;
+import app.dialog5.OrderSearchDialog;
+import app.dialog5.OrderSuccessDialog;
 import app.network.ApiConfig;
 import standin.server.StandInServer;
 
@@ -88,13 +102,13 @@ public class HomeOrdersTest {
     public void aGrabbedOrderShowsInTheOrderFinanceRecordsWithTheBalanceRaised() throws Exception {
         // the grab and its submit, as OrderGrabbingActivity sends them for the first product
         ShopDetailReq grab = new ShopDetailReq();
-        grab.UserID = userId();
-        grab.Timestamp = BaseTools.nowInSeconds();
+        grab.setUserID(userId());
+        grab.setTimestamp(BaseTools.nowInSeconds());
         grab.ProductId = 1;
         ShopOrderResp order = (ShopOrderResp) await(l -> source.getShopOrder(grab, l));
         SubmitShopOrderReq submit = new SubmitShopOrderReq();
-        submit.UserID = userId();
-        submit.Timestamp = BaseTools.nowInSeconds();
+        submit.setUserID(userId());
+        submit.setTimestamp(BaseTools.nowInSeconds());
         submit.ProductId = 1;
         submit.ShopbOrderNo = order.Data.ShopbOrderNo;
         await(l -> source.checkShopStatus(submit, l));
@@ -136,6 +150,52 @@ public class HomeOrdersTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("S" + created.Data.Id, ((TextView) list.getChildAt(0).findViewById(R.id.tv_nb_number)).getText().toString());
+    }
+
+    @Test
+    public void theGrabScreenGrabsAndSubmitsAnOrderAndShowsItsCommission() throws Exception {
+        ShopListResp.ShopListData goods = new ShopListResp.ShopListData();
+        goods.Id = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingActivity.class).putExtra("shop_goods", goods);
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, intent).setup().get();
+        TextView balance = screen.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("₱500.00"));
+
+        screen.findViewById(R.id.btn_grab).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderDetailsDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog details = ShadowDialog.getLatestDialog();
+        String orderNo = ((TextView) details.findViewById(R.id.tv_order_number)).getText().toString();
+        details.findViewById(R.id.img_select).performClick();
+        details.findViewById(R.id.tv_purchase).performClick();
+        // the search dialog runs its 10 s progress, then the result of the submit is shown
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderSearchDialog);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
+
+        Activity records = Robolectric.buildActivity(OrderFinancialActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_orders);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(orderNo, ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
+    }
+
+    @Test
+    public void theMemberScreenListsTheLevelsAndOffersTheNextOneForRecharge() throws Exception {
+        Activity screen = Robolectric.buildActivity(MemberSystemActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rv_member);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        View second = list.getChildAt(1);
+        assertEquals("Level 1", ((TextView) second.findViewById(R.id.tv_level)).getText().toString());
+        assertEquals("Team commission: level 1 10%, level 2 5%, level 3 2%", ((TextView) second.findViewById(R.id.tv_promotion)).getText().toString());
+
+        second.findViewById(R.id.tv_action).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RechargeCoinActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("shop_vip_level", -1));
     }
 
     private interface Call {
