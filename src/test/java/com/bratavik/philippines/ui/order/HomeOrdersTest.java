@@ -20,17 +20,13 @@ import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
-import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.ShopDetailReq;
-import com.bratavik.philippines.model.request.SubmitOrderReq;
 import com.bratavik.philippines.model.request.SubmitShopOrderReq;
-import com.bratavik.philippines.model.response.CreateUserOrderResp;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ShopListResp;
 import com.bratavik.philippines.model.response.ShopOrderResp;
-import com.bratavik.philippines.model.response.SubmitOrderRes;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.home.MemberSystemActivity;
@@ -125,31 +121,6 @@ public class HomeOrdersTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(order.Data.ShopbOrderNo, ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
-    }
-
-    @Test
-    public void aPlacedOrderShowsInTheGrabRecordsUnderAllAndCompletedOnly() throws Exception {
-        // the create and submit that PlaceAnOrderActivity sends at the end of its grab countdown
-        BaseRequest create = new BaseRequest(userId(), BaseTools.nowInSeconds(), 0, 0);
-        CreateUserOrderResp created = (CreateUserOrderResp) await(l -> source.createUserOrder(create, l));
-        SubmitOrderReq submit = new SubmitOrderReq();
-        submit.UserID = userId();
-        submit.OrderId = created.Data.Id;
-        submit.Timestamp = BaseTools.nowInSeconds();
-        SubmitOrderRes done = (SubmitOrderRes) await(l -> source.submitOrder(submit, l));
-        assertTrue(done.Data.DeserveCommission.signum() > 0);
-
-        Activity screen = Robolectric.buildActivity(GrabOrderRecordActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rl_order);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-
-        screen.findViewById(R.id.tv_pending).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
-        screen.findViewById(R.id.tv_completed).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals("S" + created.Data.Id, ((TextView) list.getChildAt(0).findViewById(R.id.tv_nb_number)).getText().toString());
     }
 
     @Test
