@@ -90,11 +90,11 @@ class PersonalCenterFragment : BaseFragment() {
 
     private fun requestPersonalCenter() {
         val baseRequest = BaseRequest().apply {
-            userID = userId2
-            timestamp = BaseTools.nowInSeconds()
+            UserID = userId2
+            Timestamp = BaseTools.nowInSeconds()
         }
         // The result returns through onSuccess2 or onFailure on this fragment.
-        networkDataSource.request(baseRequest, this)
+        networkDataSource.getPersonalCenter(baseRequest, this)
     }
 
     private fun logOut() {

@@ -46,7 +46,7 @@ class DetailNilaiTambahActivity : BaseActivity() {
         networkDataSource.getShopbTransactionIncrease(ShopbTransactionIncreaseAmoReq().apply {
             UserID = userId
             Timestamp = BaseTools.nowInSeconds()
-            pageSize = this@DetailNilaiTambahActivity.pageSize
+            PageSize = this@DetailNilaiTambahActivity.pageSize
             StartIndex = pageIndex
         },this)
     }

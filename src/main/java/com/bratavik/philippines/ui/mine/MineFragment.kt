@@ -447,7 +447,7 @@ class MineFragment : BaseFragment() {
             11 -> {
                 try {
                     val resp = data as SignUpRechBean
-                    if (resp.PayCashBackPercent == BigDecimal.ZERO) {
+                    if (resp.PayCashBackPercent.compareTo(BigDecimal.ZERO) == 0) {
                         binding.cashBackLayout.visibility = View.GONE
                         binding.recharge.visibility = View.VISIBLE
                     } else {

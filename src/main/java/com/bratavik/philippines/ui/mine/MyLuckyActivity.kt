@@ -291,6 +291,11 @@ class MyLuckyActivity : BaseActivity() {
     }
 
     // ===== Response Handling =====
+    override fun onFailure(message: String?, code: Int, type: Int) {
+        super.onFailure(message, code, type)
+        loadingDialog.dismiss()
+    }
+
     override fun onSuccess2(detail: Any?, responseType: Int) {
         // Every response type dismisses the loading dialog, including 170, which never showed it.
         super.onSuccess2(detail, responseType)

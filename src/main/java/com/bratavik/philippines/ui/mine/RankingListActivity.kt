@@ -136,9 +136,10 @@ class RankingListActivity : BaseActivity() {
                         secondList.add(it)
                     }
                 }
-                // With no entries ranked 4 to 10, the no_ranking layout is passed instead of a
-                // list.
+                // With no entries ranked 4 to 10, the old rows are cleared and the no_ranking
+                // layout shows.
                 if (secondList.size == 0) {
+                    adapter.R(secondList)
                     adapter.O(R.layout.no_ranking)
                 } else adapter.R(secondList)
                 // Every item goes to bindTopRank, which ignores ranks outside 1 to 3; if the user

@@ -28,16 +28,16 @@ class RecycleDetailActivity : BaseActivity() {
                     false
                 )
             )
-        binding.sellRateText.text = TimeUtils.formatDateTime(item.CreateTime)
-        binding.sellAmountText.text = getString(
+        binding.timeText.text = TimeUtils.formatDateTime(item.CreateTime)
+        binding.sellRateText.text = getString(
             R.string.one_tcp_s, ToolsCurrencyUtil.formatCurrency(
                 item.OrganRate, false
             )
         )
-        // recycleText is set only for a non-zero rate; otherwise it keeps the text from the
+        // The TPC amount is set only for a non-zero rate; otherwise it keeps the text from the
         // layout.
-        if (item.OrganRate != BigDecimal.ZERO && item.OrganRate != null) {
-            binding.recycleText.text = getString(
+        if (item.OrganRate != null && item.OrganRate.compareTo(BigDecimal.ZERO) != 0) {
+            binding.sellAmountText.text = getString(
                 R.string.tpc_s,
                 ToolsCurrencyUtil.formatCurrency(item.ChangeMoney, false)
             )

@@ -54,11 +54,11 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
     }
 
     /**
-     * A null list adds nothing; entries are appended as given, duplicates included.
+     * A null list adds nothing; entries already listed are not added again.
      */
     fun appendDates(list:ArrayList<String>?){
         list?.let {
-            getDates().addAll(it)
+            getDates().addAll(it.filter { date -> date !in getDates() })
         }
         rankAdapter.R(dates)
     }
