@@ -879,9 +879,12 @@ final class UserApiActs {
             }
             case "shopb.ashx?GetShopbUserLevelByProInfo": {
                 User x = need(u);
-                State.Product p = product(num(d, "ProductId", 1));
-                return ok("Data", a(o("Balance", x.balance, "ProAmount", p.amount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
-                        "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", p.amount.subtract(x.balance).max(BigDecimal.ZERO))));
+                JsonArray arr = new JsonArray();
+                for (State.Level l : st.levels)
+                    arr.add(o("UserLevel", l.level, "ShopVipLevel", x.shopVipLevel, "UserShopLevel", x.level, "IsAchieve", x.level >= l.level,
+                            "Balance", x.balance, "ProAmount", l.upAmount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
+                            "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", l.upAmount.subtract(x.balance).max(BigDecimal.ZERO)));
+                return ok("Data", arr);
             }
             case "shopb.ashx?GetShopbTransactionIncreaseAmount": {
                 User x = need(u);
