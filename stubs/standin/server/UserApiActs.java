@@ -1186,7 +1186,7 @@ final class UserApiActs {
                             "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
                 }
                 return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
-                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryChances, "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
+                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
                                 "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L),
                         "lotteryPrizes", prizes));
             }

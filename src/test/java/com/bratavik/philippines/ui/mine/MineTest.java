@@ -144,7 +144,7 @@ public class MineTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name);
+        Field f = owner.getClass().getDeclaredField(name + "$delegate");
         f.setAccessible(true);
         Object value = f.get(owner);
         if (value instanceof kotlin.Lazy) {
