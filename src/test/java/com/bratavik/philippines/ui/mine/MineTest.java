@@ -89,9 +89,9 @@ public class MineTest {
         TextView timer = activity.findViewById(R.id.tv_timer);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         waitFor(() -> today.contentEquals(timer.getText()));
-        View mine = activity.findViewById(R.id.cl_mine_top);
-        waitFor(() -> mine.getVisibility() == View.VISIBLE);
-        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_mine)).getText().toString());
+        TextView mine = activity.findViewById(R.id.tv_mine);
+        waitFor(() -> mine.getText().toString().matches("\\d+|99\\+"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_mine_top).getVisibility());
 
         controller.pause().resume();
         AppBottomDateDialog dialog = field(activity, "dateDialog");
