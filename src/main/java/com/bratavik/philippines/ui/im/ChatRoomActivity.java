@@ -104,7 +104,7 @@ public class ChatRoomActivity extends BaseActivity {
                                 if (messages.size() == 0){
                                     messages.addAll(result);
                                     Collections.reverse(messages);
-                                    com.bratavik.philippines.R(messages);
+                                    chatRoomAdapter.R(messages);
                                     Log.d("ChatRoomActivity", "chatRoomAdapter: " + chatRoomAdapter.q().size());
                                 } else {
                                     messages.addAll(result);
@@ -196,7 +196,7 @@ public class ChatRoomActivity extends BaseActivity {
             if (messages.size() == 0){
                 messages.addAll(chatRoomMessages);
                 Collections.reverse(messages);
-                com.bratavik.philippines.R(messages);
+                chatRoomAdapter.R(messages);
             } else {
                 messages.addAll(chatRoomMessages);
                 chatRoomAdapter.notifyDataSetChanged();
@@ -255,7 +255,6 @@ public class ChatRoomActivity extends BaseActivity {
         // by enterRoom and its callbacks.
         initViews();
         setListeners();
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -263,7 +262,6 @@ public class ChatRoomActivity extends BaseActivity {
         super.onDestroy();
         // Removes the status and kick-out observers registered in setListeners.
         observeRoomEvents(false);
-        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -274,7 +272,7 @@ public class ChatRoomActivity extends BaseActivity {
         if (messageEvent != null) {
             if (messages.size() == 0){
                 messages.add(messageEvent.getMessage());
-                com.bratavik.philippines.R(messages);
+                chatRoomAdapter.R(messages);
             } else {
                 messages.add(messageEvent.getMessage());
                 chatRoomAdapter.notifyDataSetChanged();
