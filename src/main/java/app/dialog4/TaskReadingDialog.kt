@@ -102,7 +102,7 @@ class TaskReadingDialog(context: Context) : BaseDialog(context) {
                     logTag,
                     "shouldOverrideUrlLoading: -------$url"
                 )
-                if (!url.startsWith("http://") && !url.startsWith("https//")) {
+                if (!url.startsWith("http://") && !url.startsWith("https://")) {
                     return false
                 }
                 view.loadUrl(url)

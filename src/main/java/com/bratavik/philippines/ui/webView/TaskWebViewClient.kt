@@ -23,7 +23,7 @@ class TaskWebViewClient : WebViewClient() {
             "TaskReadActivity",
             "shouldOverrideUrlLoading: -------$url"
         )
-        if (url.contains("http://") || url.contains("https//")) {
+        if (url.contains("http://") || url.contains("https://")) {
             view.loadUrl(url)
             return true
         }

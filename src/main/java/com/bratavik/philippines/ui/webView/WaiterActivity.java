@@ -104,12 +104,13 @@ public class WaiterActivity extends BaseActivity implements FileChooserHandler, 
     /**
      * 已安装WhatsApp时打开WhatsApp
      */
-    private void openWhatsApp(String contact) {
+    private void openWhatsApp(String url, String contact) {
         PackageManager packageManager = getPackageManager();
         try {
             packageManager.getPackageInfo(
                     "com.whatsapp", PackageManager.GET_ACTIVITIES);
-            Intent whatsAppIntent = new Intent(Intent.ACTION_SENDTO);
+            Intent whatsAppIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
+            whatsAppIntent.putExtra(Intent.EXTRA_TEXT, contact);
             whatsAppIntent.setPackage("com.whatsapp");
             startActivity(whatsAppIntent);
         } catch (PackageManager.NameNotFoundException e) {
@@ -197,7 +198,7 @@ public class WaiterActivity extends BaseActivity implements FileChooserHandler, 
 
                 try {
                     if (url.startsWith("whatsapp://")) {//打开WhatsApp
-                        openWhatsApp("Hello,I think I need your help.");
+                        openWhatsApp(url, "Hello,I think I need your help.");
                         return true;
                     }
                 } catch (Exception e) {
@@ -434,7 +435,7 @@ public class WaiterActivity extends BaseActivity implements FileChooserHandler, 
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.vBack:
-
+                finish();
                 break;
 
         }

@@ -78,7 +78,7 @@ class WebActivity : BaseActivity() {
         // 网页跳转
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             Log.d("WebActivity", "shouldOverrideUrlLoading: -------$url")
-            if (url.startsWith("http://") || url.startsWith("https//")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url)
                 return true
             } else {

@@ -55,7 +55,7 @@ class WebViewFragment : BaseFragment() {
 
         // 网页跳转
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            if (url.startsWith("http://") || url.startsWith("https//")) {
+            if (url.startsWith("http://") || url.startsWith("https://")) {
                 view.loadUrl(url)
                 return true
             } else {
