@@ -114,7 +114,7 @@ public class WebAndChatTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The send button works only while the keyboard is up: the keyboard reports its height.
-        HeightProvider keyboard = (HeightProvider) ShadowApplication.getInstance().getLatestPopupWindow();
+        HeightProvider keyboard = (HeightProvider) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Field listener = HeightProvider.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ((HeightProvider.HeightListener) listener.get(keyboard)).onHeightChanged(800);
