@@ -123,7 +123,8 @@ final class GameApiActs {
         return o("Id", g.id, "IssueCode", g.issueCode, "GName", "Round " + g.id, "PlanBeginTime", time(g.beginTime), "BeginTime", time(g.beginTime),
                 "CurrentPrice", g.currentPrice, "PondAmount", g.pondAmount, "OrderCount", g.bids.size(), "Status", g.status, "ProtectDuration", 0,
                 "ProtectEndTime", time(g.beginTime), "CountDownDuration", g.countdown, "SkipAmount", STEP,
-                "NewOrderTime", g.bids.isEmpty() ? "" : time(g.bids.get(g.bids.size() - 1).time), "IsTrue", true, "TotalCountdown", left, "OnGameId", g.id);
+                "NewOrderTime", g.bids.isEmpty() ? "" : time(g.bids.get(g.bids.size() - 1).time), "IsTrue", true, "TotalCountdown", left, "OnGameId", g.id,
+                "Symbol", g.currentPrice.setScale(6, java.math.RoundingMode.HALF_UP).toPlainString(), "CountDownSeconds", left);
     }
 
     /** Ends the round whose countdown ran out: the last five bidders share the pond. */
@@ -182,7 +183,7 @@ final class GameApiActs {
                 g.pondAmount = g.pondAmount.add(b.amount);
                 g.currentPrice = g.currentPrice.add(STEP);
                 server.publish(HUB, "ReceiveLastOrder", a(o("GameId", g.id, "UserId", b.userId, "MakeAmount", b.amount, "UserShowName", b.userShowName,
-                        "PondAmount", g.pondAmount, "OrderCount", g.bids.size())));
+                        "PondAmount", g.pondAmount, "OrderCount", g.bids.size(), "Status", g.status, "CreatePrice", b.amount, "CurrentOrderPrice", g.currentPrice)));
                 server.publish(HUB, "ReceiveSymbolPrice", a(gameInfo(g)));
                 return o("UserID", x.id, "Timestamp", State.now(), "PageIndex", 0, "PageSize", 0);
             }

@@ -47,7 +47,7 @@ class EarnRewardsDialog(context: Context) : BaseDialog(context) {
         this.earnListIterator = earnRewardsDialogListener
 
         //我的排名
-        val number: Int = pageDtoBuyer.number
+        val number: Int = pageDtoBuyer.Number
         // Only ranks 1 to 3 get a badge. Any other number, including 0, hides it, which also
         // clears a badge left from an earlier bind.
         when (number) {
@@ -66,7 +66,7 @@ class EarnRewardsDialog(context: Context) : BaseDialog(context) {
             else -> findViewById<ImageView>(ViewIds.img_bid_first_icm).visibility = View.GONE
         }
 
-        findViewById<TextView>(ViewIds.tv_bid_amount).text = ToolsCurrencyUtil.formatCurrency(pageDtoBuyer.bonus, true)
+        findViewById<TextView>(ViewIds.tv_bid_amount).text = ToolsCurrencyUtil.formatCurrency(pageDtoBuyer.Bonus, true)
         // The issue code is shown in the tv_previous_bidder view.
         findViewById<TextView>(ViewIds.tv_previous_bidder).text = context.getString(R.string.home_issuecode, issueCode)
 

@@ -33,5 +33,13 @@ class LastOrderInfo(
     @SerializedName("PondAmount")
     var PondAmount: BigDecimal = BigDecimal.ZERO,
     @SerializedName("OrderCount")
-    var OrderCount: Int = 0
+    var OrderCount: Int = 0,
+    @SerializedName("Status")
+    var Status: Int = 0,
+    @SerializedName("CreatePrice")
+    var CreatePrice: BigDecimal = BigDecimal.ZERO,
+    @SerializedName("CurrentOrderPrice")
+    var CurrentOrderPrice: BigDecimal = BigDecimal.ZERO,
+    @SerializedName("UserAvatarUrl")
+    var UserAvatarUrl: String = ""
 ) : Serializable

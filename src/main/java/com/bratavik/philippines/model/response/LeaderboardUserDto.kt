@@ -43,5 +43,9 @@ class LeaderboardUserDto(
      * 发放奖励
      */
     @SerializedName("Income")
-    var Income: BigDecimal = BigDecimal(0)
+    var Income: BigDecimal = BigDecimal(0),
+    @SerializedName("CurrentOrderPrice")
+    var CurrentOrderPrice: BigDecimal = BigDecimal(0),
+    @SerializedName("UserAvatarUrl")
+    var UserAvatarUrl: String = ""
 ) : Serializable

@@ -143,7 +143,7 @@ class SmartFragment : BaseFragment() {
      */
     private fun requestUserInfo() {
         val request = BaseRequest()
-        smartNetworkDataSource.getUserInfo(request, this)
+        smartNetworkDataSource.getUserRecord(com.bratavik.philippines.model.request.GetUserRecordReq(), this)
     }
 
     /**
@@ -151,7 +151,7 @@ class SmartFragment : BaseFragment() {
      */
     private fun requestBalance() {
         val request = BaseRequest()
-        smartNetworkDataSource.getBalance(request, this)
+        smartNetworkDataSource.getUserBalance(request, this)
     }
 
     /**
@@ -159,8 +159,8 @@ class SmartFragment : BaseFragment() {
      */
     private fun requestUserBureauData() {
         val request = UserBureauDataReq()
-        request.gameId = gameId
-        smartNetworkDataSource.getUserBureau(request, this)
+        request.GameId = gameId
+        smartNetworkDataSource.getUserBureauData(request, this)
     }
 
     /**
@@ -335,8 +335,8 @@ class SmartFragment : BaseFragment() {
      */
     private fun requestLastGameUser() {
         val request = GetLastGameUserInBoardInforReq()
-        request.gameId = gameId
-        smartNetworkDataSource.getLastGameUser(request, this)
+        request.GameId = gameId
+        smartNetworkDataSource.getLastGameUserInBoardInfor(request, this)
     }
 
     /**
@@ -345,7 +345,7 @@ class SmartFragment : BaseFragment() {
      */
     private fun requestLeaderboard() {
         val request = GetLeaderboardReq()
-        request.gameId = gameId
+        request.GameId = gameId
         smartNetworkDataSource.getLeaderboard(request, this)
     }
 
@@ -556,48 +556,48 @@ class SmartFragment : BaseFragment() {
             val newIndex = index + 1
             when (index) {
                 0 -> {
-                    topUserId = leaderboardUser.userId
+                    topUserId = leaderboardUser.UserId
                     // The marker shows only on the podium slot held by the current user.
-                    if (userId2 == leaderboardUser.userId) {
+                    if (userId2 == leaderboardUser.UserId) {
                         binding.tvTwoPlaceRight.visibility = View.VISIBLE
                     } else {
                         binding.tvTwoPlaceRight.visibility = View.GONE
                     }
-                    binding.tvUserNumber.text = leaderboardUser.userShowName
+                    binding.tvUserNumber.text = leaderboardUser.UserShowName
                     binding.tvUserIncomeContent.text =
-                        getString(R.string.home_income_content, ToolsCurrencyUtil.formatCurrency(leaderboardUser.income, false))
-                    binding.tvOneUserNumber.text = leaderboardUser.userShowName
-                    binding.tvSecondPlaceOne.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.makeAmount, true)
-                    binding.tvOneMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.income, true)
+                        getString(R.string.home_income_content, ToolsCurrencyUtil.formatCurrency(leaderboardUser.Income, false))
+                    binding.tvOneUserNumber.text = leaderboardUser.UserShowName
+                    binding.tvSecondPlaceOne.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.MakeAmount, true)
+                    binding.tvOneMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.Income, true)
                 }
 
                 1 -> {
-                    secondUserId = leaderboardUser.userId
-                    if (userId2 == leaderboardUser.userId) {
+                    secondUserId = leaderboardUser.UserId
+                    if (userId2 == leaderboardUser.UserId) {
                         binding.tvFirstPlaceRight.visibility = View.VISIBLE
                     } else {
                         binding.tvFirstPlaceRight.visibility = View.GONE
                     }
-                    binding.tvTwoUserNumber.text = leaderboardUser.userShowName
-                    binding.tvSecondPlace.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.makeAmount, true)
-                    binding.tvTwoMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.income, true)
+                    binding.tvTwoUserNumber.text = leaderboardUser.UserShowName
+                    binding.tvSecondPlace.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.MakeAmount, true)
+                    binding.tvTwoMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.Income, true)
                 }
 
                 2 -> {
-                    thirdUserId = leaderboardUser.userId
-                    if (userId2 == leaderboardUser.userId) {
+                    thirdUserId = leaderboardUser.UserId
+                    if (userId2 == leaderboardUser.UserId) {
                         binding.tvThreePlaceRight.visibility = View.VISIBLE
                     } else {
                         binding.tvThreePlaceRight.visibility = View.GONE
                     }
-                    binding.tvThreeUserNumber.text = leaderboardUser.userShowName
-                    binding.tvSecondPlaceThree.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.makeAmount, true)
-                    binding.tvThreeMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.income, true)
+                    binding.tvThreeUserNumber.text = leaderboardUser.UserShowName
+                    binding.tvSecondPlaceThree.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.MakeAmount, true)
+                    binding.tvThreeMoney.text = ToolsCurrencyUtil.formatCurrency(leaderboardUser.Income, true)
                 }
 
                 else -> {
                     if (index in 3..9) {
-                        leaderboardUser.rank = newIndex
+                        leaderboardUser.Rank = newIndex
                         rankedUsers.add(leaderboardUser)
                     } else {
                         leaderboardUsers.removeAt(index)
@@ -617,15 +617,15 @@ class SmartFragment : BaseFragment() {
      */
     private fun submitOrder(minPrice: BigDecimal, maxPrice: BigDecimal) {
         val request = SignAnOrderReq()
-        request.minPrice = minPrice
-        request.maxPrice = maxPrice
-        request.couponId = couponId
+        request.MinPrice = minPrice
+        request.MaxPrice = maxPrice
+        request.CouponId = couponId
         // The order uses the id from the latest game info, not gameId. couponId is 0 when no
         // coupon applies.
-        request.gameId = homePageContract.game.id
+        request.GameId = homePageContract.Game.Id
         // The loading dialog is dismissed by the 105 success branch or by onFailure.
         loadingDialog.show()
-        smartNetworkDataSource.signOrder(request, this)
+        smartNetworkDataSource.signAnOrder(request, this)
     }
 
     @SuppressLint("SetTextI18n")
@@ -636,42 +636,42 @@ class SmartFragment : BaseFragment() {
                 homePageContract = data as HomePageContractResp
                 retryCount = 0
                 // Pools of 1,000,000,000 or more use a smaller font so the amount fits.
-                if (homePageContract.game.pondAmount.compareTo(BigDecimal.valueOf(1000000000L)) >= 0) {
+                if (homePageContract.Game.PondAmount.compareTo(BigDecimal.valueOf(1000000000L)) >= 0) {
                     binding.tvPondAmount.textSize = 23f
                 } else {
                     binding.tvPondAmount.textSize = 25f
                 }
                 binding.tvPondAmount.text =
-                    ToolsCurrencyUtil.formatCurrency(homePageContract.game.pondAmount, true)
+                    ToolsCurrencyUtil.formatCurrency(homePageContract.Game.PondAmount, true)
                 binding.tvLatestOfferMoney.text =
-                    ToolsCurrencyUtil.formatCurrency(homePageContract.game.currentPrice, true)
-                binding.tvIssuecode.text = getString(R.string.home_issuecode, homePageContract.game.issueCode)
-                pondAmount = homePageContract.game.pondAmount
-                currentPrice = homePageContract.game.currentPrice
-                countdownSeconds = (homePageContract.game.totalCountdown).toDouble()
-                if (homePageContract.coupons.isNotEmpty()) {
-                    couponId = homePageContract.coupons[0].id
+                    ToolsCurrencyUtil.formatCurrency(homePageContract.Game.CurrentPrice, true)
+                binding.tvIssuecode.text = getString(R.string.home_issuecode, homePageContract.Game.IssueCode)
+                pondAmount = homePageContract.Game.PondAmount
+                currentPrice = homePageContract.Game.CurrentPrice
+                countdownSeconds = (homePageContract.Game.TotalCountdown).toDouble()
+                if (homePageContract.Coupons.isNotEmpty()) {
+                    couponId = homePageContract.Coupons[0].Id
                 } else {
                     couponId = 0
                 }
                 // couponId and countdownSeconds must be set before this call. It picks the
                 // free-bid image from couponId and starts its countdown from countdownSeconds.
-                updateGameStatus(homePageContract.game.status)
+                updateGameStatus(homePageContract.Game.Status)
                 // The hub listeners read gameStatus to decide whether to show and store live
                 // prices.
-                gameStatus = homePageContract.game.status
+                gameStatus = homePageContract.Game.Status
                 // In status 1 the running game's id is used. In status 2 game info is requested
                 // again after a pause. Any other status uses onGameId.
-                if (homePageContract.game.status == 1) {
-                    gameId = homePageContract.game.id
-                } else if (homePageContract.game.status == 2) {
+                if (homePageContract.Game.Status == 1) {
+                    gameId = homePageContract.Game.Id
+                } else if (homePageContract.Game.Status == 2) {
                     if (retryCount < 5) {
                         retryCount += 1
                         Thread.sleep((retryCount * 1000).toLong())
                         requestHomePageContract()
                     }
                 } else {
-                    gameId = homePageContract.game.onGameId
+                    gameId = homePageContract.Game.OnGameId
                 }
                 requestLeaderboard()
                 if (userId2 != 0) {
@@ -680,19 +680,19 @@ class SmartFragment : BaseFragment() {
                 // calculateIncome runs before the new rates are saved below, so it uses rates
                 // stored by an earlier response (0 on the very first run).
                 calculateIncome()
-                SPTMgr.putFloat2("RankRate1", homePageContract.dividedIntoConfig.rankRate1)
-                SPTMgr.putFloat2("RankRate2", homePageContract.dividedIntoConfig.rankRate2)
-                SPTMgr.putFloat2("RankRate3", homePageContract.dividedIntoConfig.rankRate3)
-                SPTMgr.putFloat2("RankRate4", homePageContract.dividedIntoConfig.rankRate4)
-                SPTMgr.putFloat2("RankRate5", homePageContract.dividedIntoConfig.rankRate5)
-                SPTMgr.putFloat2("BettorsRate", homePageContract.dividedIntoConfig.bettorsRate)
-                SPTMgr.putFloat2("ParentRate", homePageContract.dividedIntoConfig.parentRate)
-                SPTMgr.putFloat2("PlatformRate", homePageContract.dividedIntoConfig.platformRate)
+                SPTMgr.putFloat2("RankRate1", homePageContract.DividedIntoConfig.RankRate1)
+                SPTMgr.putFloat2("RankRate2", homePageContract.DividedIntoConfig.RankRate2)
+                SPTMgr.putFloat2("RankRate3", homePageContract.DividedIntoConfig.RankRate3)
+                SPTMgr.putFloat2("RankRate4", homePageContract.DividedIntoConfig.RankRate4)
+                SPTMgr.putFloat2("RankRate5", homePageContract.DividedIntoConfig.RankRate5)
+                SPTMgr.putFloat2("BettorsRate", homePageContract.DividedIntoConfig.BettorsRate)
+                SPTMgr.putFloat2("ParentRate", homePageContract.DividedIntoConfig.ParentRate)
+                SPTMgr.putFloat2("PlatformRate", homePageContract.DividedIntoConfig.PlatformRate)
                 // These cached values are read later by the click handlers and by the income
                 // calculations.
-                SPUMgr.putString3("MaxOrderNumber", homePageContract.maxOrderNumber)
-                SPTMgr.putString2("GameRuleUrl", homePageContract.gameRuleUrl)
-                SPTMgr.putString2("GameAboutusUrl", homePageContract.gameAboutusUrl)
+                SPUMgr.putString3("MaxOrderNumber", homePageContract.MaxOrderNumber)
+                SPTMgr.putString2("GameRuleUrl", homePageContract.GameRuleUrl)
+                SPTMgr.putString2("GameAboutusUrl", homePageContract.GameAboutusUrl)
             } catch (ignore: Exception) {
             }
             // These run even when parsing above failed, since they sit outside the try.
@@ -715,34 +715,34 @@ class SmartFragment : BaseFragment() {
                 }
                 114 -> {
                     userBureauData = data as UserBureauDataResp
-                    binding.tvUserBabakIni.text = userBureauData.userBureauOrderCount.toString()
+                    binding.tvUserBabakIni.text = userBureauData.UserBureauOrderCount.toString()
                     // Income is truncated to whole units, so 12.9 shows "12".
                     binding.tvPendapatanBabakIni.text =
-                        userBureauData.userBureauIncome.setScale(0, RoundingMode.DOWN).toPlainString()
+                        userBureauData.UserBureauIncome.setScale(0, RoundingMode.DOWN).toPlainString()
                 }
                 103 -> {
                     var leaderboardDto = data as GetLeaderboardResp
                     // A null list keeps the previous leaderboard.
-                    if (leaderboardDto.leaderboards != null) {
+                    if (leaderboardDto.Leaderboards != null) {
                         leaderboardUsers.clear()
-                        leaderboardUsers.addAll(leaderboardDto.leaderboards!!)
+                        leaderboardUsers.addAll(leaderboardDto.Leaderboards!!)
                     }
 
-                    if (leaderboardDto.current != null) {
-                        val current = leaderboardDto.current!!
+                    if (leaderboardDto.Current != null) {
+                        val current = leaderboardDto.Current!!
                         // A current entry with userId 0 means the user has no bid in this game.
-                        if (current.userId != 0) {
+                        if (current.UserId != 0) {
                             currentUser = current
                             binding.clUserBid.visibility = View.VISIBLE
                             binding.clNoRanking.visibility = View.GONE
-                            myRank = current.rank
+                            myRank = current.Rank
                             updateMyRankView()
-                            binding.tvMakeamount.text = ToolsCurrencyUtil.formatCurrency(current.makeAmount, true)
+                            binding.tvMakeamount.text = ToolsCurrencyUtil.formatCurrency(current.MakeAmount, true)
                             // Only ranks 1 to 5 receive a rank rate, so lower ranks show "--".
-                            if (current.rank > 5) {
+                            if (current.Rank > 5) {
                                 binding.tvUserBalance.text = "--"
                             } else {
-                                binding.tvUserBalance.text = ToolsCurrencyUtil.formatCurrency(current.income, true)
+                                binding.tvUserBalance.text = ToolsCurrencyUtil.formatCurrency(current.Income, true)
                             }
                         } else {
                             binding.clUserBid.visibility = View.GONE
@@ -756,21 +756,21 @@ class SmartFragment : BaseFragment() {
                 }
                 107 -> {
                     val userInBoardData = data as SmGamePastUserInBoardDtoResp
-                    if (userInBoardData.inBoard) {
-                        val buyerRecord: PageDtoBuyer = userInBoardData.record
+                    if (userInBoardData.InBoard) {
+                        val buyerRecord: PageDtoBuyer = userInBoardData.Record
                         // The past-game reward dialog appears once per issue code. The issue code
                         // is saved locally before the dialog shows, so a repeat response returns
                         // here.
-                        val list = Conditions.create("IssueCode=?", userInBoardData.issueCode)
+                        val list = Conditions.create("IssueCode=?", userInBoardData.IssueCode)
                             .find(PageDtoBuyerSql::class.java)
                         if (list != null && list.size > 0) {
                             return
                         }
 
                         val buyer = PageDtoBuyerSql()
-                        buyer.issueCode = userInBoardData.issueCode
+                        buyer.issueCode = userInBoardData.IssueCode
                         buyer.save()
-                        signalDialog!!.bind(buyerRecord, userInBoardData.issueCode, object : EarnRewardsDialog.EarnRewardsListener {
+                        signalDialog!!.bind(buyerRecord, userInBoardData.IssueCode, object : EarnRewardsDialog.EarnRewardsListener {
                             override fun onConfirm() {
                                 // Confirming reloads game info for the next round.
                                 requestHomePageContract()
@@ -805,11 +805,11 @@ class SmartFragment : BaseFragment() {
         val percentRank5 = SPTMgr.getFloat("RankRate5", 0F)
         // If the new top bidder is this user, their rank becomes 1 and the projected income is
         // pool × RankRate1.
-        if (userId2 == dto.userId) {
+        if (userId2 == dto.UserId) {
             binding.clUserBid.visibility = View.VISIBLE
             binding.clNoRanking.visibility = View.GONE
             myRank = 1
-            binding.tvMakeamount.text = ToolsCurrencyUtil.formatCurrency(lastOrderInfo.makeAmount, true)
+            binding.tvMakeamount.text = ToolsCurrencyUtil.formatCurrency(lastOrderInfo.MakeAmount, true)
             binding.tvUserBalance.text =
                 ToolsCurrencyUtil.formatCurrency(pondAmount.multiply(BigDecimal(percentRank1.toString())), true)
 
@@ -966,7 +966,7 @@ class SmartFragment : BaseFragment() {
                     continue
                 }
             }
-            topUser.income = income
+            topUser.Income = income
         }
         refreshLeaderboard()
     }
@@ -997,7 +997,7 @@ class SmartFragment : BaseFragment() {
                 return@setOnClickListener
             }
             // Bids are accepted only in status 1.
-            if (homePageContract.game.status != 1) { // 游戏不在投注时间内
+            if (homePageContract.Game.Status != 1) { // 游戏不在投注时间内
                 return@setOnClickListener
             }
 
@@ -1005,7 +1005,7 @@ class SmartFragment : BaseFragment() {
                 couponId,
                 minPrice,
                 currentPrice,
-                homePageContract.game.skipAmount,
+                homePageContract.Game.SkipAmount,
                 object : BidConfirmDialog.BidListener {
                     override fun onBid(priceRange: BigDecimal, maxAmount: BigDecimal, code: Int) {
                         // Code 1 submits the order. needsInitialBid is set first so the hub's
@@ -1028,18 +1028,18 @@ class SmartFragment : BaseFragment() {
             val item = adapter.getItem(position) as LeaderboardUserDto
             val bundle = Bundle()
             bundle.putInt("gameId", gameId)
-            bundle.putInt("lookUserId", item.userId)
-            bundle.putString("userShowName", item.userShowName)
+            bundle.putInt("lookUserId", item.UserId)
+            bundle.putString("userShowName", item.UserShowName)
             startActivity(Intent(context, BetDetailsRecordActivity::class.java).putExtras(bundle))
         }
         binding.clUserComne.setOnClickListener { // 自己的排名收益
             // A ranked user opens their own bid records. A logged-in user without a bid gets no
             // action, and a logged-out user goes to login.
-            if (currentUser.userId != 0) {
+            if (currentUser.UserId != 0) {
                 val bundle = Bundle()
                 bundle.putInt("gameId", gameId)
-                bundle.putInt("lookUserId", currentUser.userId)
-                bundle.putString("userShowName", currentUser.userShowName)
+                bundle.putInt("lookUserId", currentUser.UserId)
+                bundle.putString("userShowName", currentUser.UserShowName)
                 startActivity(
                     Intent(context, BetDetailsRecordActivity::class.java).putExtras(bundle)
                 )
@@ -1230,28 +1230,28 @@ class SmartFragment : BaseFragment() {
             try {
                 val it = gson.fromJson(payload.asJsonArray[0], LastOrderInfo::class.java)
                 // Messages with userId 0 or a status other than 1 change nothing.
-                if (it.userId == 0) {
+                if (it.UserId == 0) {
                     return null
                 }
-                if (it.status == 1) {
+                if (it.Status == 1) {
                     fragment.binding.tvLatestOfferMoney.text =
-                        ToolsCurrencyUtil.formatCurrency(it.createPrice, true)
-                    fragment.currentPrice = it.createPrice
+                        ToolsCurrencyUtil.formatCurrency(it.CreatePrice, true)
+                    fragment.currentPrice = it.CreatePrice
 
                     // The top leaderboard slot takes the new bidder's id. The other fields are
                     // copied only when the bidder is this user. An empty leaderboard throws here
                     // and is caught below.
                     val topUser = fragment.leaderboardUsers[0]
-                    topUser.userId = it.userId
-                    if (fragment.userId2 == topUser.userId) {
+                    topUser.UserId = it.UserId
+                    if (fragment.userId2 == topUser.UserId) {
                         fragment.binding.clUserBid.visibility = View.VISIBLE
                         fragment.binding.clNoRanking.visibility = View.GONE
-                        topUser.income = it.makeAmount
-                        topUser.currentOrderPrice = it.currentOrderPrice
-                        topUser.userShowName = it.userShowName
-                        topUser.userAvatarUrl = it.userAvatarUrl
+                        topUser.Income = it.MakeAmount
+                        topUser.CurrentOrderPrice = it.CurrentOrderPrice
+                        topUser.UserShowName = it.UserShowName
+                        topUser.UserAvatarUrl = it.UserAvatarUrl
                         fragment.binding.tvMakeamount.text =
-                            ToolsCurrencyUtil.formatCurrency(topUser.income, true)
+                            ToolsCurrencyUtil.formatCurrency(topUser.Income, true)
                     }
                     fragment.updateMyRankOnLastOrder(topUser, it)
                 }

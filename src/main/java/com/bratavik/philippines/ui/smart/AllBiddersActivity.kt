@@ -52,14 +52,14 @@ class AllBiddersActivity : BaseActivity() {
             binding.refreshLayout.finishRefresh()
             data as GetLeaderboardAllResp
             // Null or empty items leave the list and the no-data view as they were.
-            data.items?.let {
+            data.Items?.let {
                 if (it.size > 0) {
                     if (pageIndex == 1) {
-                        if (data.totalCount == 0) {
+                        if (data.TotalCount == 0) {
                             binding.noDataLayout.visibility = View.VISIBLE
                         } else {
                             binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.items)
+                            adapter.R(data.Items)
                         }
                     } else {
                         adapter.d(it)

@@ -53,21 +53,21 @@ class BetDetailsRecordActivity : BaseActivity() {
         binding.refreshLayout.finishLoadMore()
         try {
             data as GetUserRecordResp
-            data.items?.let {
+            data.Items?.let {
                 if (it.size > 0) {
                     // The intent's userShowName is replaced by the first row's name, but only when
                     // a non-empty page arrives.
-                    binding.head.title.text = it[0].userShowName
+                    binding.head.title.text = it[0].UserShowName
                     if (pageIndex == 1) {
-                        if (data.totalCount == 0) {
+                        if (data.TotalCount == 0) {
                             binding.noDataLayout.visibility = View.VISIBLE
                         } else {
                             binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.items)
+                            adapter.R(data.Items)
                         }
 
                     } else {
-                        data.items?.let { adapter.d(it) }
+                        data.Items?.let { adapter.d(it) }
 
                     }
 

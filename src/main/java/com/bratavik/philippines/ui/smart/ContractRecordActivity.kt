@@ -34,8 +34,8 @@ class ContractRecordActivity : BaseActivity() {
         }
 
         val request = BaseRequest().apply {
-            this.pageIndex = this@ContractRecordActivity.pageIndex
-            this.pageSize = this@ContractRecordActivity.pageSize
+            this.PageIndex = this@ContractRecordActivity.pageIndex
+            this.PageSize = this@ContractRecordActivity.pageSize
         }
         smartNetworkDataSource.getGameOrderRecordByPage(request, this)
     }
@@ -52,15 +52,15 @@ class ContractRecordActivity : BaseActivity() {
                     // There is no empty-items guard here. totalCount alone decides the no-data
                     // view on page 1.
                     if (pageIndex == 1) {
-                        if (data.totalCount == 0) {
+                        if (data.TotalCount == 0) {
                             binding.noDataLayout.visibility = View.VISIBLE
                         } else {
                             binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.items)
+                            adapter.R(data.Items)
                         }
                     } else {
                         // Later pages with null items append nothing.
-                        data.items?.let { adapter.d(it) }
+                        data.Items?.let { adapter.d(it) }
                     }
                 } catch (e: Exception) {
                 }

@@ -13,9 +13,9 @@ import com.bratavik.philippines.utils.ToolsCurrencyUtil
 class AllBiddersAdapter :BaseQuickAdapter<LeaderboardUserDto, BaseViewHolder>(R.layout.item_all_bidders){
     override fun convert(helper: BaseViewHolder, item: LeaderboardUserDto) {
         helper?.let {
-            it.setText(R.id.tv_time,item?.createTime)
-            it.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item!!.makeAmount,true))
-            it.setText(R.id.tv_user,item.userShowName)
+            it.setText(R.id.tv_time,item?.CreateTime)
+            it.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item!!.MakeAmount,true))
+            it.setText(R.id.tv_user,item.UserShowName)
         }
     }
 }

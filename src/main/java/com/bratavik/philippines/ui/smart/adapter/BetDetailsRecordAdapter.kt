@@ -13,8 +13,8 @@ import com.bratavik.philippines.utils.ToolsCurrencyUtil
 class BetDetailsRecordAdapter: BaseQuickAdapter<UserContractRecordDto, BaseViewHolder>(R.layout.item_betdetails_record) {
     override fun convert(helper: BaseViewHolder, item: UserContractRecordDto) {
         helper?.let {
-            it.setText(R.id.tv_time,item?.createTime)
-            it.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item!!.makeAmount,true))
+            it.setText(R.id.tv_time,item?.CreateTime)
+            it.setText(R.id.tv_money, ToolsCurrencyUtil.formatCurrency(item!!.MakeAmount,true))
         }
     }
 }

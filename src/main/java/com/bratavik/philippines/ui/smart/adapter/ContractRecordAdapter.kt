@@ -11,10 +11,10 @@ class ContractRecordAdapter :BaseQuickAdapter<SmGameOrdersPageDto, BaseViewHolde
         helper?.let {
             // issueCode is the format argument of mine_con_period, so where it appears is decided
             // by that string resource.
-            it.setText(R.id.tv_user_phone,context.getString(R.string.mine_con_period,item?.issueCode))
-            it.setText(R.id.tv_time,item?.createTime)
-            it.setText(R.id.tv_buy_amount,item?.orderCode)
-            it.setText(R.id.tv_divide_benefits, ToolsCurrencyUtil.formatCurrency(item!!.amount,true))
+            it.setText(R.id.tv_user_phone,context.getString(R.string.mine_con_period,item?.IssueCode))
+            it.setText(R.id.tv_time,item?.CreateTime)
+            it.setText(R.id.tv_buy_amount,item?.OrderCode)
+            it.setText(R.id.tv_divide_benefits, ToolsCurrencyUtil.formatCurrency(item!!.Amount,true))
 
         }
     }

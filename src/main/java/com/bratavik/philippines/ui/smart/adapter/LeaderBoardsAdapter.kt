@@ -12,17 +12,17 @@ class LeaderBoardsAdapter :BaseQuickAdapter<LeaderboardUserDto, BaseViewHolder>(
     @SuppressLint("ResourceAsColor")
     override fun convert(helper: BaseViewHolder, item: LeaderboardUserDto) {
         helper?.let {
-            it.setText(R.id.tv_number,item?.rank.toString())
-            it.setText(R.id.tv_user_name,item?.userShowName)
-            it.setText(R.id.tv_time,item?.createTime)
-            val makeAmount = item!!.makeAmount
+            it.setText(R.id.tv_number,item?.Rank.toString())
+            it.setText(R.id.tv_user_name,item?.UserShowName)
+            it.setText(R.id.tv_time,item?.CreateTime)
+            val makeAmount = item!!.MakeAmount
             it.setText(R.id.tv_makeamount, ToolsCurrencyUtil.formatCurrency(makeAmount,true))
             // Ranks below 6 show income as currency; every other rank shows "--".
-            it.setText(R.id.tv_user_bonus,if (item.rank < 6) ToolsCurrencyUtil.formatCurrency(item.income,true) else "--")
+            it.setText(R.id.tv_user_bonus,if (item.Rank < 6) ToolsCurrencyUtil.formatCurrency(item.Income,true) else "--")
             // Rows matching the stored UserID (0 when none is stored) get the highlight background
             // and an opaque ARGB name colour. Both branches set both values because rows are
             // recycled.
-            if (item.userId == SPUMgr.getInt("UserID", 0)){
+            if (item.UserId == SPUMgr.getInt("UserID", 0)){
                 it.setBackgroundResource(R.id.cl_bg,R.drawable.shape_leaderboards_item)
                 it.setTextColor(R.id.tv_user_name,0xFFFF5940.toInt())
             }else{
