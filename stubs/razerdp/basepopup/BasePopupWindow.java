@@ -178,6 +178,14 @@ public abstract class BasePopupWindow {
         showPopupWindow();
     }
 
+    public void showPopup() {
+        showPopupWindow();
+    }
+
+    public boolean isShow() {
+        return isShowing();
+    }
+
     public void dismiss() {
         if (isShowing()) {
             dialog.dismiss();

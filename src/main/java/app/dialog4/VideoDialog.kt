@@ -24,7 +24,7 @@ class VideoDialog(context: Context) : BaseDialog(context) {
     private val stopDialog by lazy {
         StopDialog(context)
     }
-    private fun playVideo(path: String) {
+    fun playVideo(path: String) {
         val video_cong = ViewIds.video_cong
         findViewById<VideoView>(video_cong).setVideoURI(Uri.parse(path))
         findViewById<VideoView>(video_cong).canPause()

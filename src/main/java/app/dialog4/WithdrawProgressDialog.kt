@@ -76,7 +76,7 @@ class WithdrawProgressDialog(mContext: Context) : BaseDialog(mContext) {
         progressBar!!.progress = (progress * 100).toInt()
     }
 
-    interface ActionCallback {
+    fun interface ActionCallback {
         fun onAction()
     }
 }

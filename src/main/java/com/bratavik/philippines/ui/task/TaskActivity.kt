@@ -356,7 +356,7 @@ class TaskActivity : BaseActivity() {
             }
 
             46 -> {
-                upgradeDialog.showAmount(requiredWithdrawal)
+                upgradeDialog.showMoney(requiredWithdrawal)
                 upgradeDialog.show()
             }
 
@@ -431,9 +431,9 @@ class TaskActivity : BaseActivity() {
     fun showVideoTask(taskCode: String) {
         videoPlayerDialog.setPlayState(2)
         // videoPlayerUrl stays empty until the task list response (42) has arrived.
-        videoPlayerDialog.setVideoUrl(videoPlayerUrl)
+        videoPlayerDialog.playVideo(videoPlayerUrl)
         // The listener is replaced on every call, so completion reports the code passed this time.
-        videoPlayerDialog.setOnCompleteListener(object : VideoDialog.OnCompleteListener {
+        videoPlayerDialog.setListener(object : VideoDialog.OnCompleteListener {
             override fun onComplete() {
                 videoPlayerDialog.dismiss()
                 doTask(taskCode)
@@ -452,19 +452,19 @@ class TaskActivity : BaseActivity() {
         taskCode = code
         val req = UserDoTaskRequest().apply {
             this.TaskCode = code
-            this.setUserID(userId)
-            this.setTimestamp(BaseTools.nowInSeconds())
+            this.UserID = userId
+            this.Timestamp = BaseTools.nowInSeconds()
         }
-        networkDataSource.userDoTask(req, this)
+        networkDataSource.doUserTask(req, this)
     }
 
     private fun fetchRedPack() {
         val req = GetUserRedPackRequest().apply {
             this.RedPackId = currentEnvelopeId
-            this.setUserID(userId)
-            this.setTimestamp(BaseTools.nowInSeconds())
+            this.UserID = userId
+            this.Timestamp = BaseTools.nowInSeconds()
         }
-        networkDataSource.withdrawRedPack(req, this)
+        networkDataSource.receiveRedPack(req, this)
     }
 
     override fun onFailure(errMsg: String?, requestCode: Int, status: Int) {
@@ -496,10 +496,10 @@ class TaskActivity : BaseActivity() {
     private fun fetchRedPackById(value: Int) {
         val req = GetUserRedPackRequest().apply {
             this.RedPackId = value
-            this.setUserID(userId)
-            this.setTimestamp(BaseTools.nowInSeconds())
+            this.UserID = userId
+            this.Timestamp = BaseTools.nowInSeconds()
         }
-        networkDataSource.getTaskRecordByRedPack(req, this)
+        networkDataSource.getTaskRecordByRedPackLog(req, this)
     }
 
     override fun onBackPressed() {
@@ -541,8 +541,8 @@ class TaskActivity : BaseActivity() {
 
     private fun requestTaskList() {
         val request = BaseRequest().apply {
-            setUserID(userId)
-            setTimestamp(BaseTools.nowInSeconds())
+            UserID = userId
+            Timestamp = BaseTools.nowInSeconds()
         }
         networkDataSource.getRedPackTask(request, this)
     }
@@ -553,18 +553,18 @@ class TaskActivity : BaseActivity() {
 
     private fun requestRecords() {
         val request = BaseRequest().apply {
-            this.setUserID(userId)
-            this.setTimestamp(BaseTools.nowInSeconds())
+            this.UserID = userId
+            this.Timestamp = BaseTools.nowInSeconds()
         }
         networkDataSource.getUserRedPack(request, this)
     }
 
     private fun requestBalance() {
         val request = BaseRequest().apply {
-            this.setUserID(userId)
-            this.setTimestamp(BaseTools.nowInSeconds())
+            this.UserID = userId
+            this.Timestamp = BaseTools.nowInSeconds()
         }
-        networkDataSource.getTaskWithdrawRecord(request, this)
+        networkDataSource.getTaskWithdrawRecords(request, this)
     }
 
     private fun updateLabel() {

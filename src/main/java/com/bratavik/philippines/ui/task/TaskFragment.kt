@@ -647,7 +647,7 @@ class TaskFragment : BaseFragment() {
     private fun showVideoTask(taskCode: String) {
         videoDialog.setPlayState(2)
         videoDialog.playVideo(videoUrl)
-        videoDialog.setOnCompleteListener {
+        videoDialog.setListener {
             videoDialog.dismiss()
             performTask(taskCode)
         }
@@ -868,10 +868,10 @@ class TaskFragment : BaseFragment() {
                     substring.indexOf("=") + 1, substring.indexOf("_")
                 )
                 val bean = ShareSuccessLogReq()
-                bean.setShareChannel(shareChannel.toString())
-                bean.setTimestamp(BaseTools.nowInSeconds())
-                bean.setUserID(userId)
-                networkDataSource.shareSuccessLog(bean,this@TaskFragment)
+                bean.ShareChannel = shareChannel.toString()
+                bean.Timestamp = BaseTools.nowInSeconds()
+                bean.UserID = userId
+                networkDataSource.logShareSuccess(bean,this@TaskFragment)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -889,8 +889,8 @@ class TaskFragment : BaseFragment() {
     private fun requestTaskCenter() {
         networkDataSource.getRedPackTask(
             BaseRequest().apply {
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }
@@ -902,8 +902,8 @@ class TaskFragment : BaseFragment() {
         networkDataSource.getTaskRecordByRedPackLog(
             GetUserRedPackRequest().apply {
                 RedPackId = redPackId
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }
@@ -912,10 +912,10 @@ class TaskFragment : BaseFragment() {
      * 获取红包任务提交记录
      */
     private fun requestWithdrawLog() {
-        networkDataSource.getTaskWithdrawRecord(
+        networkDataSource.getTaskWithdrawRecords(
             BaseRequest().apply {
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }
@@ -926,8 +926,8 @@ class TaskFragment : BaseFragment() {
     private fun requestTaskList() {
         networkDataSource.getUserRedPack(
             BaseRequest().apply {
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }
@@ -938,11 +938,11 @@ class TaskFragment : BaseFragment() {
     private fun doTask(taskCode: String) {
         pendingTaskCode = taskCode
 
-        networkDataSource.userDoTask(
+        networkDataSource.doUserTask(
             UserDoTaskRequest().apply {
                 TaskCode = taskCode
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }
@@ -959,8 +959,8 @@ class TaskFragment : BaseFragment() {
         networkDataSource.receiveRedPack(
             GetUserRedPackRequest().apply {
                 RedPackId = redPackId
-                setUserID(userId)
-                setTimestamp(BaseTools.nowInSeconds())
+                UserID = userId
+                Timestamp = BaseTools.nowInSeconds()
             }, this
         )
     }

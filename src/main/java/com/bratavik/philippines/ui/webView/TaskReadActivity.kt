@@ -56,7 +56,7 @@ class TaskReadActivity : BaseActivity() {
         binding.webView.webChromeClient = TaskWebChromeClient()
     }
 
-    companion object
+    companion object {}
 
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
