@@ -72,7 +72,7 @@ class WithdrawProgressDialog(mContext: Context) : BaseDialog(mContext) {
             ToolsCurrencyUtil.formatCurrency(totalBalance.subtract(currenBtalance), false)
         )
         // 总和计算进度值
-        val progress = currenBtalance.divide(totalBalance, 2, RoundingMode.DOWN).toFloat()
+        val progress = if (totalBalance.signum() == 0) 0f else currenBtalance.divide(totalBalance, 2, RoundingMode.DOWN).toFloat()
         progressBar!!.progress = (progress * 100).toInt()
     }
 

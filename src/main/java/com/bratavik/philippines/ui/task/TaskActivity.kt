@@ -275,17 +275,17 @@ class TaskActivity : BaseActivity() {
                     requestTaskList()
 
                     envelopeProgressStatus = resp.Data.RedPackStatus
+                    // Response 44 comes back after every onResume, so the old timer is
+                    // cancelled first. Otherwise two timers would keep writing the hour,
+                    // minute and second fields.
+                    envelopeCountdown?.cancel()
                     when (envelopeProgressStatus) {
                         0 -> { // 进行中
                             activityBinding.tvMyReward.text = resp.Data.CurrentAmount.setScale(0, RoundingMode.DOWN).toPlainString()
 
                             val expiredTime = resp.Data.ExpiredTime
-                            val targetForm = "MM-dd-yyyy HH:mm:ss"
-                            // Response 44 comes back after every onResume, so the old timer is
-                            // cancelled first. Otherwise two timers would keep writing the hour,
-                            // minute and second fields.
-                            envelopeCountdown?.cancel()
-                            // Counts down the seconds between the expiry, parsed as "MM-dd-yyyy
+                            val targetForm = "yyyy-MM-dd HH:mm:ss"
+                            // Counts down the seconds between the expiry, parsed as "yyyy-MM-dd
                             // HH:mm:ss", and now. An expiry one hour ahead gives 3600 seconds.
                             // When it ends, the status becomes 3, which only this activity sets,
                             // and the bottom button then reloads instead of opening the progress

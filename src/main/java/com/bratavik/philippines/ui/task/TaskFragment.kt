@@ -561,15 +561,15 @@ class TaskFragment : BaseFragment() {
                         b.append("$s\n")
                     }
                 }
-                (activity as GsMainActivity).upgradeDialog.updateTexts(
+                (activity as NewTaskActivity).upgradeDialog.updateTexts(
                     array[0],
                     b.toString(),
                     array.last()
                 )
             }
 
-            if (!(activity as GsMainActivity).upgradeDialog.isShow())
-                (activity as GsMainActivity).upgradeDialog.showPopup()
+            if (!(activity as NewTaskActivity).upgradeDialog.isShow())
+                (activity as NewTaskActivity).upgradeDialog.showPopup()
         }
 
         // 如果错误码是 111，显示错误信息
