@@ -106,7 +106,7 @@ final class State {
             p.amount = new BigDecimal(pz[i][2]);
             prizes.add(p);
         }
-        String[][] ts = {{"1", "SHARE", "Share with a friend", "2"}, {"2", "VIDEO", "Watch the video", "1"}, {"3", "READ", "Read the article", "1"}};
+        String[][] ts = {{"1", "RedTask_Share_New", "Share with a friend", "10"}, {"2", "RedTask_Video", "Watch the video", "5"}, {"3", "RedTask_ReadText", "Read the article", "5"}};
         for (String[] t : ts) {
             Task k = new Task();
             k.id = Integer.parseInt(t[0]);
