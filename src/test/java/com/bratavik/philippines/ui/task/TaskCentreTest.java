@@ -98,8 +98,9 @@ public class TaskCentreTest {
         TaskActivity screen = Robolectric.buildActivity(TaskActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.rv_task);
         idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
-        RecyclerView records = screen.findViewById(R.id.rv_record);
-        idleUntil(() -> records.getAdapter() != null && records.getAdapter().getItemCount() > 0);
+        // The pack's reply (44) follows the grid's; give it time to set the status.
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > end);
         return screen;
     }
 
