@@ -33,6 +33,8 @@ final class UserApiActs {
     private final StandInServer server;
     private final State st;
     private final Random random = new Random();
+    /** The team commission percentages by depth 1..3 that the level screens show. */
+    private static final int[] TEAM_PERCENT = {10, 5, 2};
 
     UserApiActs(StandInServer server) {
         this.server = server;
@@ -104,6 +106,27 @@ final class UserApiActs {
         List<User> r = new ArrayList<>();
         for (User c : st.users.values()) if (c.parentId == u.id) r.add(c);
         return r;
+    }
+
+    /** The members d invitations below u (d = 1: those u invited). */
+    private List<User> depth(User u, int d) {
+        List<User> r = children(u);
+        for (int i = 1; i < d; i++) {
+            List<User> next = new ArrayList<>();
+            for (User c : r) next.addAll(children(c));
+            r = next;
+        }
+        return r;
+    }
+
+    /** The team commission parent was paid for c's orders. */
+    private BigDecimal contributed(User parent, User c) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : c.ledger)
+            if (l.remark.startsWith("Order commission "))
+                for (State.Ledger p : parent.ledger)
+                    if (p.remark.equals("Team commission " + l.remark.substring("Order commission ".length()))) s = s.add(p.money);
+        return s;
     }
 
     private int todayCount(User u) {
@@ -293,7 +316,8 @@ final class UserApiActs {
             case "user.ashx?Login": {
                 User x = byPhone(str(d, "Phone", ""));
                 if (x == null) throw new Failure(101, "Account does not exist");
-                if (!x.password.equals(str(d, "Password", ""))) throw new Failure(101, "Incorrect password");
+                String secret = num(d, "LoginType", 1) == 2 ? st.smsCodes.get(x.phone) : x.password;
+                if (secret == null || !secret.equals(str(d, "Password", ""))) throw new Failure(101, num(d, "LoginType", 1) == 2 ? "Incorrect code" : "Incorrect password");
                 st.byToken.remove(x.token);
                 x.token = UUID.randomUUID().toString().replace("-", "");
                 st.byToken.put(x.token, x);
@@ -321,7 +345,7 @@ final class UserApiActs {
             case "messagesms.ashx?SendSms": {
                 String code = String.format("%06d", random.nextInt(1000000));
                 st.smsCodes.put(str(d, "Phone", ""), code);
-                return ok("Message", "Code sent");
+                return ok("Message", "Code sent: " + code);
             }
             case "user.ashx?UpdatePassword_New": {
                 User x = u != null ? u : byPhone(str(d, "Phone", ""));
@@ -683,9 +707,11 @@ final class UserApiActs {
             }
             case "shop.ashx?GetGoShopOrderList": {
                 User x = need(u);
-                int status = num(d, "Status", -1);
+                // the app's filter: 0 all, 2 pending, 3 completed, -1 cancelled (none here)
+                int status = num(d, "Status", 0);
                 List<State.ShopOrder> list = new ArrayList<>();
-                for (State.ShopOrder o : newestFirst(x.shopOrders)) if (status < 0 || o.status == status) list.add(o);
+                for (State.ShopOrder o : newestFirst(x.shopOrders))
+                    if (status == 0 || (status == 2 && o.status == 0) || (status == 3 && o.status == 1)) list.add(o);
                 JsonArray arr = new JsonArray();
                 for (State.ShopOrder o : page(list, d))
                     arr.add(o("CreateTimeInt", o.time, "Id", o.id, "ShopOrderNo", o.no, "ProductTitle", o.product.name, "ProductImg", url("product" + o.product.id),
@@ -866,22 +892,27 @@ final class UserApiActs {
             case "shopb.ashx?GetShopbCommissionSetInfo": {
                 User x = need(u);
                 JsonArray list = new JsonArray();
-                list.add(o("Depth", 1, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal("0.1"), "Name", "Level 1", "Remark", "Direct invites"));
+                // Proportion is a percentage (the app shows it cut to a whole number), one per team depth
+                for (int depth = 1; depth <= 3; depth++)
+                    list.add(o("Depth", depth, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal(TEAM_PERCENT[depth - 1]), "Name", "Level " + depth, "Remark", "Team depth " + depth));
                 return ok("Data", o("CommissionToday", sum(x, 5, todayStart()), "list", list));
             }
             case "shopb.ashx?GetShopbShopVipLevelData": {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
                 for (State.Level l : st.levels)
-                    arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", l.commissionRate)),
+                    arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", new BigDecimal(TEAM_PERCENT[0])), o("Proportion", new BigDecimal(TEAM_PERCENT[1])), o("Proportion", new BigDecimal(TEAM_PERCENT[2]))),
                             "SingleMaxWithdrawAmount", new BigDecimal(5000 * (l.level + 1)), "TodayWithdrawNum", l.level + 1, "ShopbTaskNum", l.dayTaskNum, "IsBuy", x.level >= l.level));
                 return ok("Data", arr);
             }
             case "shopb.ashx?GetShopbUserLevelByProInfo": {
                 User x = need(u);
-                State.Product p = product(num(d, "ProductId", 1));
-                return ok("Data", a(o("Balance", x.balance, "ProAmount", p.amount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
-                        "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", p.amount.subtract(x.balance).max(BigDecimal.ZERO))));
+                JsonArray arr = new JsonArray();
+                for (State.Level l : st.levels)
+                    arr.add(o("UserLevel", l.level, "ShopVipLevel", x.shopVipLevel, "UserShopLevel", x.level, "IsAchieve", x.level >= l.level,
+                            "Balance", x.balance, "ProAmount", l.upAmount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
+                            "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", l.upAmount.subtract(x.balance).max(BigDecimal.ZERO)));
+                return ok("Data", arr);
             }
             case "shopb.ashx?GetShopbTransactionIncreaseAmount": {
                 User x = need(u);
@@ -1011,7 +1042,7 @@ final class UserApiActs {
                     boolean reached = kids.size() >= need[i];
                     boolean claimed = x.teamRewardClaimed.compareTo(reward) >= 0 && reached;
                     levels.add(o("RawardAmount", reward, "Level", i + 1, "LevelName", "Team " + (i + 1), "TeamUserTotal", need[i], "CurrTeamUserCount", kids.size(),
-                            "UpSubCount", Math.max(0, need[i] - kids.size()), "Status", claimed ? 2 : reached ? 1 : 0));
+                            "UpSubCount", need[i], "Status", claimed ? 2 : reached ? 1 : 0));
                 }
                 BigDecimal income = BigDecimal.ZERO;
                 for (User c : kids) income = income.add(commissions(c, 0));
@@ -1044,17 +1075,30 @@ final class UserApiActs {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
                 JsonArray levels = new JsonArray();
-                for (State.Level l : st.levels) {
-                    rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
-                    levels.add(o("Level", l.level, "LevelName", l.name, "UserCount", l.level == 0 ? children(x).size() : 0));
+                int members = 0;
+                BigDecimal team = BigDecimal.ZERO;
+                for (int lv = 1; lv <= 3; lv++) {
+                    JsonObject rate = o("Depth", lv, "Proportion", new BigDecimal(lv == 1 ? "10" : "0"));
+                    rates.add(rate);
+                    BigDecimal bonus = BigDecimal.ZERO;
+                    for (User c : depth(x, lv)) bonus = bonus.add(contributed(x, c));
+                    levels.add(o("Level", lv, "UserCount", depth(x, lv).size(), "Bonus", bonus, "Proportion", rate));
+                    members += depth(x, lv).size();
+                    team = team.add(bonus);
                 }
-                BigDecimal team = sum(x, 5, 0);
                 return ok("Data", o("ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ShopVipInviteMsg", "Invite friends and earn 10%",
                         "ShareCode", x.inviteCode, "HighYieldUrl", url("high-yield"), "CommissionsRate", rates,
-                        "Totals", o("UserCount", children(x).size(), "Commissions", team, "TotalCommissions", team), "Levels", levels));
+                        "Totals", o("AgentLevelUserCount", members, "Commissions", team), "Levels", levels));
             }
-            case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage":
             case "shopviplevelreport.ashx?GetShopVipUserCommissionsTotalByPage": {
+                User x = need(u);
+                List<User> members = depth(x, num(d, "Level", 1));
+                JsonArray arr = new JsonArray();
+                for (User c : page(members, d))
+                    arr.add(o("MobilePhone", mask(c.phone), "CreateTimeStr", time(c.created), "Commissions", contributed(x, c)));
+                return ok("TotalsNumber", members.size(), "Data", arr);
+            }
+            case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
                 for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team")) list.add(l);
@@ -1183,7 +1227,7 @@ final class UserApiActs {
                             "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
                 }
                 return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
-                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryChances, "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
+                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
                                 "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L),
                         "lotteryPrizes", prizes));
             }
@@ -1225,7 +1269,7 @@ final class UserApiActs {
                 JsonArray arr = new JsonArray();
                 for (State.Notice n : page(all, d))
                     arr.add(o("ID", n.id, "Title", n.title, "Content", n.content, "MsgType", st.notices.contains(n) ? 1 : 2, "IsRead", x.readNotices.contains(n.id) ? 1 : 0,
-                            "CreateTime", time(n.time), "Subtime", n.time));
+                            "CreateTime", time(n.time), "Subtime", n.time, "SendTime", n.time, "ReadTime", x.readTimes.getOrDefault(n.id, 0L)));
                 return ok("DataList", arr.toString(), "TotalsNumber", all.size());
             }
             case "message.ashx?GetMyMsgDetails": {
@@ -1233,7 +1277,9 @@ final class UserApiActs {
                 for (State.Notice n : messages(x)) {
                     if (n.id == num(d, "ID", 0)) {
                         x.readNotices.add(n.id);
-                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time)).toString());
+                        x.readTimes.putIfAbsent(n.id, State.now());
+                        return ok("Data", o("ID", n.id, "Title", n.title, "Content", n.content, "CreateTime", time(n.time), "SendTime", n.time,
+                                "MsgType", st.notices.contains(n) ? 1 : 2, "ReadTime", x.readTimes.get(n.id)).toString());
                     }
                 }
                 throw new Failure(101, "Message not found");
