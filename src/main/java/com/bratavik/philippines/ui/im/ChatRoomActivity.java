@@ -197,6 +197,8 @@ public class ChatRoomActivity extends BaseActivity {
                 messages.addAll(chatRoomMessages);
                 Collections.reverse(messages);
                 chatRoomAdapter.R(messages);
+                // After an empty history the adapter already holds this list, and R() on the same list redraws nothing.
+                chatRoomAdapter.notifyDataSetChanged();
             } else {
                 messages.addAll(chatRoomMessages);
                 chatRoomAdapter.notifyDataSetChanged();

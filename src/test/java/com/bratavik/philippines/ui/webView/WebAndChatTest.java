@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -125,7 +126,8 @@ public class WebAndChatTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(1080, 1920);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         TextView shown = list.getChildAt(0).findViewById(R.id.tv_content);
         TextView mine = list.getChildAt(0).findViewById(R.id.tv_mine_content);
