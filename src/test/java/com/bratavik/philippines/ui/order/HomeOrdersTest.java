@@ -112,7 +112,7 @@ public class HomeOrdersTest {
         Activity screen = Robolectric.buildActivity(OrderFinancialActivity.class).setup().get();
         TextView balance = screen.findViewById(R.id.tv_balance);
         RecyclerView list = screen.findViewById(R.id.rv_orders);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && balance.getText().length() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && balance.getText().toString().matches(".*\\d.*"));
 
         String expected = new BigDecimal(500).add(order.Data.DeserveCommission).setScale(2).toPlainString();
         assertTrue(order.Data.DeserveCommission.signum() > 0);
