@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.money;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
@@ -291,26 +291,4 @@ public class MoneyTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
-
-    private Object await(Call call) throws InterruptedException {
-        final Object[] result = {null};
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                result[0] = obj;
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        idleUntil(() -> done[0]);
-        return result[0];
-    }
 }

@@ -1,15 +1,13 @@
 package com.bratavik.philippines.ui.task;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
@@ -26,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
-import java.util.function.BooleanSupplier;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
@@ -63,7 +60,7 @@ public class TaskCentreTest {
     public void theGridShowsTheServersTasks() throws Exception {
         TaskActivity screen = Robolectric.buildActivity(TaskActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.rv_task);
-        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -72,7 +69,7 @@ public class TaskCentreTest {
         doTask("RedTask_Share_New");
         TaskActivity screen = openAndLoad();
         screen.findViewById(R.id.tv_withdraw).performClick();
-        idleUntil(() -> {
+        waitFor(() -> {
             try {
                 return new BigDecimal("20").compareTo(balance()) == 0;
             } catch (Exception e) {
@@ -87,7 +84,7 @@ public class TaskCentreTest {
         TaskActivity screen = openAndLoad();
         screen.findViewById(R.id.tv_withdraw).performClick();
         // Status 0 only shows the progress toward the threshold.
-        idleUntil(() -> {
+        waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing();
         });
@@ -97,10 +94,10 @@ public class TaskCentreTest {
     private TaskActivity openAndLoad() throws Exception {
         TaskActivity screen = Robolectric.buildActivity(TaskActivity.class).setup().get();
         RecyclerView grid = screen.findViewById(R.id.rv_task);
-        idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
         // The pack's reply (44) follows the grid's; give it time to set the status.
         long end = System.currentTimeMillis() + 1500;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        waitFor(() -> System.currentTimeMillis() > end);
         return screen;
     }
 
@@ -117,38 +114,4 @@ public class TaskCentreTest {
         return ((ResponseUserBalance) await(l -> source.getUserBalance(request, l))).Balance;
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
-
-    private Object await(Call call) throws InterruptedException {
-        final Object[] result = {null};
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                result[0] = obj;
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        idleUntil(() -> done[0]);
-        return result[0];
-    }
 }

@@ -76,6 +76,31 @@ public final class AccountTestSupport {
         return reply[0];
     }
 
+    /** One data-source call, given the listener to answer. */
+    public interface Call {
+        void send(NetworkRequestListener listener);
+    }
+
+    /** Sends one call and idles the main looper until its reply; a failure reply fails the test. */
+    public static Object await(Call call) throws InterruptedException {
+        final Object[] reply = {null};
+        final boolean[] done = {false};
+        call.send(new NetworkRequestListener() {
+            @Override
+            public void onSuccess2(Object obj, int what) {
+                reply[0] = obj;
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String message, int type, int what) {
+                throw new AssertionError(message);
+            }
+        });
+        waitFor(() -> done[0]);
+        return reply[0];
+    }
+
     /** Logged out: the session keys gone, as after MineFragment's logout. */
     public static void logOut() {
         SPUMgr.clearAll();

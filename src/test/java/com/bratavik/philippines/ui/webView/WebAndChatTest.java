@@ -1,5 +1,7 @@
 package com.bratavik.philippines.ui.webView;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
@@ -30,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
@@ -122,7 +121,7 @@ public class WebAndChatTest {
         ((EditText) screen.findViewById(R.id.et_message)).setText("hello room");
         screen.findViewById(R.id.iv_send).performClick();
         RecyclerView list = screen.findViewById(R.id.rv_chat);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, list.getAdapter().getItemCount());
@@ -134,34 +133,4 @@ public class WebAndChatTest {
         assertTrue("hello room".equals(shown.getText().toString()) || "hello room".equals(mine.getText().toString()));
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
-
-    private Object await(Call call) throws InterruptedException {
-        final Object[] result = {null};
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                result[0] = obj;
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        idleUntil(() -> done[0]);
-        return result[0];
-    }
 }
