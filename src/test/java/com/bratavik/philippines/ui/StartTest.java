@@ -42,6 +42,8 @@ public class StartTest {
     @Before
     public void setUp() throws Exception {
         ApiConfig.baseUrl = server.start();
+        // The centre tab's game plays music on resume.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(ds -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     @After
@@ -104,6 +106,7 @@ public class StartTest {
         }
         main.findViewById(R.id.iv_smart).performClick();
         assertEquals(R.id.navigation_web, currentTab(main));
+        assertTrue(main.findViewById(R.id.tv_issuecode) != null); // the game's round
     }
 
     /** Registers and logs in through the app's data source, which stores the session as the app does. */
