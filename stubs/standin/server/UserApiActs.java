@@ -266,12 +266,18 @@ final class UserApiActs {
     }
 
     private JsonArray leaderboard(User me) {
+        return leaderboard(me, Long.MAX_VALUE);
+    }
+
+    /** The board as it stood before {@code until} (seconds): only the ledger entries booked before it count. */
+    private JsonArray leaderboard(User me, long until) {
         List<User> all = new ArrayList<>(st.users.values());
-        all.sort((x, y) -> commissions(y, 0).add(sum(y, 1, 0)).compareTo(commissions(x, 0).add(sum(x, 1, 0))));
+        all.sort((x, y) -> commissions(y, 0).subtract(commissions(y, until)).add(sum(y, 1, 0)).subtract(sum(y, 1, until))
+                .compareTo(commissions(x, 0).subtract(commissions(x, until)).add(sum(x, 1, 0)).subtract(sum(x, 1, until))));
         JsonArray items = new JsonArray();
         for (int i = 0; i < all.size() && i < 20; i++) {
             User x = all.get(i);
-            BigDecimal perf = sum(x, 1, 0);
+            BigDecimal perf = sum(x, 1, 0).subtract(sum(x, 1, until));
             items.add(o("UserId", x.id, "Rank", i + 1, "PerformanceAmount", perf, "AwardAmount", perf.multiply(new BigDecimal("0.01")),
                     "Myself", me != null && me.id == x.id ? 1 : 0, "MobilePhone", mask(x.phone), "EMail", ""));
         }
@@ -1068,8 +1074,8 @@ final class UserApiActs {
             case "shopviplevelreport.ashx?GetCommissionsRateMsgs": {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
-                for (State.Level l : st.levels) rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
-                return ok("Data", o("commissionsRate", rates, "shareCode", x.inviteCode, "shopVipInviteMsg", "Invite friends and earn 10%", "shopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
+                for (int depth = 1; depth <= TEAM_PERCENT.length; depth++) rates.add(o("Proportion", new BigDecimal(TEAM_PERCENT[depth - 1]), "ShopVipLevel", x.shopVipLevel));
+                return ok("Data", o("CommissionsRate", rates, "ShareCode", x.inviteCode, "ShopVipInviteMsg", "Invite friends and earn 10%", "ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
             }
             case "shopviplevelreport.ashx?GetShopVipLevelInfo": {
                 User x = need(u);
@@ -1117,8 +1123,16 @@ final class UserApiActs {
                 for (com.google.gson.JsonElement e : board) total = total.add(e.getAsJsonObject().get("AwardAmount").getAsBigDecimal());
                 return ok("Data", o("NumberofAwards", board.size(), "AccumulatedRewards", total));
             }
-            case "tradeteam.ashx?TeamLeaderboardData":
-                return ok("Data", leaderboard(u));
+            case "tradeteam.ashx?TeamLeaderboardData": {
+                // the board at the end of RecordDate (a date of GetLeaderboardQueryDate)
+                long until;
+                try {
+                    until = new SimpleDateFormat("yyyy-MM-dd").parse(str(d, "RecordDate", "")).getTime() / 1000 + 86400;
+                } catch (java.text.ParseException e) {
+                    until = Long.MAX_VALUE;
+                }
+                return ok("Data", leaderboard(u, until));
+            }
             case "tradeteam.ashx?GetUserPastLeaderboardRank":
                 return ok("Data", myRank(need(u)));
             case "tradeteam.ashx?GetLeaderboardQueryDate": {
@@ -1211,6 +1225,8 @@ final class UserApiActs {
             case "activity.ashx?GetLotteryTask": {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
+                arr.add(o("Id", 3, "Code", "SHARE", "Name", "Share once", "Num", 1, "ConstraintAtrr", "", "MaxCount", 1,
+                        "Status", x.shareLogs.isEmpty() ? 0 : 1, "CompletionNum", x.shareLogs.isEmpty() ? 0 : 1));
                 arr.add(o("Id", 1, "Code", "RECHARGE", "Name", "Recharge once", "Num", 1, "ConstraintAtrr", "", "MaxCount", 1,
                         "Status", sum(x, 1, 0).signum() > 0 ? 1 : 0, "CompletionNum", sum(x, 1, 0).signum() > 0 ? 1 : 0));
                 arr.add(o("Id", 2, "Code", "INVITE", "Name", "Invite a friend", "Num", 1, "ConstraintAtrr", "", "MaxCount", 5,
@@ -1251,9 +1267,10 @@ final class UserApiActs {
             }
             case "activity.ashx?GetActivityPrize": {
                 User x = need(u);
-                if (x.lotteryRecords.size() < st.prizes.size()) throw new Failure(101, "Collect all prizes first");
+                // ResultCode "0": claimed; any other code: not every prize collected yet
+                if (x.lotteryRecords.size() < st.prizes.size()) return ok("Data", o("ResultCode", "1"));
                 book(x, 5, new BigDecimal("100"), "Activity prize");
-                return ok("Data", o("ResultCode", "OK" + x.id));
+                return ok("Data", o("ResultCode", "0"));
             }
             case "activity.ashx?GetRewardRotationList": {
                 JsonArray arr = new JsonArray();

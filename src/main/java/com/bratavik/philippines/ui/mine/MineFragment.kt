@@ -370,6 +370,7 @@ class MineFragment : BaseFragment() {
 
         requestLeaderboard()
         requestHelpInfo()
+        requestLanguageList()
     }
 
 
@@ -839,6 +840,16 @@ class MineFragment : BaseFragment() {
         baseRequest.UserID = userId
         baseRequest.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getConfigureInformation(baseRequest, this)
+    }
+
+    /**
+     * Get the language list (type 193)
+     */
+    private fun requestLanguageList() {
+        val baseRequest = BaseRequest()
+        baseRequest.UserID = userId
+        baseRequest.Timestamp = BaseTools.nowInSeconds()
+        networkDataSource.getLanguageList(baseRequest, this)
     }
 
     /**

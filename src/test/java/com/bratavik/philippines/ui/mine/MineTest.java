@@ -1,8 +1,12 @@
 package com.bratavik.philippines.ui.mine;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,18 +16,29 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
+import com.bratavik.philippines.databinding.ActivityDetailNilaiTambahBinding;
+import com.bratavik.philippines.databinding.ActivityRankHistoryBinding;
+import com.bratavik.philippines.databinding.ActivityRankingListBinding;
+import com.bratavik.philippines.databinding.FragmentHomeBinding;
+import com.bratavik.philippines.databinding.FragmentMineBinding;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.GetUserLotteryPrizeInfoReq;
-import com.bratavik.philippines.model.request.RegisterRequest;
-import com.bratavik.philippines.model.request.RequestLoginIn;
+import com.bratavik.philippines.model.request.BaseRequest;
+import com.bratavik.philippines.model.request.ShopDetailReq;
+import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.AppOrderListInfo;
+import com.bratavik.philippines.model.response.PersonalCenterResp;
+import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.response.VipLevelByProInfo;
+import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.home.HomeFragment;
 import com.bratavik.philippines.ui.mine.dialog.AppBottomDateDialog;
+import com.bratavik.philippines.ui.money.RechargeCoinActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -34,20 +49,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
 
-/** The mine screens against the server stand-in: lucky draw, ranking history, VIP levels, recycle detail. */
+/**
+ * The mine screens against the server stand-in, each opened along the code's path from the main shell: VIP levels,
+ * the leaderboard with its history and rewards (mine tab), value-added income (home tab); recycle detail opens directly.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
+
+    private static final String PHONE = "9170000013";
 
     private final StandInServer server = new StandInServer();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -55,7 +75,7 @@ public class MineTest {
     @Before
     public void setUp() throws Exception {
         ApiConfig.baseUrl = server.start();
-        logIn("9170000013", "secret13");
+        register(PHONE, "secret13");
     }
 
     @After
@@ -63,38 +83,141 @@ public class MineTest {
         server.stop();
     }
 
-    @Test
-    public void aDrawSpendsTheChanceAndRecordsThePrize() throws Exception {
-        MyLuckyActivity activity = Robolectric.buildActivity(MyLuckyActivity.class).setup().get();
-        TextView count = activity.findViewById(R.id.tv_lottery_count);
-        String before = app.getString(R.string.mine_lucky_hint14, 1, 1);
-        waitFor(() -> before.contentEquals(count.getText()));
+    /** The launcher's shell with the given bottom tab tapped; returns the tab's fragment. */
+    static Fragment openTab(int tab) throws Exception {
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
 
-        activity.findViewById(R.id.btn_draw).performClick();
-        String after = app.getString(R.string.mine_lucky_hint14, 0, 1);
-        waitFor(() -> after.contentEquals(count.getText()));
+    /** The fragment's or activity's binding (a lateinit field or a lazy one). */
+    @SuppressWarnings("unchecked")
+    static <T> T binding(Object owner, String name) throws Exception {
+        Field f;
+        try {
+            f = owner.getClass().getDeclaredField(name);
+        } catch (NoSuchFieldException e) {
+            f = owner.getClass().getDeclaredField(name + "$delegate");
+        }
+        f.setAccessible(true);
+        Object value = f.get(owner);
+        if (value instanceof kotlin.Lazy) {
+            value = ((kotlin.Lazy<?>) value).getValue();
+        }
+        assertNotNull(value);
+        return (T) value;
+    }
 
-        GetUserLotteryPrizeInfoReq req = new GetUserLotteryPrizeInfoReq();
-        req.UserId = SPUMgr.getInt("UserID", 0);
-        Object[] reply = new Object[1];
-        await(l -> new NetworkDataSourceImpl().getUserLotteryPrizeInfo(req, l), reply);
-        assertEquals(1, ((com.bratavik.philippines.model.response.GetUserLotteryPrizeInfo) reply[0]).Data.GetPrizeCnt);
+    /** Taps the view and returns the Intent of the screen it opens, once the screen's replies could arrive. */
+    static Intent opens(View view, Class<?> screen) throws InterruptedException {
+        ShadowApplication shadow = shadowOf(RuntimeEnvironment.getApplication());
+        shadow.clearNextStartedActivities();
+        view.performClick();
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent next = shadow.getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    /** Mine tab → ranking → the leaderboard screen, built with the Intent the tab sends. */
+    private RankingListActivity openRankingList() throws Exception {
+        MineFragment mine = (MineFragment) openTab(R.id.navigation_mine);
+        FragmentMineBinding tab = binding(mine, "binding");
+        Intent intent = opens(tab.ranking, RankingListActivity.class);
+        return Robolectric.buildActivity(RankingListActivity.class, intent).setup().get();
     }
 
     @Test
-    public void rankingHistoryShowsTheFirstDateOnceAndItsRankings() throws Exception {
-        ActivityController<RankingHistoryActivity> controller =
-                Robolectric.buildActivity(RankingHistoryActivity.class).setup();
-        RankingHistoryActivity activity = controller.get();
-        TextView timer = activity.findViewById(R.id.tv_timer);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        waitFor(() -> today.contentEquals(timer.getText()));
-        TextView mine = activity.findViewById(R.id.tv_mine);
-        waitFor(() -> mine.getText().toString().matches("\\d+|99\\+"));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_mine_top).getVisibility());
+    public void theVipRowOpensTheLevelsTitledWithTheUsersLevelAndMarksItsOwnAchieved() throws Exception {
+        MineFragment mine = (MineFragment) openTab(R.id.navigation_mine);
+        FragmentMineBinding tab = binding(mine, "binding");
+        PersonalCenterResp center = (PersonalCenterResp) await(l -> new NetworkDataSourceImpl().getPersonalCenter(new BaseRequest(), l));
+        String level = center.Data.LevelNames;
+        waitFor(() -> level.contentEquals(tab.levelName.getText()));
+        Intent intent = opens(tab.vipLevel, VipLevelActivity.class);
 
+        VipLevelActivity activity = Robolectric.buildActivity(VipLevelActivity.class, intent).setup().get();
+        assertEquals(level, ((TextView) activity.findViewById(R.id.tv_head_title)).getText().toString());
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> !adapter.getData().isEmpty());
+        List<?> levels = adapter.getData();
+        assertTrue(levels.size() > 1);
+        for (Object o : levels) {
+            VipLevelByProInfo l = (VipLevelByProInfo) o;
+            assertEquals(l.getUserLevel() <= l.getUserShopLevel(), l.getIsAchieve());
+        }
+        assertTrue(((VipLevelByProInfo) levels.get(0)).getIsAchieve());
+        assertFalse(((VipLevelByProInfo) levels.get(levels.size() - 1)).getIsAchieve());
+        // an achieved level leads to the recharge screen, one not reached does nothing
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(levels.size() - 1).performClick();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        rv.getChildAt(0).performClick();
+        assertEquals(RechargeCoinActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRankingRowOpensTheLeaderboardWithTheUsersRankAndTheRewardTotals() throws Exception {
+        MineTabTest.recharge("1000");
+        RankingListActivity activity = openRankingList();
+        ActivityRankingListBinding b = binding(activity, "binding");
+        waitFor(() -> b.priceText2.getText().toString().equals("91****13"));
+        assertEquals("1,000.00", b.rankingPrice1Text.getText().toString());
+        assertEquals("10.00", b.rankingNum1Text.getText().toString());
+        assertEquals("1", b.rankingPriceM3Text.getText().toString());
+        assertEquals("1,000.00", b.phoneText.getText().toString());
+        assertEquals("10.00", b.priceText1.getText().toString());
+        waitFor(() -> b.headTitleText.getText().toString().equals("1"));
+        assertEquals("10.00", b.refreshTimeText.getText().toString());
+        assertEquals(0, b.recyclerView.getAdapter().getItemCount() - emptyViews(b.recyclerView));
+
+        opens(b.rankListImage, RankingHistoryActivity.class);
+        opens(b.tabText1, MyRewardActivity.class);
+    }
+
+    /** BRVAH counts its empty view as one item while the list is empty. */
+    private static int emptyViews(RecyclerView rv) {
+        return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() ? rv.getAdapter().getItemCount() : 0;
+    }
+
+    @Test
+    public void rankingHistoryShowsTheRankingsOfTheChosenDateAndListsEachDateOnce() throws Exception {
+        MineTabTest.recharge("1000");
+        RankingListActivity list = openRankingList();
+        ActivityRankingListBinding lb = binding(list, "binding");
+        Intent intent = opens(lb.rankListImage, RankingHistoryActivity.class);
+        ActivityController<RankingHistoryActivity> controller = Robolectric.buildActivity(RankingHistoryActivity.class, intent).setup();
+        RankingHistoryActivity activity = controller.get();
+        ActivityRankHistoryBinding b = binding(activity, "binding");
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String today = day.format(new Date());
+        String yesterday = day.format(new Date(System.currentTimeMillis() - 86400_000L));
+        waitFor(() -> today.contentEquals(b.timerText.getText()) && b.totalText.getText().toString().equals("1,000.00"));
+        assertEquals("1", b.mineText.getText().toString());
+        assertEquals("10.00", b.numText.getText().toString());
+        assertEquals("91****13", b.rankingNum1Text.getText().toString());
+
+        // the date picker: yesterday, before the recharge
+        b.timerText.performClick();
+        AppBottomDateDialog picker = binding(activity, "dateDialog");
+        assertTrue(picker.isShowing());
+        RecyclerView dates = picker.getContentView().findViewById(R.id.rv_time_list);
+        dates.measure(0, 0);
+        dates.layout(0, 0, 1080, 1920);
+        assertEquals(yesterday, ((TextView) dates.getChildAt(1).findViewById(R.id.tv)).getText().toString());
+        dates.getChildAt(1).performClick();
+        assertFalse(picker.isShowing());
+        assertEquals(yesterday, b.timerText.getText().toString());
+        waitFor(() -> b.totalText.getText().toString().equals("0"));
+        assertEquals("---", b.numText.getText().toString());
+
+        // coming back to the screen asks for the dates again; each stays listed once
         controller.pause().resume();
-        AppBottomDateDialog dialog = field(activity, "dateDialog");
+        AppBottomDateDialog dialog = binding(activity, "dateDialog");
         long end = System.currentTimeMillis() + 2000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -105,21 +228,60 @@ public class MineTest {
     }
 
     @Test
-    public void vipLevelsListEveryLevelWithTheUsersOwnAchieved() throws Exception {
-        Intent intent = new Intent(app, VipLevelActivity.class).putExtra(VipLevelActivity.Companion.getTag(), "VIP0");
-        VipLevelActivity activity = Robolectric.buildActivity(VipLevelActivity.class, intent).setup().get();
-        assertEquals("VIP0", ((TextView) activity.findViewById(R.id.tv_head_title)).getText().toString());
+    public void myRewardsListTheUsersRankWithItsAward() throws Exception {
+        MineTabTest.recharge("1000");
+        RankingListActivity list = openRankingList();
+        ActivityRankingListBinding lb = binding(list, "binding");
+        Intent intent = opens(lb.tabText1, MyRewardActivity.class);
+        MyRewardActivity activity = Robolectric.buildActivity(MyRewardActivity.class, intent).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        waitFor(() -> !adapter.getData().isEmpty());
-        List<?> levels = adapter.getData();
-        assertTrue(levels.size() > 1);
-        for (Object o : levels) {
-            VipLevelByProInfo level = (VipLevelByProInfo) o;
-            assertEquals(level.getUserLevel() <= level.getUserShopLevel(), level.getIsAchieve());
-        }
-        assertTrue(((VipLevelByProInfo) levels.get(0)).getIsAchieve());
-        assertFalse(((VipLevelByProInfo) levels.get(levels.size() - 1)).getIsAchieve());
+        waitFor(() -> adapter.getData().size() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.getChildAt(0);
+        assertEquals(app.getString(R.string.mine_ranking_list_hint18, 1), ((TextView) row.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("10.00", ((TextView) row.findViewById(R.id.tv_price2)).getText().toString());
+    }
+
+    @Test
+    public void valueAddedIncomeFromTheHomeTabListsTheOrderCommissions() throws Exception {
+        MineTabTest.recharge("500");
+        ShopDetailReq grab = new ShopDetailReq();
+        grab.setUserID(SPUMgr.getInt("UserID", 0));
+        grab.setTimestamp(BaseTools.nowInSeconds());
+        grab.ProductId = 1;
+        ShopOrderResp order = (ShopOrderResp) await(l -> new NetworkDataSourceImpl().getShopOrder(grab, l));
+        SubmitShopOrderReq submit = new SubmitShopOrderReq();
+        submit.setUserID(SPUMgr.getInt("UserID", 0));
+        submit.setTimestamp(BaseTools.nowInSeconds());
+        submit.ProductId = 1;
+        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
+        await(l -> new NetworkDataSourceImpl().checkShopStatus(submit, l));
+
+        HomeFragment home = (HomeFragment) openTab(R.id.navigation_home);
+        FragmentHomeBinding tab = binding(home, "binding");
+        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
+        DetailNilaiTambahActivity activity = Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get();
+        ActivityDetailNilaiTambahBinding b = binding(activity, "binding");
+        waitFor(() -> b.accountList.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, b.noDataLayout.getVisibility());
+        b.accountList.measure(0, 0);
+        b.accountList.layout(0, 0, 1080, 1920);
+        View row = b.accountList.getChildAt(0);
+        assertEquals("Order commission " + order.Data.ShopbOrderNo, ((TextView) row.findViewById(R.id.tv_financial_income)).getText().toString());
+        assertEquals("+" + order.Data.DeserveCommission.setScale(2).toPlainString() + " LFC", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    @Test
+    public void valueAddedIncomeWithoutCommissionsShowsTheEmptyView() throws Exception {
+        HomeFragment home = (HomeFragment) openTab(R.id.navigation_home);
+        FragmentHomeBinding tab = binding(home, "binding");
+        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
+        DetailNilaiTambahActivity activity = Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get();
+        ActivityDetailNilaiTambahBinding b = binding(activity, "binding");
+        waitFor(() -> b.accountList.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, b.noDataLayout.getVisibility());
     }
 
     @Test
@@ -140,66 +302,5 @@ public class MineTest {
         intent = new Intent(app, RecycleDetailActivity.class).putExtra("recycle_detail", item);
         activity = Robolectric.buildActivity(RecycleDetailActivity.class, intent).setup().get();
         assertTrue(((TextView) activity.findViewById(R.id.tv_sell_amount)).getText().toString().endsWith("TPC"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        Field f = owner.getClass().getDeclaredField(name + "$delegate");
-        f.setAccessible(true);
-        Object value = f.get(owner);
-        if (value instanceof kotlin.Lazy) {
-            value = ((kotlin.Lazy<?>) value).getValue();
-        }
-        assertNotNull(value);
-        return (T) value;
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** Registers and logs in through the app's data source, which stores the session as the app does. */
-    private void logIn(String phone, String password) throws Exception {
-        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
-        RegisterRequest register = new RegisterRequest();
-        register.Phone = phone;
-        register.Password = password;
-        register.Code = "123456";
-        await(l -> source.register(register, l), new Object[1]);
-        RequestLoginIn login = new RequestLoginIn();
-        login.Phone = phone;
-        login.Password = password;
-        await(l -> source.loginUser(login, l), new Object[1]);
-    }
-
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
-
-    private void await(Call call, Object[] reply) throws InterruptedException {
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                reply[0] = obj;
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done[0]);
     }
 }

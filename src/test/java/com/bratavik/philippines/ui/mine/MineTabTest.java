@@ -1,0 +1,276 @@
+package com.bratavik.philippines.ui.mine;
+
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratavik.philippines.R;
+import com.bratavik.philippines.databinding.FragmentMineBinding;
+import com.bratavik.philippines.dialog.FriendlyReminderDialog;
+import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.AddRecharge;
+import com.bratavik.philippines.model.request.AppPayCallBean;
+import com.bratavik.philippines.model.request.BaseRequest;
+import com.bratavik.philippines.model.response.ResponseAddRecharge;
+import com.bratavik.philippines.model.utils.BaseTools;
+import com.bratavik.philippines.model.response.MessageNotReadResponse;
+import com.bratavik.philippines.model.response.PersonalCenterResp;
+import com.bratavik.philippines.model.response.RechGiveAwayCon;
+import com.bratavik.philippines.model.response.RechGiveAwayConReq;
+import com.bratavik.philippines.model.utils.SPTMgr;
+import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.financial.FinancialActivity;
+import com.bratavik.philippines.ui.mine.dialog.GiveAwayMocDialog;
+import com.bratavik.philippines.ui.money.AccountDetailsActivity;
+import com.bratavik.philippines.ui.money.CoinRecordActivity;
+import com.bratavik.philippines.ui.money.HelpFriendsActivity;
+import com.bratavik.philippines.ui.money.RechargeCoinActivity;
+import com.bratavik.philippines.ui.money.WithdrawCoinActivity;
+import com.bratavik.philippines.ui.order.OrderFinancialActivity;
+import com.bratavik.philippines.ui.smart.PastPrizePoolActivity;
+import com.bratavik.philippines.ui.user.LogInActivity;
+import com.bratavik.philippines.ui.webView.WaiterActivity;
+import com.bratavik.philippines.ui.webView.WebActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.dialog4.VideoDialog;
+import app.network.ApiConfig;
+import standin.server.StandInServer;
+
+/** The mine tab of the main shell (GsMainActivity → navigation_mine → MineFragment) against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    private static final String PHONE = "9170000131";
+
+    private final StandInServer server = new StandInServer();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private GsMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        ApiConfig.baseUrl = server.start();
+        register(PHONE, "secret13");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The launcher's shell, its mine tab tapped; waits until the personal-center reply has filled the header. */
+    private MineFragment openMineTab() throws Exception {
+        main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MineFragment mine = (MineFragment) host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        FragmentMineBinding b = binding(mine);
+        waitFor(() -> b.accountName.getText().toString().equals(PHONE));
+        shadowOf(app).clearNextStartedActivities();
+        return mine;
+    }
+
+    private static FragmentMineBinding binding(MineFragment mine) throws Exception {
+        Field f = MineFragment.class.getDeclaredField("binding");
+        f.setAccessible(true);
+        return (FragmentMineBinding) f.get(mine);
+    }
+
+    private Intent clickAndNext(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a screen opens", next);
+        return next;
+    }
+
+    private String opens(View view) {
+        return clickAndNext(view).getComponent().getClassName();
+    }
+
+    /** A paid recharge, as the recharge screen and its pay callback send it. */
+    static void recharge(String money) throws Exception {
+        AddRecharge recharge = new AddRecharge();
+        recharge.UserID = SPUMgr.getInt("UserID", 0);
+        recharge.Money = money;
+        recharge.PayType = 1;
+        recharge.Timestamp = BaseTools.nowInSeconds();
+        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> new NetworkDataSourceImpl().addRecharge(recharge, l));
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = added.ID;
+        paid.UserId = recharge.UserID;
+        paid.Result = "success";
+        paid.Timestamp = BaseTools.nowInSeconds();
+        await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
+    }
+
+    @Test
+    public void theTabShowsTheAccountItsBalanceUnreadCountAndTheLeaderboardTop() throws Exception {
+        recharge("1000");
+        FragmentMineBinding b = binding(openMineTab());
+        PersonalCenterResp center = (PersonalCenterResp) await(l -> new NetworkDataSourceImpl().getPersonalCenter(new BaseRequest(), l));
+        MessageNotReadResponse unread = (MessageNotReadResponse) await(l -> new NetworkDataSourceImpl().getMessageNotRead(new BaseRequest(), l));
+
+        waitFor(() -> b.rankFirstName.getText().toString().equals("91****31"));
+        assertEquals(center.Data.LevelNames, b.levelName.getText().toString());
+        assertEquals("1,000.00", b.totalAccount.getText().toString());
+        assertEquals("1,000.00", b.rankFirstPerformance.getText().toString());
+        assertTrue(unread.Number > 0);
+        waitFor(() -> b.unreadCount.getVisibility() == View.VISIBLE);
+        assertEquals(String.valueOf(unread.Number), b.unreadCount.getText().toString());
+        assertEquals(View.VISIBLE, b.leaderboardLayout.getVisibility());
+        // no cash-back percent: the plain recharge button, not the cash-back layout
+        waitFor(() -> b.recharge.getVisibility() == View.VISIBLE && b.cashBackLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theRowsOpenTheirScreens() throws Exception {
+        FragmentMineBinding b = binding(openMineTab());
+        assertEquals(WithdrawCoinActivity.class.getName(), opens(b.withdraw));
+        assertEquals(RechargeCoinActivity.class.getName(), opens(b.recharge));
+        assertEquals(RechargeCoinActivity.class.getName(), opens(b.rechargeEntry));
+        Intent coins = clickAndNext(b.coinRecord);
+        assertEquals(CoinRecordActivity.class.getName(), coins.getComponent().getClassName());
+        assertEquals(1, coins.getIntExtra("transfer_type", 0));
+        assertEquals(1, coins.getIntExtra("paypal_type", 0));
+        assertEquals(AccountDetailsActivity.class.getName(), opens(b.accountDetails));
+        assertEquals(OrderFinancialActivity.class.getName(), opens(b.myOrders));
+        assertEquals(FinancialActivity.class.getName(), opens(b.financial));
+        assertEquals(PastPrizePoolActivity.class.getName(), opens(b.pastPrizePool));
+        assertEquals(HelpFriendsActivity.class.getName(), opens(b.helpFriends));
+        assertEquals(WaiterActivity.class.getName(), opens(b.onlineService));
+        assertEquals(WaiterActivity.class.getName(), opens(b.customerService));
+
+        Intent about = clickAndNext(b.aboutUs);
+        assertEquals(WebActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals(app.getString(R.string.cp_mine_about_us), about.getStringExtra("web_title"));
+        assertEquals(SPTMgr.getString("AboutUs", ""), about.getStringExtra("web_url"));
+        Intent intro = clickAndNext(b.introduction);
+        assertEquals(SPTMgr.getString("PlatformIntroductionUrl", ""), intro.getStringExtra("web_url"));
+        assertTrue(intro.getStringExtra("web_url").startsWith(server.getBaseUrl()));
+        Intent city = clickAndNext(b.cityEntrance);
+        assertEquals(WebActivity.class.getName(), city.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/city", city.getStringExtra("web_url"));
+    }
+
+    @Test
+    public void theInviteRowShowsTheUsersShareCodeAndLink() throws Exception {
+        FragmentMineBinding b = binding(openMineTab());
+        String code = "I" + SPUMgr.getInt("UserID", 0);
+        b.inviteFriends.performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        waitFor(() -> code.contentEquals(((TextView) share.findViewById(R.id.tv_user_code)).getText()));
+        assertTrue(((TextView) share.findViewById(R.id.tv_links)).getText().toString().contains("InviteCode=" + code));
+        assertEquals(app.getString(R.string.first_level, "10"), ((TextView) share.findViewById(R.id.tv_first)).getText().toString());
+    }
+
+    @Test
+    public void theVideoRowPlaysTheIntroVideoFromThePersonalCentre() throws Exception {
+        FragmentMineBinding b = binding(openMineTab());
+        b.videoIntro.performClick();
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video instanceof VideoDialog);
+        assertTrue(video.isShowing());
+        VideoView view = video.findViewById(R.id.video_cong);
+        assertEquals(server.getBaseUrl() + "h5/video", shadowOf(view).getVideoURIString());
+    }
+
+    @Test
+    public void signingOutClearsTheSessionAndOpensLogIn() throws Exception {
+        FragmentMineBinding b = binding(openMineTab());
+        b.logout.performClick();
+        Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue(quit.isShowing());
+        quit.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, SPUMgr.getInt("UserID", 0));
+        assertEquals(LogInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void aLanguageFromTheListIsAppliedAndShown() throws Exception {
+        FragmentMineBinding b = binding(openMineTab());
+        RecyclerView list = b.languageRecycler;
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        b.languageSwitch.performClick();
+        assertEquals(View.VISIBLE, b.languageListLayout.getVisibility());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Filipino", b.languageName.getText().toString());
+        assertEquals("fil", SPTMgr.getString("Language", ""));
+        assertEquals(View.GONE, b.languageListLayout.getVisibility());
+    }
+
+    @Test
+    public void anOpenGiveAwayShowsItsTiersOnceADayAndItsButtonOpensRecharge() throws Exception {
+        MineFragment mine = openMineTab();
+        RechGiveAwayConReq reply = new RechGiveAwayConReq();
+        reply.getData().setIsOpenRechargeGiveAwayMOCConfig(true);
+        ArrayList<RechGiveAwayCon> tiers = new ArrayList<>();
+        tiers.add(new RechGiveAwayCon(new BigDecimal("100"), new BigDecimal("999"), new BigDecimal("0.05"), "", 0));
+        tiers.add(new RechGiveAwayCon(new BigDecimal("1000"), new BigDecimal("9999"), new BigDecimal("0.0825"), "", 1));
+        reply.getData().setList(tiers);
+        mine.onSuccess2(reply, 177);
+
+        GiveAwayMocDialog giveAway = MineTest.binding(mine, "giveAwayDialog");
+        assertTrue(giveAway.isShowing());
+        RecyclerView rows = giveAway.getContentView().findViewById(R.id.rl_gif);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("100.00 ~ 999.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_mine_money)).getText().toString());
+        assertEquals("8.25%LFC", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_reghen)).getText().toString());
+
+        giveAway.getContentView().findViewById(R.id.tv_but).performClick();
+        Intent recharge = shadowOf(app).getNextStartedActivity();
+        assertEquals(RechargeCoinActivity.class.getName(), recharge.getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertFalse(giveAway.isShowing());
+        // closing it brings up the security-question reminder, as no question is set
+        FriendlyReminderDialog reminder = MineTest.binding(mine, "reminderDialog");
+        assertTrue(reminder.isShowing());
+        assertEquals(app.getString(R.string.mine_dialog_system_detection),
+                ((TextView) reminder.getContentView().findViewById(R.id.tv_content)).getText().toString());
+
+        // once a day: the same reply again opens nothing
+        mine.onSuccess2(reply, 177);
+        assertFalse(giveAway.isShowing());
+    }
+}
