@@ -45,6 +45,11 @@ final class UserApiActs {
         return server.getBaseUrl() + "h5/" + page;
     }
 
+    /** u's invite link: InviteCode is "<channel>_<code>", the channel one of the InviteCodePrefix values. */
+    private String shareUrl(User u) {
+        return url("register") + "?InviteCode=link_" + u.inviteCode + "&";
+    }
+
     private static String time(long seconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
     }
@@ -387,7 +392,7 @@ final class UserApiActs {
                         "LogUrl", url("log"), "DownloadPageUrl", url("download"), "CustomerServiceUrl", url("service"),
                         "AnnouncementUrl", url("announcement"), "AdverImgUrl", url("advert"), "TaskRuleUrl", url("task-rule"),
                         "VipLevelRuleUrl", url("vip-rule"), "InviteUrl", url("invite"), "AppWxPayAppId", "", "UserName", "", "PassWord", "",
-                        "IsNew", 0, "IsUpload", 0, "InviteCodePrefix", "I", "PlatformIntroductionUrl", url("platform"),
+                        "IsNew", 0, "IsUpload", 0, "InviteCodePrefix", "link", "PlatformIntroductionUrl", url("platform"),
                         "RechargeGuideUrl", url("recharge-guide"), "TeamIncomeUrl", url("team-income"), "IncomeExplainUrl", url("income-explain"),
                         "TermsofServiceUrl", url("terms"), "PrivacyAgreementUrl", url("privacy"), "GameplayIntro", url("gameplay"),
                         "DownloadLink", url("download"), "PointsMallUrl", url("points-mall"), "AboutUs", url("about"),
@@ -403,7 +408,7 @@ final class UserApiActs {
             case "shop.ashx?Share": {
                 User x = need(u);
                 return ok("Data", o("ShareTitle", "Join me", "ShareContent", "Register with my code " + x.inviteCode,
-                        "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ServiceUrl", url("service"), "AgentCode", x.inviteCode));
+                        "ShareUrl", shareUrl(x), "ServiceUrl", url("service"), "AgentCode", x.inviteCode));
             }
             case "shop.ashx?GetShopH5CommonPath":
                 return ok("Data", o("Shop_CompanyDesUrl", url("company"), "Shop_FinancialDesUrl", url("financial"), "Shop_HomeRuleDesUrl", url("home-rule"),
@@ -809,7 +814,7 @@ final class UserApiActs {
                 return ok("Data", o("Avatar", url("avatar"), "Balance", x.balance, "FreezeAmount", x.freeze, "IncomeExplainShareUrl", url("income-explain"),
                         "IncomeRate", l.commissionRate, "IncreaseAmount", BigDecimal.ZERO, "IncreaseRate", BigDecimal.ZERO, "IncreaseRateDes", "",
                         "Level", l.level, "LevelName", l.name, "Login", String.valueOf(x.id), "VirtualGold", BigDecimal.ZERO, "Phone", x.phone,
-                        "ShareTitle", "Join me", "UsableIncreaseAmount", BigDecimal.ZERO, "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                        "ShareTitle", "Join me", "UsableIncreaseAmount", BigDecimal.ZERO, "ShareUrl", shareUrl(x),
                         "ProductShareUrl", url("product-share"), "RuleUrl", url("rule"), "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart())),
                         "TotalIncome", commissions(x, 0), "TodayIncome", commissions(x, todayStart()), "IsRechargeBackCash", false,
                         "WhitePaperEntranceUrl", url("white-paper"), "WhitePaperH5Url", url("white-paper")));
@@ -1009,7 +1014,7 @@ final class UserApiActs {
                 for (com.google.gson.JsonElement e : leaderboard(x)) rank.add(o("MobilePhone", e.getAsJsonObject().get("MobilePhone"), "Commissions", e.getAsJsonObject().get("AwardAmount")));
                 return ok("Data", o("SubUserCount", children(x).size(), "TotalReward", new BigDecimal("10").multiply(BigDecimal.valueOf(children(x).size())),
                         "NotReceiveReward", pendingInviteReward(x), "InviteRewardMoney", new BigDecimal("10"), "InviteRewardRuleUrl", url("invite-rule"),
-                        "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "MonthTeamCommissionsRank", rank));
+                        "ShareUrl", shareUrl(x), "MonthTeamCommissionsRank", rank));
             }
             case "invitereward.ashx?InviteRewardRecords": {
                 User x = need(u);
@@ -1046,7 +1051,7 @@ final class UserApiActs {
                 }
                 BigDecimal income = BigDecimal.ZERO;
                 for (User c : kids) income = income.add(commissions(c, 0));
-                return ok("Data", o("TeamUserTotal", kids.size(), "TeamIncomeTotal", income, "TeamShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                return ok("Data", o("TeamUserTotal", kids.size(), "TeamIncomeTotal", income, "TeamShareUrl", shareUrl(x),
                         "TeamLevelRuleUrl", url("team-rule"), "Levels", levels));
             }
             case "teamlevelreport.ashx?UserTeamLevelWithdrawal": {
@@ -1069,7 +1074,7 @@ final class UserApiActs {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
                 for (State.Level l : st.levels) rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
-                return ok("Data", o("commissionsRate", rates, "shareCode", x.inviteCode, "shopVipInviteMsg", "Invite friends and earn 10%", "shopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
+                return ok("Data", o("commissionsRate", rates, "shareCode", x.inviteCode, "shopVipInviteMsg", "Invite friends and earn 10%", "shopVipLevelShareUrl", shareUrl(x)));
             }
             case "shopviplevelreport.ashx?GetShopVipLevelInfo": {
                 User x = need(u);
@@ -1086,7 +1091,7 @@ final class UserApiActs {
                     members += depth(x, lv).size();
                     team = team.add(bonus);
                 }
-                return ok("Data", o("ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&", "ShopVipInviteMsg", "Invite friends and earn 10%",
+                return ok("Data", o("ShopVipLevelShareUrl", shareUrl(x), "ShopVipInviteMsg", "Invite friends and earn 10%",
                         "ShareCode", x.inviteCode, "HighYieldUrl", url("high-yield"), "CommissionsRate", rates,
                         "Totals", o("AgentLevelUserCount", members, "Commissions", team), "Levels", levels));
             }
@@ -1226,7 +1231,7 @@ final class UserApiActs {
                     prizes.add(o("Id", p.id, "Code", p.code, "Name", p.name, "CnName", p.name, "Icon", url("prize" + p.id), "MinIcon", url("prize" + p.id),
                             "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
                 }
-                return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&",
+                return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", shareUrl(x),
                         "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
                                 "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L),
                         "lotteryPrizes", prizes));

@@ -93,6 +93,7 @@ class GsMainActivity : BaseActivity() {
     }
 
     fun showInviteTab() {
+        selectedTab = 2
         val inviteItem = binding.navView.findViewById<BottomNavigationItemView>(
             R.id.navigation_invite
         )

@@ -1,33 +1,47 @@
 package com.bratavik.philippines.ui.team;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.AddRecharge;
+import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
+import com.bratavik.philippines.model.request.ShopDetailReq;
+import com.bratavik.philippines.model.request.SubmitShopOrderReq;
+import com.bratavik.philippines.model.response.GetTeamLevelInfoResp;
+import com.bratavik.philippines.model.response.ResponseAddRecharge;
+import com.bratavik.philippines.model.response.ShopOrderResp;
+import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.fragment.HeadIncomeFragment;
 import com.bratavik.philippines.ui.fragment.TeamFragment;
 import com.bratavik.philippines.ui.headincome.TotalTeamContributionActivity;
 import com.bratavik.philippines.ui.invite.InviteRewardFragment;
+import com.bratavik.philippines.ui.user.AccountTestSupport;
 import com.bratavik.philippines.ui.user.InviteFriendsActivity;
+import com.bratavik.philippines.ui.webView.WebActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -36,16 +50,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.function.BooleanSupplier;
+import java.util.Collections;
 
 import app.network.ApiConfig;
+import dialog.LoadingDialog2;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
-/** The team and invite screens against the server stand-in: one inviter, and the users who registered with its code. */
+/**
+ * The team and invite screens against the server stand-in: one inviter, and the users who registered with its code.
+ * The team and invite tabs are reached as the app reaches them, from GsMainActivity's bottom bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TeamInviteTest {
 
@@ -58,8 +77,7 @@ public class TeamInviteTest {
     @Before
     public void setUp() throws Exception {
         ApiConfig.baseUrl = server.start();
-        register(INVITER, "");
-        logIn(INVITER);
+        AccountTestSupport.register(INVITER, PASSWORD);
         inviterId = SPUMgr.getInt("UserID", 0);
     }
 
@@ -69,54 +87,79 @@ public class TeamInviteTest {
     }
 
     @Test
-    public void anInvitedUserAppearsInTheTeamTabAndItsLevelOneDetails() throws Exception {
-        register("09170000002", "I" + inviterId);
+    public void theTeamTabShowsTheTeamAndEachLevelRowOpensThatLevelsMembers() throws Exception {
+        invite("09170000002", "I" + inviterId);
+        invite("09170000003", "I" + SPUMgr.getInt("UserID", 0));
         logIn(INVITER);
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
         main.findViewById(R.id.navigation_team).performClick();
         View team = tab(main, TeamFragment.class).getView();
 
-        waitFor(() -> "1".equals(text(team, R.id.tv_invitations_number)));
+        waitFor(() -> "2".equals(text(team, R.id.tv_invitations_number)));
         assertEquals("I" + inviterId, text(team, R.id.tv_invitation_code));
         assertEquals("10%", text(team, R.id.tv_first));
+        team.findViewById(R.id.tv_code_copy).performClick();
+        assertEquals("I" + inviterId, clip(main));
+
         RecyclerView levels = team.findViewById(R.id.rl_accot);
         assertEquals(3, levels.getAdapter().getItemCount());
-
-        // a level row's details open the members of that level
-        View firstRow = row(levels, 0);
-        assertNotNull(firstRow);
-        firstRow.findViewById(R.id.tv_details).performClick();
-        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TeanDetailsLevelActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(1, details.getIntExtra("Level", 0));
-        Activity level = Robolectric.buildActivity(TeanDetailsLevelActivity.class, details).setup().get();
-        RecyclerView members = level.findViewById(R.id.rl_team_details);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
-        assertEquals("09****02", text(row(members, 0), R.id.tv_user_phone));
+        String[] members = {"09****02", "09****03", null};
+        for (int level = 1; level <= 3; level++) {
+            row(levels, level - 1).findViewById(R.id.tv_details).performClick();
+            Intent details = shadowOf(main).getNextStartedActivity();
+            assertEquals(TeanDetailsLevelActivity.class.getName(), details.getComponent().getClassName());
+            assertEquals(level, details.getIntExtra("Level", 0));
+            Activity screen = Robolectric.buildActivity(TeanDetailsLevelActivity.class, details).setup().get();
+            RecyclerView list = screen.findViewById(R.id.rl_team_details);
+            String member = members[level - 1];
+            if (member == null) {
+                waitFor(() -> screen.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+            } else {
+                waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+                assertEquals(member, text(row(list, 0), R.id.tv_user_phone));
+            }
+        }
     }
 
     @Test
-    public void teamDetailsListOnlyTheMembersOfTheChosenLevel() throws Exception {
-        register("09170000002", "I" + inviterId);
-        logIn("09170000002");
-        int childId = SPUMgr.getInt("UserID", 0);
-        register("09170000003", "I" + childId);
+    public void theTeamTabsIncomeDetailsListTheCommissionOfAnInvitedUsersOrder() throws Exception {
+        invite("09170000002", "I" + inviterId);
+        BigDecimal commission = orderAsTheLoggedInUser();
         logIn(INVITER);
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_team).performClick();
+        View team = tab(main, TeamFragment.class).getView();
 
-        Activity second = Robolectric.buildActivity(TeanDetailsLevelActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeanDetailsLevelActivity.class).putExtra("Level", 2)).setup().get();
-        RecyclerView members = second.findViewById(R.id.rl_team_details);
-        waitFor(() -> ((BaseQuickAdapter<?, ?>) members.getAdapter()).getData().size() == 1);
-        assertEquals("09****03", text(row(members, 0), R.id.tv_user_phone));
+        team.findViewById(R.id.tv_mission_list).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LncomeTeamDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(LncomeTeamDetailsActivity.class, next).setup().get();
+        RecyclerView list = details.findViewById(R.id.details_list);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 1);
+        // the team earns a tenth of the member's order commission
+        String expected = commission.multiply(new BigDecimal("0.1")).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
+        assertEquals(expected, text(row(list, 0), R.id.tv_money));
+    }
 
-        Activity third = Robolectric.buildActivity(TeanDetailsLevelActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TeanDetailsLevelActivity.class).putExtra("Level", 3)).setup().get();
-        waitFor(() -> third.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);
+    @Test
+    public void theTeamTabOpensTheInviteTabAndTheHighYieldPage() throws Exception {
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_team).performClick();
+        View team = tab(main, TeamFragment.class).getView();
+        waitFor(() -> ("I" + inviterId).equals(text(team, R.id.tv_invitation_code)));
+
+        team.findViewById(R.id.img_floating_windowe).performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/high-yield", web.getStringExtra("web_url"));
+
+        team.findViewById(R.id.tv_lncome_list).performClick();
+        assertTrue(tab(main, InviteRewardFragment.class) != null);
     }
 
     @Test
     public void theInviteTabShowsTheInvitedUserAndReceivingTheRewardRaisesTheBalance() throws Exception {
-        register("09170000002", "I" + inviterId);
+        invite("09170000002", "I" + inviterId);
         logIn(INVITER);
         BigDecimal before = new BigDecimal(SPUMgr.getString("Balance", "0"));
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
@@ -131,16 +174,45 @@ public class TeamInviteTest {
 
         invite.findViewById(R.id.btn_receive).performClick();
         waitFor(() -> invite.findViewById(R.id.btn_receive).getAlpha() == 0.5f);
+        // the dialog shows what was received; its button closes it
+        Dialog received = ShadowDialog.getLatestDialog();
+        assertTrue(received.isShowing());
+        assertEquals("10.00", ((TextView) received.findViewById(R.id.tv_price)).getText().toString());
+        received.findViewById(R.id.tv_but).performClick();
+        assertFalse(received.isShowing());
         logIn(INVITER);
         assertEquals(0, before.add(BigDecimal.TEN).compareTo(new BigDecimal(SPUMgr.getString("Balance", "0"))));
     }
 
     @Test
-    public void theTeamContributionListsTheInvitedUsers() throws Exception {
-        register("09170000002", "I" + inviterId);
-        register("09170000003", "I" + inviterId);
+    public void theInviteTabsRuleShareAndTeamContributionButtons() throws Exception {
+        invite("09170000002", "I" + inviterId);
+        invite("09170000003", "I" + inviterId);
         logIn(INVITER);
-        Activity contribution = Robolectric.buildActivity(TotalTeamContributionActivity.class).setup().get();
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_invite).performClick();
+        View invite = tab(main, InviteRewardFragment.class).getView();
+        waitFor(() -> "2".equals(text(invite, R.id.tv_sub_user_count)));
+
+        invite.findViewById(R.id.btn_rule).performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        assertTrue(rule.isShowing());
+        assertEquals(server.getBaseUrl() + "h5/invite-rule", shadowOf((WebView) rule.findViewById(R.id.webView)).getLastLoadedUrl());
+        rule.findViewById(R.id.iv_close).performClick();
+        assertFalse(rule.isShowing());
+
+        // sharing opens the chooser with the invite link and logs the share under the link's channel
+        invite.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("InviteCode=link_I" + inviterId + "&"));
+        waitFor(() -> StandInState.sharedChannels(server, INVITER).equals(Collections.singleton("link")));
+
+        invite.findViewById(R.id.btn_team_contribution).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TotalTeamContributionActivity.class.getName(), next.getComponent().getClassName());
+        Activity contribution = Robolectric.buildActivity(TotalTeamContributionActivity.class, next).setup().get();
         RecyclerView list = contribution.findViewById(R.id.rl_total_team);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
@@ -148,7 +220,7 @@ public class TeamInviteTest {
     @Test
     public void headIncomeReceivesALevelRewardOnceTheTeamIsBigEnough() throws Exception {
         for (int i = 2; i <= 4; i++) {
-            register("0917000000" + i, "I" + inviterId);
+            invite("0917000000" + i, "I" + inviterId);
         }
         logIn(INVITER);
         BigDecimal before = new BigDecimal(SPUMgr.getString("Balance", "0"));
@@ -166,28 +238,69 @@ public class TeamInviteTest {
     }
 
     @Test
-    public void headIncomeOpensTheTeamBenefitsWithTheShareCodeAndTeamSize() throws Exception {
-        register("09170000002", "I" + inviterId);
+    public void headIncomeSharesTheTeamLinkShowsItsRulesAndOpensTheTeamBenefits() throws Exception {
+        invite("09170000002", "I" + inviterId);
         logIn(INVITER);
         Activity head = Robolectric.buildActivity(HeadIncomeActivity.class).setup().get();
-        head.findViewById(R.id.tv_invite_now).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TeamMoreBenefitsActivity.class.getName(), next.getComponent().getClassName());
+        RecyclerView levels = head.findViewById(R.id.rl_team_people);
+        waitFor(() -> levels.getAdapter().getItemCount() == 3);
 
+        head.findViewById(R.id.tv_invite_friends_tasks).performClick();
+        Intent chooser = shadowOf(head).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        waitFor(() -> StandInState.sharedChannels(server, INVITER).equals(Collections.singleton("link")));
+
+        head.findViewById(R.id.tv_more_income).performClick();
+        Dialog rules = ShadowDialog.getLatestDialog();
+        assertTrue(rules instanceof LoadingDialog2 && rules.isShowing());
+        assertEquals(server.getBaseUrl() + "h5/team-rule", shadowOf((WebView) rules.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        head.findViewById(R.id.tv_invite_now).performClick();
+        Intent next = shadowOf(head).getNextStartedActivity();
+        assertEquals(TeamMoreBenefitsActivity.class.getName(), next.getComponent().getClassName());
         Activity benefits = Robolectric.buildActivity(TeamMoreBenefitsActivity.class, next).setup().get();
         View root = benefits.getWindow().getDecorView();
         waitFor(() -> "1".equals(text(root, R.id.tv_invitations_number)));
         assertEquals("I" + inviterId, text(root, R.id.tv_invitation_code));
         assertEquals("10%", text(root, R.id.tv_first));
+        benefits.findViewById(R.id.tv_link_code).performClick();
+        assertEquals(text(root, R.id.tv_invitation_link), clip(benefits));
+        benefits.findViewById(R.id.tv_lncome_list).performClick();
+        assertEquals(LncomeTeamDetailsActivity.class.getName(), shadowOf(benefits).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void inviteFriendsShowsTheCodeAndCopiesIt() throws Exception {
+    public void theHeadIncomeFragmentListsTheLevelsAndLeadsToTheTeamTab() throws Exception {
+        for (int i = 2; i <= 4; i++) {
+            invite("0917000000" + i, "I" + inviterId);
+        }
+        logIn(INVITER);
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        HeadIncomeFragment fragment = new HeadIncomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "head").commit();
+        View view = fragment.getView();
+        RecyclerView levels = view.findViewById(R.id.rv_team_levels);
+        waitFor(() -> levels.getAdapter().getItemCount() == 3);
+
+        row(levels, 0).performClick();
+        waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        // the reload after the reward shows the level as received
+        waitFor(() -> ((GetTeamLevelInfoResp.GetTeamLevelInfo) ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().get(0)).Status == 2);
+
+        view.findViewById(R.id.btn_my_team).performClick();
+        assertTrue(tab(main, TeamFragment.class) != null);
+    }
+
+    @Test
+    public void inviteFriendsShowsTheCodeCopiesItAndSharesTheLink() throws Exception {
         Activity invite = Robolectric.buildActivity(InviteFriendsActivity.class).setup().get();
         waitFor(() -> ("I" + inviterId).equals(text(invite.getWindow().getDecorView(), R.id.code_text)));
         invite.findViewById(R.id.code_text).performClick();
-        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("I" + inviterId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("I" + inviterId, clip(invite));
+
+        invite.findViewById(R.id.share_text).performClick();
+        assertTrue(clip(invite).contains("InviteCode=link_I" + inviterId + "&"));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
     }
 
     /** The item view at position i, after a layout pass (the RecyclerView binds its rows when measured). */
@@ -202,6 +315,11 @@ public class TeamInviteTest {
         return view.getText().toString();
     }
 
+    private static String clip(Activity activity) {
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        return clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
     private static <T extends Fragment> T tab(GsMainActivity main, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -209,20 +327,8 @@ public class TeamInviteTest {
         return type.cast(shown);
     }
 
-    /** Idles the main looper in real time until the condition holds (replies come from the stand-in's thread). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not reached");
-    }
-
-    private void register(String phone, String inviteCode) throws Exception {
+    /** Registers a user with an invite code through the app's data source; the new user's session is stored. */
+    private static void invite(String phone, String inviteCode) throws Exception {
         RegisterRequest register = new RegisterRequest();
         register.Phone = phone;
         register.Password = PASSWORD;
@@ -232,30 +338,40 @@ public class TeamInviteTest {
     }
 
     /** Logs in through the app's data source, which stores the session (UserID, Balance …) as the app does. */
-    private void logIn(String phone) throws Exception {
+    private static void logIn(String phone) throws Exception {
         RequestLoginIn login = new RequestLoginIn();
         login.Phone = phone;
         login.Password = PASSWORD;
         await(l -> new NetworkDataSourceImpl().loginUser(login, l));
     }
 
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
-
-    private static void await(Call call) throws InterruptedException {
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        waitFor(() -> done[0]);
+    /** A paid recharge of 500 and one grabbed order, as the recharge and grab screens send them; the commission. */
+    private static BigDecimal orderAsTheLoggedInUser() throws Exception {
+        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+        int userId = SPUMgr.getInt("UserID", 0);
+        AddRecharge recharge = new AddRecharge();
+        recharge.UserID = userId;
+        recharge.Money = "500";
+        recharge.PayType = 1;
+        recharge.Timestamp = BaseTools.nowInSeconds();
+        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = added.ID;
+        paid.UserId = userId;
+        paid.Result = "success";
+        paid.Timestamp = BaseTools.nowInSeconds();
+        await(l -> source.notifyPayResult(paid, l));
+        ShopDetailReq grab = new ShopDetailReq();
+        grab.setUserID(userId);
+        grab.setTimestamp(BaseTools.nowInSeconds());
+        grab.ProductId = 1;
+        ShopOrderResp order = (ShopOrderResp) await(l -> source.getShopOrder(grab, l));
+        SubmitShopOrderReq submit = new SubmitShopOrderReq();
+        submit.setUserID(userId);
+        submit.setTimestamp(BaseTools.nowInSeconds());
+        submit.ProductId = 1;
+        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
+        await(l -> source.checkShopStatus(submit, l));
+        return order.Data.DeserveCommission;
     }
 }
