@@ -1011,7 +1011,7 @@ final class UserApiActs {
             case "invitereward.ashx?InviteRewardHome": {
                 User x = need(u);
                 JsonArray rank = new JsonArray();
-                for (com.google.gson.JsonElement e : leaderboard(x)) rank.add(o("MobilePhone", e.getAsJsonObject().get("MobilePhone"), "Commissions", e.getAsJsonObject().get("AwardAmount")));
+                for (com.google.gson.JsonElement e : leaderboard(x)) rank.add(o("Sort", e.getAsJsonObject().get("Rank"), "MobilePhone", e.getAsJsonObject().get("MobilePhone"), "Commissions", e.getAsJsonObject().get("AwardAmount")));
                 return ok("Data", o("SubUserCount", children(x).size(), "TotalReward", new BigDecimal("10").multiply(BigDecimal.valueOf(children(x).size())),
                         "NotReceiveReward", pendingInviteReward(x), "InviteRewardMoney", new BigDecimal("10"), "InviteRewardRuleUrl", url("invite-rule"),
                         "ShareUrl", shareUrl(x), "MonthTeamCommissionsRank", rank));

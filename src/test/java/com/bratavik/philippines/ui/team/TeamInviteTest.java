@@ -129,6 +129,10 @@ public class TeamInviteTest {
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
         main.findViewById(R.id.navigation_team).performClick();
         View team = tab(main, TeamFragment.class).getView();
+        // the marquee of members' commissions leads with the member who has earned
+        ViewGroup marquee = team.findViewById(R.id.marquee);
+        waitFor(() -> marquee.getChildCount() == 2);
+        assertTrue(((TextView) marquee.getChildAt(0)).getText().toString().startsWith("09****02"));
 
         team.findViewById(R.id.tv_mission_list).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -171,6 +175,9 @@ public class TeamInviteTest {
         waitFor(() -> marquee.getChildCount() == 1);
         assertTrue(((TextView) marquee.getChildAt(0)).getText().toString().startsWith("09****02"));
         assertEquals(1f, invite.findViewById(R.id.btn_receive).getAlpha(), 0f);
+        // the month's leaderboard: the first row wears the first-place medal
+        RecyclerView leaderboard = invite.findViewById(R.id.rv_leaderboard);
+        assertEquals(View.VISIBLE, row(leaderboard, 0).findViewById(R.id.img_reward).getVisibility());
 
         invite.findViewById(R.id.btn_receive).performClick();
         waitFor(() -> invite.findViewById(R.id.btn_receive).getAlpha() == 0.5f);
