@@ -277,7 +277,7 @@ public class TeamInviteTest {
     }
 
     @Test
-    public void theHeadIncomeFragmentListsTheLevelsAndLeadsToTheTeamTab() throws Exception {
+    public void theHeadIncomeFragmentReceivesALevelRewardSharesAndLeadsToTheTeamTab() throws Exception {
         for (int i = 2; i <= 4; i++) {
             invite("0917000000" + i, "I" + inviterId);
         }
@@ -293,6 +293,12 @@ public class TeamInviteTest {
         waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
         // the reload after the reward shows the level as received
         waitFor(() -> ((GetTeamLevelInfoResp.GetTeamLevelInfo) ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().get(0)).Status == 2);
+
+        view.findViewById(R.id.btn_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());
+        waitFor(() -> StandInState.sharedChannels(server, INVITER).equals(Collections.singleton("link")));
+        view.findViewById(R.id.btn_total_contribution).performClick();
+        assertEquals(TotalTeamContributionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         view.findViewById(R.id.btn_my_team).performClick();
         assertTrue(tab(main, TeamFragment.class) != null);
