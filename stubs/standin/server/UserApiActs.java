@@ -642,7 +642,7 @@ final class UserApiActs {
                 throw new Failure(101, "Record not found");
             }
             case "vctransferrecords.ashx?GetHelpFriendRechargeCoinInfo":
-                return ok("Data", o("IsOpen", true, "Rate", new BigDecimal("0.01"), "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate, "BiliSetDes", "1%"));
+                return ok("Data", o("IsOpen", true, "Rate", BigDecimal.ONE, "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate, "BiliSetDes", "1%"));
             case "vctransferrecords.ashx?HelpFriendRechargeCoin": {
                 User x = need(u);
                 User friend = byPhone(str(d, "Account", ""));

@@ -146,7 +146,7 @@ public class LuckyDrawTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("InviteCode=I" + SPUMgr.getInt("UserID", 0)));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("InviteCode=link_I" + SPUMgr.getInt("UserID", 0)));
 
         activity.findViewById(R.id.tv_recharge_task_action).performClick();
         assertEquals(RechargeCoinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

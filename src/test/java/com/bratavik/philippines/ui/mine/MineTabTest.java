@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,6 +50,7 @@ import com.bratavik.philippines.ui.user.LogInActivity;
 import com.bratavik.philippines.ui.webView.WaiterActivity;
 import com.bratavik.philippines.ui.webView.WebActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +64,7 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 
 import app.dialog4.VideoDialog;
 import app.network.ApiConfig;
@@ -150,6 +153,9 @@ public class MineTabTest {
         waitFor(() -> b.unreadCount.getVisibility() == View.VISIBLE);
         assertEquals(String.valueOf(unread.Number), b.unreadCount.getText().toString());
         assertEquals(View.VISIBLE, b.leaderboardLayout.getVisibility());
+        // help friends is open, at a reward of 1 %
+        waitFor(() -> b.helpSubtitle.getText().toString().contains(app.getString(R.string.cp_home_rate, "1")));
+        assertEquals(View.VISIBLE, b.helpFriends.getVisibility());
         // no cash-back percent: the plain recharge button, not the cash-back layout
         waitFor(() -> b.recharge.getVisibility() == View.VISIBLE && b.cashBackLayout.getVisibility() == View.GONE);
     }
@@ -192,7 +198,7 @@ public class MineTabTest {
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
         waitFor(() -> code.contentEquals(((TextView) share.findViewById(R.id.tv_user_code)).getText()));
-        assertTrue(((TextView) share.findViewById(R.id.tv_links)).getText().toString().contains("InviteCode=" + code));
+        assertTrue(((TextView) share.findViewById(R.id.tv_links)).getText().toString().contains("InviteCode=link_" + code));
         assertEquals(app.getString(R.string.first_level, "10"), ((TextView) share.findViewById(R.id.tv_first)).getText().toString());
     }
 
@@ -231,6 +237,15 @@ public class MineTabTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        // the locale event recreates every subscribed activity; activities left by earlier tests stay subscribed
+        EventBus bus = EventBus.getDefault();
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object s : new ArrayList<>(((Map<?, ?>) subscribers.get(bus)).keySet())) {
+            if (s instanceof Activity && s != main) {
+                bus.unregister(s);
+            }
+        }
         list.getChildAt(2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Filipino", b.languageName.getText().toString());
