@@ -1249,7 +1249,7 @@ final class UserApiActs {
                 }
                 return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", shareUrl(x),
                         "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
-                                "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L),
+                                "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L - State.now()),
                         "lotteryPrizes", prizes));
             }
             case "activity.ashx?Lottery": {

@@ -141,6 +141,10 @@ public class LuckyDrawTest {
         assertEquals(app.getString(R.string.mine_lucky_hint8, 0, 1), ((TextView) activity.findViewById(R.id.tv_recharge_task_progress)).getText().toString());
         assertEquals(app.getString(R.string.mine_lucky_hint9, 0, 5), ((TextView) activity.findViewById(R.id.tv_invite_task_progress)).getText().toString());
         assertTrue(activity.findViewById(R.id.tv_recharge_task_action).isSelected());
+        // the activity runs 30 days from today: the countdown shows the hours left of them
+        String countdown = ((TextView) activity.findViewById(R.id.tv_countdown)).getText().toString();
+        int hours = Integer.parseInt(countdown.replaceAll("\\D*(\\d+):.*", "$1"));
+        assertTrue(countdown, hours >= 29 * 24 && hours <= 30 * 24);
 
         activity.findViewById(R.id.tv_share_task_action).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();

@@ -26,10 +26,12 @@ import com.bratavik.philippines.databinding.ActivityRankingListBinding;
 import com.bratavik.philippines.databinding.FragmentHomeBinding;
 import com.bratavik.philippines.databinding.FragmentMineBinding;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.BaseReq;
 import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.request.ShopDetailReq;
 import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.AppOrderListInfo;
+import com.bratavik.philippines.model.response.GetLeaderboardDataInfo;
 import com.bratavik.philippines.model.response.PersonalCenterResp;
 import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.response.VipLevelByProInfo;
@@ -179,6 +181,30 @@ public class MineTest {
         opens(b.tabText1, MyRewardActivity.class);
     }
 
+    @Test
+    public void aLeaderboardRefreshWithoutRanksFourToTenClearsTheOldRows() throws Exception {
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        BaseReq req = new BaseReq();
+        req.setUserId(SPUMgr.getInt("UserID", 0));
+        GetLeaderboardDataInfo reply = (GetLeaderboardDataInfo) await(l -> new NetworkDataSourceImpl().getLeaderboardData(req, l));
+        GetLeaderboardDataInfo.TradeLeaderboardListDto fifth = reply.new TradeLeaderboardListDto();
+        fifth.Rank = 5;
+        fifth.PerformanceAmount = BigDecimal.TEN;
+        fifth.AwardAmount = BigDecimal.ONE;
+        fifth.MobilePhone = "91****55";
+        fifth.EMail = "";
+        reply.getData().getItems().add(fifth);
+        activity.onSuccess2(reply, 187);
+        ActivityRankingListBinding b = binding(activity, "binding");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
+        assertEquals(1, adapter.getData().size());
+
+        // the next refresh (once a minute) has no rank 4 to 10 any more
+        reply.getData().getItems().remove(fifth);
+        activity.onSuccess2(reply, 187);
+        assertTrue(adapter.getData().isEmpty());
+    }
+
     /** BRVAH counts its empty view as one item while the list is empty. */
     private static int emptyViews(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() ? rv.getAdapter().getItemCount() : 0;
@@ -264,8 +290,8 @@ public class MineTest {
         Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
         DetailNilaiTambahActivity activity = Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get();
         ActivityDetailNilaiTambahBinding b = binding(activity, "binding");
-        waitFor(() -> b.accountList.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, b.noDataLayout.getVisibility());
+        waitFor(() -> b.noDataLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, b.accountList.getVisibility());
         b.accountList.measure(0, 0);
         b.accountList.layout(0, 0, 1080, 1920);
         View row = b.accountList.getChildAt(0);
