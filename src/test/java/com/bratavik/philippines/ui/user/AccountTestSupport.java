@@ -1,8 +1,11 @@
 package com.bratavik.philippines.ui.user;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,11 @@ import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.response.ResponseLoginEntity;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
+import com.bratavik.philippines.ui.GsMainActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -104,6 +111,22 @@ public final class AccountTestSupport {
     /** Logged out: the session keys gone, as after MineFragment's logout. */
     public static void logOut() {
         SPUMgr.clearAll();
+    }
+
+    /** The main shell the launcher opens, with its bottom tab {@code tab} tapped (logged out, the tap opens LogInActivity). */
+    public static ActivityController<GsMainActivity> mainOnTab(int tab) {
+        ActivityController<GsMainActivity> main = Robolectric.buildActivity(GsMainActivity.class).setup();
+        main.get().findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The intent of the next activity the app started, which must be {@code screen}. */
+    public static Intent started(Class<?> screen) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(screen.getSimpleName() + " started", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Taps the spinner and picks entry {@code position} from the list it pops up. */

@@ -1,6 +1,7 @@
 package com.bratavik.philippines.ui.user;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,7 +54,10 @@ public class AddressScreensTest {
 
     @Test
     public void anAddressIsAddedEditedAndDeletedFromTheList() throws Exception {
-        ActivityController<ShippingAddressActivity> list = Robolectric.buildActivity(ShippingAddressActivity.class).setup();
+        // the profile's address entry opens the list (nothing the launcher reaches opens the profile: it starts here)
+        PerInforActivity profile = Robolectric.buildActivity(PerInforActivity.class).setup().get();
+        profile.findViewById(R.id.cl_sip_add).performClick();
+        ActivityController<ShippingAddressActivity> list = Robolectric.buildActivity(ShippingAddressActivity.class, started(ShippingAddressActivity.class)).setup();
         ShippingAddressActivity s = list.get();
         RecyclerView rows = s.findViewById(R.id.rl_address);
         waitFor(() -> s.findViewById(R.id.img_no_data).getVisibility() == View.VISIBLE);

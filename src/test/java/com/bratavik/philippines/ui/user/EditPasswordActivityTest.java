@@ -1,8 +1,10 @@
 package com.bratavik.philippines.ui.user;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.call;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.mainOnTab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.pick;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.SecretProblemReq;
 import com.bratavik.philippines.model.response.ResponseLoginEntity;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,8 +59,8 @@ public class EditPasswordActivityTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    private EditPasswordActivity fill(String answer) throws Exception {
-        EditPasswordActivity a = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+    private EditPasswordActivity fill(Intent intent, String answer) throws Exception {
+        EditPasswordActivity a = Robolectric.buildActivity(EditPasswordActivity.class, intent).setup().get();
         type(a, R.id.edt_user_phone, "9170000301");
         pick(a.findViewById(R.id.sp_secret), 1);
         type(a, R.id.et_secret, answer);
@@ -75,12 +79,17 @@ public class EditPasswordActivityTest {
 
     @Test
     public void theRightAnswerChangesThePasswordAndReturnsToLogIn() throws Exception {
-        EditPasswordActivity a = fill("blue");
+        // with a question set, the Mine tab's password protection opens this screen once the account has been read
+        GsMainActivity main = mainOnTab(R.id.navigation_mine).get();
+        TextView account = main.findViewById(R.id.tv_user_phone);
+        waitFor(() -> account.getText().toString().equals("+639170000301"));
+        main.findViewById(R.id.cl_about_user_upd).performClick();
+        EditPasswordActivity a = fill(started(EditPasswordActivity.class), "blue");
         a.findViewById(R.id.tv_commit).performClick();
 
         waitFor(a::isFinishing);
         assertEquals(a.getString(R.string.edit_successful), ShadowToast.getTextOfLatestToast());
-        assertEquals(LogInActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(LogInActivity.class);
         assertEquals(0, SPUMgr.getInt("UserID", 0));
         assertTrue(login("newpass1") instanceof ResponseLoginEntity);
         assertEquals("Incorrect password", login("oldpass1"));
@@ -88,7 +97,7 @@ public class EditPasswordActivityTest {
 
     @Test
     public void aWrongAnswerKeepsTheOldPassword() throws Exception {
-        EditPasswordActivity a = fill("green");
+        EditPasswordActivity a = fill(new Intent(), "green");
         a.findViewById(R.id.tv_commit).performClick();
 
         waitFor(() -> "Verification failed".equals(ShadowToast.getTextOfLatestToast()));

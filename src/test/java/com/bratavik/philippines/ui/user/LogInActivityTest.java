@@ -1,14 +1,19 @@
 package com.bratavik.philippines.ui.user;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.logOut;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.mainOnTab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,8 +23,10 @@ import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.utils.SPTMgr;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.webView.WaiterActivity;
 import com.bratavik.philippines.utils.LocaleUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.network.ApiConfig;
@@ -61,23 +69,36 @@ public class LogInActivityTest {
     }
 
     @Test
-    public void passwordLoginStoresTheSessionOpensTheMainScreenAndRemembersThePassword() throws Exception {
+    public void aLoginFromTheMainScreenIsStoredAndRememberedAcrossSigningOut() throws Exception {
         register("+639170000101", "secret1");
         logOut();
-        LogInActivity a = open();
+        // logged out, a tap on the Mine tab opens the log-in screen
+        mainOnTab(R.id.navigation_mine);
+        LogInActivity a = Robolectric.buildActivity(LogInActivity.class, started(LogInActivity.class)).setup().get();
         type(a, R.id.edt_user_name, "9170000101");
         type(a, R.id.edt_user_pwad, "secret1");
         a.findViewById(R.id.ly_remember_password).performClick();
         a.findViewById(R.id.tv_login_but).performClick();
 
         waitFor(a::isFinishing);
-        assertEquals(GsMainActivity.class.getName(), startedBy(a).getComponent().getClassName());
+        Intent main = started(GsMainActivity.class);
         assertNotEquals(0, SPUMgr.getInt("UserID", 0));
         assertEquals("+639170000101", SPUMgr.getString("Phone", ""));
         assertEquals(a.getString(R.string.login_successful_hint), ShadowToast.getTextOfLatestToast());
 
-        // the next log-in screen reads back what this one remembered
-        LogInActivity again = open();
+        // signing out from the Mine tab: the quit question, then the log-in screen, which reads back what was remembered
+        GsMainActivity m = Robolectric.buildActivity(GsMainActivity.class, main).setup().get();
+        m.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        m.findViewById(R.id.cl_pt).performClick();
+        Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue(quit.isShowing());
+        quit.findViewById(R.id.tv_confirm).performClick();
+
+        Intent back = started(LogInActivity.class);
+        assertTrue(m.isFinishing());
+        assertEquals(0, SPUMgr.getInt("UserID", 0));
+        LogInActivity again = Robolectric.buildActivity(LogInActivity.class, back).setup().get();
         assertEquals("9170000101", ((EditText) again.findViewById(R.id.edt_user_name)).getText().toString());
         assertEquals("secret1", ((EditText) again.findViewById(R.id.edt_user_pwad)).getText().toString());
     }
@@ -157,24 +178,37 @@ public class LogInActivityTest {
     }
 
     @Test
-    public void pickingALanguageAppliesIt() throws Exception {
-        LogInActivity a = open();
+    public void pickingALanguageRecreatesTheOpenScreensInIt() throws Exception {
+        // a fresh process's bus: the sandbox keeps EventBus's default instance, with screens of earlier tests on it
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        ActivityController<GsMainActivity> main = mainOnTab(R.id.navigation_mine);
+        ActivityController<LogInActivity> login = Robolectric.buildActivity(LogInActivity.class, started(LogInActivity.class)).setup();
+        GsMainActivity m = main.get();
+        LogInActivity a = login.get();
         RecyclerView list = a.findViewById(R.id.rl_language);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         a.findViewById(R.id.ly_lg).performClick();
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(2).performClick();
-
-        assertEquals("Filipino", ((TextView) a.findViewById(R.id.tv_lg)).getText().toString());
         assertEquals("fil", LocaleUtils.INSTANCE.getLanguageTag(null));
         assertEquals("Filipino", SPTMgr.getString("LanguageName", ""));
+
+        // the ChangeLocaleEvent recreates every open screen, now in the chosen language
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.isDestroyed());
+        assertTrue(m.isDestroyed());
+        assertEquals("fil", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("fil", main.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Filipino", ((TextView) login.get().findViewById(R.id.tv_lg)).getText().toString());
     }
 
     @Test
-    public void signUpOpensRegistration() {
+    public void forgottenPasswordOpensCustomerService() {
         LogInActivity a = open();
-        a.findViewById(R.id.tv_sing_in).performClick();
-        assertEquals(RegisteredActivity.class.getName(), startedBy(a).getComponent().getClassName());
+        a.findViewById(R.id.tv_forget_password).performClick();
+        assertEquals(WaiterActivity.class.getName(), startedBy(a).getComponent().getClassName());
     }
 }

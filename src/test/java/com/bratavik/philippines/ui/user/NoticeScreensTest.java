@@ -1,6 +1,8 @@
 package com.bratavik.philippines.ui.user;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.mainOnTab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,7 +77,9 @@ public class NoticeScreensTest {
 
     @Test
     public void aSystemMessageTurnsReadOnceItsDetailsAreOpened() throws Exception {
-        ActivityController<SystemMessageActivity> c = Robolectric.buildActivity(SystemMessageActivity.class).setup();
+        // the Mine tab's message icon opens the list
+        mainOnTab(R.id.navigation_mine).get().findViewById(R.id.img_systm_news).performClick();
+        ActivityController<SystemMessageActivity> c = Robolectric.buildActivity(SystemMessageActivity.class, started(SystemMessageActivity.class)).setup();
         SystemMessageActivity s = c.get();
         RecyclerView rows = s.findViewById(R.id.rl_with);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
@@ -84,7 +88,7 @@ public class NoticeScreensTest {
         assertEquals(unread, rowText(rows, 0, R.id.tv_title).getCurrentTextColor());
 
         rows.getChildAt(0).performClick();
-        Intent open = shadowOf(s).getNextStartedActivity();
+        Intent open = started(SystemMessageDetailsActivity.class);
         SystemMessageDetailsActivity d = Robolectric.buildActivity(SystemMessageDetailsActivity.class, open).setup().get();
         TextView title = d.findViewById(R.id.tv_title);
         waitFor(() -> title.getText().toString().equals("Maintenance notice"));

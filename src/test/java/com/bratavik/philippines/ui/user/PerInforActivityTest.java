@@ -54,10 +54,8 @@ public class PerInforActivityTest {
     }
 
     @Test
-    public void itsEntriesOpenTheAddressAndPasswordScreens() {
+    public void itsPasswordEntryOpensThePasswordScreen() {
         PerInforActivity a = Robolectric.buildActivity(PerInforActivity.class).setup().get();
-        a.findViewById(R.id.cl_sip_add).performClick();
-        assertEquals(ShippingAddressActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.cl_pawd_ment).performClick();
         assertEquals(EditPasswordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,7 +1,9 @@
 package com.bratavik.philippines.ui.user;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.call;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.mainOnTab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.pick;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -49,7 +51,11 @@ public class RegisteredActivityTest {
 
     @Test
     public void registeringStoresTheLoginSendsTheQuestionAndOpensTheMainScreen() throws Exception {
-        RegisteredActivity a = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
+        // logged out: a tab opens the log-in screen, whose sign-up link opens this one
+        mainOnTab(R.id.navigation_team);
+        LogInActivity login = Robolectric.buildActivity(LogInActivity.class, started(LogInActivity.class)).setup().get();
+        login.findViewById(R.id.tv_sing_in).performClick();
+        RegisteredActivity a = Robolectric.buildActivity(RegisteredActivity.class, started(RegisteredActivity.class)).setup().get();
         type(a, R.id.edt_user_name, "9170000201");
         type(a, R.id.edt_user_pwad, "secret1");
         type(a, R.id.edt_user_pwad_again, "secret1");
@@ -58,7 +64,7 @@ public class RegisteredActivityTest {
         a.findViewById(R.id.tv_registered_but).performClick();
 
         waitFor(a::isFinishing);
-        assertEquals(GsMainActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        started(GsMainActivity.class);
         assertNotEquals(0, SPUMgr.getInt("UserID", 0));
         assertEquals("+639170000201", SPUMgr.getString("Phone", ""));
         assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
