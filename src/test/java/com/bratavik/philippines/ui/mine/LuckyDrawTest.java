@@ -75,8 +75,10 @@ public class LuckyDrawTest {
         TextView count = activity.findViewById(R.id.tv_lottery_count);
         String one = app.getString(R.string.mine_lucky_hint14, 1, 1);
         waitFor(() -> one.contentEquals(count.getText()));
+        // the task rows (a fresh user has invited no one yet)
         TextView invite = activity.findViewById(R.id.tv_invite_task_progress);
-        waitFor(() -> invite.getText().length() > 0);
+        String noInvites = app.getString(R.string.mine_lucky_hint9, 0, 5);
+        waitFor(() -> noInvites.contentEquals(invite.getText()));
         return activity;
     }
 
@@ -139,7 +141,6 @@ public class LuckyDrawTest {
         MyLuckyActivity activity = openDraw();
         assertEquals(app.getString(R.string.mine_lucky_hint7, 0, 1), ((TextView) activity.findViewById(R.id.tv_share_task_progress)).getText().toString());
         assertEquals(app.getString(R.string.mine_lucky_hint8, 0, 1), ((TextView) activity.findViewById(R.id.tv_recharge_task_progress)).getText().toString());
-        assertEquals(app.getString(R.string.mine_lucky_hint9, 0, 5), ((TextView) activity.findViewById(R.id.tv_invite_task_progress)).getText().toString());
         assertTrue(activity.findViewById(R.id.tv_recharge_task_action).isSelected());
         // the activity runs 30 days from today: the countdown shows the hours left of them
         String countdown = ((TextView) activity.findViewById(R.id.tv_countdown)).getText().toString();

@@ -150,8 +150,8 @@ public class MineTabTest {
         assertEquals("1,000.00", b.totalAccount.getText().toString());
         assertEquals("1,000.00", b.rankFirstPerformance.getText().toString());
         assertTrue(unread.Number > 0);
-        waitFor(() -> b.unreadCount.getVisibility() == View.VISIBLE);
-        assertEquals(String.valueOf(unread.Number), b.unreadCount.getText().toString());
+        waitFor(() -> String.valueOf(unread.Number).contentEquals(b.unreadCount.getText()));
+        assertEquals(View.VISIBLE, b.unreadCount.getVisibility());
         assertEquals(View.VISIBLE, b.leaderboardLayout.getVisibility());
         // help friends is open, at a reward of 1 %
         waitFor(() -> b.helpSubtitle.getText().toString().contains(app.getString(R.string.cp_home_rate, "1")));
