@@ -138,7 +138,7 @@ final class GameApiActs {
             User w = st.users.get(b.userId);
             BigDecimal prize = bonus(g, i);
             if (w != null) w.balance = w.balance.add(prize);
-            server.publish(HUB, "ReceiveCloseOrder", a(o("IssueCode", g.issueCode, "UserId", b.userId, "Ranking", i + 1, "Amount", prize, "PondAmount", g.pondAmount)));
+            server.publish(HUB, "ReceiveCloseOrder", a(o("IsClose", 1, "IssueCode", g.issueCode, "UserId", b.userId, "Ranking", i + 1, "Amount", prize, "PondAmount", g.pondAmount)));
         }
         st.finishedGames.add(g);
         Game next = new Game();

@@ -36,7 +36,7 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
         view.findViewById<TextView>(R.id.tv_but).setOnClickListener {
 
             //最大加价金额
-            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(30)))
+            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(SPUMgr.getString("MaxOrderNumber", "300"))))
 
             // Type 1 comes from the bid button, and type 2 from the recharge button.
             conBidClick.onBid(currentPrice, mkMaxMarkupAmount, 1)
@@ -45,7 +45,7 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
         }
 
         findViewById<TextView>(ViewIds.tv_insufficient_balance_recharge).setOnClickListener {
-            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(30))) //最大加价金额
+            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(SPUMgr.getString("MaxOrderNumber", "300")))) //最大加价金额
 
             conBidClick.onBid(currentPrice, mkMaxMarkupAmount, 2) //充值跳转
             dismiss()

@@ -551,8 +551,7 @@ class SmartFragment : BaseFragment() {
         // Indices 0 to 2 fill the podium views and store their ids for the podium click handlers.
         // Indices 3 to 9 become adapter rows with rank index + 1, so index 3 is rank 4.
         rankedUsers.clear()
-        for (index in 0 until leaderboardUsers.size) {
-            val leaderboardUser = leaderboardUsers[index]
+        for ((index, leaderboardUser) in ArrayList(leaderboardUsers).withIndex()) {
             val newIndex = index + 1
             when (index) {
                 0 -> {
@@ -600,7 +599,7 @@ class SmartFragment : BaseFragment() {
                         leaderboardUser.Rank = newIndex
                         rankedUsers.add(leaderboardUser)
                     } else {
-                        leaderboardUsers.removeAt(index)
+                        leaderboardUsers.remove(leaderboardUser)
                     }
                 }
             }
@@ -667,8 +666,7 @@ class SmartFragment : BaseFragment() {
                 } else if (homePageContract.Game.Status == 2) {
                     if (retryCount < 5) {
                         retryCount += 1
-                        Thread.sleep((retryCount * 1000).toLong())
-                        requestHomePageContract()
+                        uiHandler.postDelayed({ requestHomePageContract() }, (retryCount * 1000).toLong())
                     }
                 } else {
                     gameId = homePageContract.Game.OnGameId
@@ -677,9 +675,6 @@ class SmartFragment : BaseFragment() {
                 if (userId2 != 0) {
                     requestLastGameUser()
                 }
-                // calculateIncome runs before the new rates are saved below, so it uses rates
-                // stored by an earlier response (0 on the very first run).
-                calculateIncome()
                 SPTMgr.putFloat2("RankRate1", homePageContract.DividedIntoConfig.RankRate1)
                 SPTMgr.putFloat2("RankRate2", homePageContract.DividedIntoConfig.RankRate2)
                 SPTMgr.putFloat2("RankRate3", homePageContract.DividedIntoConfig.RankRate3)
@@ -688,6 +683,7 @@ class SmartFragment : BaseFragment() {
                 SPTMgr.putFloat2("BettorsRate", homePageContract.DividedIntoConfig.BettorsRate)
                 SPTMgr.putFloat2("ParentRate", homePageContract.DividedIntoConfig.ParentRate)
                 SPTMgr.putFloat2("PlatformRate", homePageContract.DividedIntoConfig.PlatformRate)
+                calculateIncome()
                 // These cached values are read later by the click handlers and by the income
                 // calculations.
                 SPUMgr.putString3("MaxOrderNumber", homePageContract.MaxOrderNumber)
@@ -913,8 +909,7 @@ class SmartFragment : BaseFragment() {
             try {
                 if (retryCount < 5) {
                     retryCount += 1
-                    Thread.sleep((retryCount * 1000).toLong())
-                    requestHomePageContract()
+                    uiHandler.postDelayed({ requestHomePageContract() }, (retryCount * 1000).toLong())
                 }
             } catch (ignored: Exception) {
             }

@@ -34,9 +34,9 @@ class AllBiddersActivity : BaseActivity() {
             pageIndex += 1
         }
         val request = GetLeaderboardAll().apply {
-            gameId = this@AllBiddersActivity.gameId
-            pageIndex = this@AllBiddersActivity.pageIndex
-            pageSize = this@AllBiddersActivity.pageSize
+            GameId = this@AllBiddersActivity.gameId
+            PageIndex = this@AllBiddersActivity.pageIndex
+            PageSize = this@AllBiddersActivity.pageSize
         }
         smartNetworkDataSource.getLeaderboardAll(request, this)
     }

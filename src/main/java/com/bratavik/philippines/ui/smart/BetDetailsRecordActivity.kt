@@ -37,10 +37,10 @@ class BetDetailsRecordActivity : BaseActivity() {
         }
 
         val request = GetUserRecordReq().apply {
-            userId = lookUserId
-            gameId = this@BetDetailsRecordActivity.gameId
-            pageIndex = this@BetDetailsRecordActivity.pageIndex
-            pageSize = this@BetDetailsRecordActivity.pageSize
+            UserId = lookUserId
+            GameId = this@BetDetailsRecordActivity.gameId
+            PageIndex = this@BetDetailsRecordActivity.pageIndex
+            PageSize = this@BetDetailsRecordActivity.pageSize
         }
         smartNetworkDataSource.getUserRecord(request, this)
     }
