@@ -76,6 +76,8 @@ class HomePageContractResp : Serializable {
             this.OnGameId = _OnGameId
         }
         constructor()
+        // lowerCamel names read by the hub listeners in ui/fragment
+        @get:JvmName("pondAmountAlias") val pondAmount get() = PondAmount
     }
 
     class ContractCouponsData : Serializable {
@@ -118,4 +120,6 @@ class HomePageContractResp : Serializable {
         this.DividedIntoConfig = _Config
     }
     constructor() : this(ContractGameData(), ArrayList(), "", "", "", DividedIntoConfigInfo())
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("gameAlias") val game get() = Game
 }

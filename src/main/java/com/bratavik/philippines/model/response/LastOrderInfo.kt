@@ -42,4 +42,11 @@ class LastOrderInfo(
     var CurrentOrderPrice: BigDecimal = BigDecimal.ZERO,
     @SerializedName("UserAvatarUrl")
     var UserAvatarUrl: String = ""
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("userShowNameAlias") val userShowName get() = UserShowName
+    @get:JvmName("userIdAlias") val userId get() = UserId
+    @get:JvmName("makeAmountAlias") val makeAmount get() = MakeAmount
+    @get:JvmName("pondAmountAlias") val pondAmount get() = PondAmount
+    @get:JvmName("orderCountAlias") val orderCount get() = OrderCount
+}

@@ -48,4 +48,12 @@ class LeaderboardUserDto(
     var CurrentOrderPrice: BigDecimal = BigDecimal(0),
     @SerializedName("UserAvatarUrl")
     var UserAvatarUrl: String = ""
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("userShowNameAlias") @set:JvmName("userShowNameAlias")
+    var userShowName: String get() = UserShowName; set(value) { UserShowName = value }
+    @get:JvmName("userIdAlias") @set:JvmName("userIdAlias")
+    var userId: Int get() = UserId; set(value) { UserId = value }
+    @get:JvmName("makeAmountAlias") @set:JvmName("makeAmountAlias")
+    var makeAmount: BigDecimal get() = MakeAmount; set(value) { MakeAmount = value }
+}

@@ -16,4 +16,10 @@ class PageDtoBuyer(
     @NameAlias("Bonus") var Bonus: BigDecimal = BigDecimal(0),
     @NameAlias("UserShowName") var UserShowName: String = "",
     @NameAlias("Number") var Number: Int = 0
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("bonusAlias") @set:JvmName("bonusAlias")
+    var bonus: BigDecimal get() = Bonus; set(value) { Bonus = value }
+    @get:JvmName("numberAlias") @set:JvmName("numberAlias")
+    var number: Int get() = Number; set(value) { Number = value }
+}

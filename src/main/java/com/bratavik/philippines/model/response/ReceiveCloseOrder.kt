@@ -14,4 +14,10 @@ class ReceiveCloseOrder(
     @NameAlias("Ranking") var Ranking: Int = 0,
     @NameAlias("Amount") var Amount: BigDecimal = BigDecimal(0),
     @NameAlias("PondAmount") var PondAmount: BigDecimal = BigDecimal(0)
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("userIdAlias") val userId get() = UserId
+    @get:JvmName("amountAlias") val amount get() = Amount
+    @get:JvmName("rankingAlias") val ranking get() = Ranking
+    @get:JvmName("issueCodeAlias") val issueCode get() = IssueCode
+}

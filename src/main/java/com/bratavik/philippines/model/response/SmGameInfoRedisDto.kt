@@ -42,4 +42,11 @@ class SmGameInfoRedisDto(
     var IsTrue: Boolean = true, // 无结束
     @NameAlias("TotalCountdown")
     var TotalCountdown: Int = 0, // 游戏结束前倒计时（/秒）
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("pondAmountAlias") val pondAmount get() = PondAmount
+    @get:JvmName("issueCodeAlias") val issueCode get() = IssueCode
+    @get:JvmName("currentPriceAlias") val currentPrice get() = CurrentPrice
+    @get:JvmName("totalCountdownAlias") val totalCountdown get() = TotalCountdown.toDouble()
+    @get:JvmName("statusAlias") val status get() = Status
+}

@@ -18,4 +18,9 @@ class UserBureauDataResp (
     // 提成比例
     @NameAlias("IncomeRate")
     var IncomeRate : BigDecimal = BigDecimal.ZERO,
-) : Serializable
+) : Serializable {
+    // lowerCamel names read by the hub listeners in ui/fragment
+    @get:JvmName("userBureauOrderCountAlias") @set:JvmName("userBureauOrderCountAlias")
+    var userBureauOrderCount: Int get() = UserBureauOrderCount; set(value) { UserBureauOrderCount = value }
+    @get:JvmName("incomeRateAlias") val incomeRate get() = IncomeRate
+}

@@ -79,7 +79,7 @@ class SmartFragment : BaseFragment() {
     private var secondUserId: Int = 0
     private var thirdUserId: Int = 0
     private var gameStatus: Int = 0 // 0 等待开始， 1投注时间，2保护时间
-    private lateinit var binding: FragmentSmartBinding
+    internal lateinit var binding: FragmentSmartBinding
     private var audioState: Int = 0 // 0 关闭， 1 打开
     private lateinit var audioFd: AssetFileDescriptor
     private var hubConnection: HubConnection? = null
@@ -88,14 +88,14 @@ class SmartFragment : BaseFragment() {
     private var signalRUrl = ""
     private var connected = false
     private var minPrice: BigDecimal = BigDecimal(0)//最低价格
-    private var currentPrice: BigDecimal = BigDecimal(0)//当前价格
-    private var pondAmount: BigDecimal = BigDecimal(0)//奖池
+    internal var currentPrice: BigDecimal = BigDecimal(0)//当前价格
+    internal var pondAmount: BigDecimal = BigDecimal(0)//奖池
     private var gameId = 0
     private var rankedUsers = ArrayList<LeaderboardUserDto>()//排行榜
-    private var countdownSeconds = 60.0//默认倒计时时长
+    internal var countdownSeconds = 60.0//默认倒计时时长
     private var countDownTimer: CountDownTimer? = null
     private var pollTimer: Timer? = null
-    private var myRank = 0//自己的排名
+    internal var myRank = 0//自己的排名
     private var needsInitialBid = false
     private var currentUser = LeaderboardUserDto()//当前用户数据
     private lateinit var userBureauData: UserBureauDataResp
@@ -103,10 +103,10 @@ class SmartFragment : BaseFragment() {
     private var retryCount = 0
     private var couponId = 0
     private var homePageContract = HomePageContractResp() // 首页消息
-    private var leaderboardUsers = ArrayList<LeaderboardUserDto>()
+    internal var leaderboardUsers = ArrayList<LeaderboardUserDto>()
     private var topUserId = 0
     private val leaderBoardAdapter: LeaderBoardsAdapter by lazy(LeaderBoardsAdapterFactory)
-    private val signalDialog: EarnRewardsDialog? by lazy { context?.let { EarnRewardsDialog(it) } }
+    internal val signalDialog: EarnRewardsDialog? by lazy { context?.let { EarnRewardsDialog(it) } }
     private val mediaPlayer: MediaPlayer by lazy(MediaPlayerFactory)
     private val guideDialog: BeginnersGuideDialog? by lazy {
         context?.let {
@@ -114,8 +114,13 @@ class SmartFragment : BaseFragment() {
         }
     }
     private val payDialog: PayDialog? by lazy { context?.let { PayDialog(it) } }
-    private val bidDialog: BidConfirmDialog? by lazy { context?.let { BidConfirmDialog(it) } }
+    internal val bidDialog: BidConfirmDialog? by lazy { context?.let { BidConfirmDialog(it) } }
     private val confirmDialog: SuccessfulBidDialog? by lazy { context?.let { SuccessfulBidDialog(it) } }
+    // names the top-level hub listeners of this package (GameInfoListener, LastOrderListener, CloseOrderListener) use
+    internal val gameInfo get() = homePageContract
+    internal val userBureau get() = userBureauData
+    internal fun refreshData() = requestHomePageContract()
+    internal fun handleLastOrder(dto: LeaderboardUserDto, info: LastOrderInfo) = updateMyRankOnLastOrder(dto, info)
     private val scaleAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(
             context,
@@ -157,7 +162,7 @@ class SmartFragment : BaseFragment() {
     /**
      * 请求用户收益的数据
      */
-    private fun requestUserBureauData() {
+    internal fun requestUserBureauData() {
         val request = UserBureauDataReq()
         request.GameId = gameId
         smartNetworkDataSource.getUserBureauData(request, this)
@@ -496,7 +501,7 @@ class SmartFragment : BaseFragment() {
      *
      */
     @SuppressLint("SetTextI18n")
-    private fun calculateIncome() {
+    internal fun calculateIncome() {
         try {
             // Rates are fractions of the pool. A pool of 10000 with RankRate1 0.3 gives 3000. Each
             // Float passes through toString so BigDecimal gets "0.3" rather than the float's
@@ -859,7 +864,7 @@ class SmartFragment : BaseFragment() {
      *
      * @param status
      */
-    private fun updateGameStatus(status: Int) {
+    internal fun updateGameStatus(status: Int) {
         when (status) {
             // Status 0 shows the waiting countdown and the stop-bidding image. Statuses 1 and 2
             // use startCountdown.
@@ -927,7 +932,7 @@ class SmartFragment : BaseFragment() {
      * The first five entries get pool × their rank rate, later entries keep their income, and then
      * the board is redrawn.
      */
-    private fun refreshIncome() {
+    internal fun refreshIncome() {
         val rank1: Float = SPTMgr.getFloat("RankRate1", 0F)
         val rank2: Float = SPTMgr.getFloat("RankRate2", 0F)
         val rank3: Float = SPTMgr.getFloat("RankRate3", 0F)

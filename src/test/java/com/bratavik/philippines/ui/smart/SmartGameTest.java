@@ -87,6 +87,8 @@ public class SmartGameTest {
         Session me = player("09170000012", "100");
         bid(other); // price now 1.01, the leaderboard has a first row
         View game = openGame(me);
+        // first place's share of the pond 1001.00, by the rates of this very reply
+        assertTrue(text(game, R.id.tv_gain_profit_money).contains("300.30"));
 
         // the dialog shows the balance and the range up to price + step × MaxOrderNumber (100 from the server)
         BidConfirmDialog confirm = openBidDialog(game);
