@@ -1068,8 +1068,9 @@ final class UserApiActs {
             case "shopviplevelreport.ashx?GetCommissionsRateMsgs": {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
-                for (State.Level l : st.levels) rates.add(o("proportion", new BigDecimal("0.1"), "shopVipLevel", l.level));
-                return ok("Data", o("commissionsRate", rates, "shareCode", x.inviteCode, "shopVipInviteMsg", "Invite friends and earn 10%", "shopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
+                // the percent each invite depth earns, as GetShopVipLevelInfo gives it
+                for (int lv = 1; lv <= 3; lv++) rates.add(o("Proportion", new BigDecimal(lv == 1 ? "10" : "0"), "ShopVipLevel", lv));
+                return ok("Data", o("CommissionsRate", rates, "ShareCode", x.inviteCode, "ShopVipInviteMsg", "Invite friends and earn 10%", "ShopVipLevelShareUrl", url("register") + "?InviteCode=" + x.inviteCode + "&"));
             }
             case "shopviplevelreport.ashx?GetShopVipLevelInfo": {
                 User x = need(u);

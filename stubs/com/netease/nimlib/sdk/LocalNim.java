@@ -1,7 +1,7 @@
 /*
  * Part of the NetEase NIM SDK stand-in (no SDK class): the services NIMClient.getService hands out, kept in this
- * process. Login is accepted as given; chat rooms keep the messages sent to them and echo each one to the
- * receive-message observers.
+ * process. Login is accepted as given; chat rooms keep the messages sent to them as history. As in the SDK, the
+ * sender's own message is not handed to its receive-message observers; this process has no other room members.
  */
 package com.netease.nimlib.sdk;
 
@@ -103,10 +103,6 @@ final class LocalNim implements AuthService, SdkLifecycleObserver, ChatRoomServi
     public synchronized InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
         message.setFromAccount(account);
         room(message.getSessionId()).add(message);
-        List<ChatRoomMessage> delivered = Collections.singletonList(message);
-        for (Observer<List<ChatRoomMessage>> o : messageObservers) {
-            MAIN.post(() -> o.onEvent(delivered));
-        }
         return new InvocationFuture<>(null);
     }
 

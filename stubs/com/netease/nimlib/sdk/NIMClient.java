@@ -1,7 +1,8 @@
 /*
  * Stand-in for the NetEase NIM SDK's NIMClient. There is no NIM server here: init only records the context,
  * login is accepted locally, and chat rooms live in this process, where a message sent to a room is kept as room
- * history and delivered back to the room's message observers. Callbacks arrive on the main thread.
+ * history (as in the SDK, the sender's own message is not delivered back to its message observers). Callbacks
+ * arrive on the main thread.
  */
 package com.netease.nimlib.sdk;
 

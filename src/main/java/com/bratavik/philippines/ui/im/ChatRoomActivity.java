@@ -275,6 +275,8 @@ public class ChatRoomActivity extends BaseActivity {
             if (messages.size() == 0){
                 messages.add(messageEvent.getMessage());
                 chatRoomAdapter.R(messages);
+                // After an empty history the adapter already holds this list, and R() on the same list redraws nothing.
+                chatRoomAdapter.notifyDataSetChanged();
             } else {
                 messages.add(messageEvent.getMessage());
                 chatRoomAdapter.notifyDataSetChanged();

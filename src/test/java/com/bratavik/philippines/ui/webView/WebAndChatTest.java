@@ -1,11 +1,17 @@
 package com.bratavik.philippines.ui.webView;
 
-import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -17,11 +23,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.RegisterRequest;
-import com.bratavik.philippines.model.request.RequestLoginIn;
+import com.bratavik.philippines.model.utils.SPTMgr;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.im.ChatRoomActivity;
+import com.bratavik.philippines.ui.mine.MyLuckyActivity;
+import com.bratavik.philippines.ui.money.RechargeActivity;
 import com.bratavik.philippines.utils.HeightProvider;
 
 import org.junit.After;
@@ -31,21 +38,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import app.dialog.RuleWebDialog;
+import app.dialog.ShareDialog;
 import app.network.ApiConfig;
 import standin.server.StandInServer;
 
-/** The web screens and the chat room against the stand-in server and the NIM stand-in. */
+/** The web screens, the share and rule dialogs and the chat room, reached as the app reaches them, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class WebAndChatTest {
 
     private final StandInServer server = new StandInServer();
-    private final NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
@@ -57,80 +67,186 @@ public class WebAndChatTest {
         server.stop();
     }
 
-    @Test
-    public void aWebPageOpensWithItsTitleFromTheLocalServer() throws Exception {
-        String url = ApiConfig.baseUrl + "h5/game-rule";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("web_title", "Rules").putExtra("web_url", url);
-        WebActivity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Logs in, opens the shell the launcher opens and waits for its start-up settings (the page URLs). */
+    private GsMainActivity logInAndStart(String phone) throws Exception {
+        register(phone, "secret1");
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        waitFor(() -> !SPTMgr.getString("AboutUs", "").isEmpty());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the shell opened by itself is not what the test taps
+        }
+        return main;
+    }
 
-        assertEquals("Rules", ((TextView) screen.findViewById(R.id.tv_black_title)).getText().toString());
-        WebView web = screen.findViewById(R.id.webView);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    private Intent started(Class<?> screen) throws InterruptedException {
+        Intent[] next = {null};
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(screen.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static String page(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("game-rule"));
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
     @Test
-    public void customerServiceLoadsTheUrlFromLoginAndHandsWhatsAppLinksOn() throws Exception {
-        RegisterRequest register = new RegisterRequest();
-        register.Phone = "09175550161";
-        register.Password = "secret1";
-        register.Code = "123456";
-        await(l -> source.register(register, l));
-        RequestLoginIn login = new RequestLoginIn();
-        login.Phone = register.Phone;
-        login.Password = register.Password;
-        await(l -> source.loginUser(login, l));
+    public void theMineTabOpensAPageWithItsTitleAndCustomerServiceWithItsLinks() throws Exception {
+        GsMainActivity main = logInAndStart("09175550161");
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.cl_about_us).performClick();
+        Intent about = started(WebActivity.class);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, about).setup().get();
+        String aboutUrl = SPTMgr.getString("AboutUs", "");
+        assertEquals(app.getString(R.string.cp_mine_about_us), ((TextView) page.findViewById(R.id.tv_black_title)).getText().toString());
+        assertEquals(aboutUrl, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(aboutUrl, aboutUrl.startsWith(ApiConfig.baseUrl + "h5/") && page(aboutUrl).contains("about"));
+
+        main.findViewById(R.id.cl_service).performClick();
+        Intent service = started(WaiterActivity.class);
+        WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, service).setup().get();
+        WebView web = waiter.findViewById(R.id.wvWaiter);
         String serviceUrl = SPUMgr.getString("CustomerServiceUrl", "");
         assertTrue(serviceUrl, serviceUrl.startsWith(ApiConfig.baseUrl + "h5/"));
-
-        WaiterActivity screen = Robolectric.buildActivity(WaiterActivity.class).setup().get();
-        WebView web = screen.findViewById(R.id.wvWaiter);
         assertEquals(serviceUrl, shadowOf(web).getLastLoadedUrl());
 
+        // a WhatsApp link on the page goes to WhatsApp with its address and the greeting
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        shadowOf(app.getPackageManager()).installPackage(whatsApp);
         String link = "whatsapp://send?phone=639170000000";
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
-        Intent sent = shadowOf(screen).getNextStartedActivity();
+        Intent sent = shadowOf(waiter).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals(link, sent.getDataString());
         assertEquals("Hello,I think I need your help.", sent.getStringExtra(Intent.EXTRA_TEXT));
+        // other links stay in the page
+        String other = ApiConfig.baseUrl + "h5/faq";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
+        assertEquals(other, shadowOf(web).getLastLoadedUrl());
 
-        screen.findViewById(R.id.vBack).performClick();
+        waiter.findViewById(R.id.vBack).performClick();
+        assertTrue(waiter.isFinishing());
+    }
+
+    @Test
+    public void theMineTabsInviteRowSharesTheUsersCodeAndLink() throws Exception {
+        GsMainActivity main = logInAndStart("09175550162");
+        main.findViewById(R.id.navigation_mine).performClick();
+        main.findViewById(R.id.cl_invite).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ShareDialog);
+        assertTrue(dialog.isShowing());
+
+        String code = "I" + SPUMgr.getInt("UserID", 0);
+        TextView shownCode = dialog.findViewById(R.id.tv_user_code);
+        waitFor(() -> code.contentEquals(shownCode.getText()));
+        String link = ((TextView) dialog.findViewById(R.id.tv_links)).getText().toString();
+        assertTrue(link, link.startsWith(ApiConfig.baseUrl + "h5/register?InviteCode=" + code));
+        assertEquals("Level 1: 10%", ((TextView) dialog.findViewById(R.id.tv_first)).getText().toString());
+
+        dialog.findViewById(R.id.img_dots_lower_right).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        dialog.findViewById(R.id.tv_but).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(link));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theLuckyDrawsRuleButtonShowsTheRulePageUntilClosed() throws Exception {
+        GsMainActivity main = logInAndStart("09175550163");
+        main.findViewById(R.id.iv_home_lucky).performClick();
+        MyLuckyActivity lucky = Robolectric.buildActivity(MyLuckyActivity.class, started(MyLuckyActivity.class)).setup().get();
+
+        View rule = lucky.findViewById(R.id.btn_rule);
+        waitFor(rule::hasOnClickListeners);
+        rule.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof RuleWebDialog);
+        assertTrue(dialog.isShowing());
+        String url = shadowOf((WebView) dialog.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(ApiConfig.baseUrl + "h5/") && page(url).contains("rule"));
+
+        dialog.findViewById(R.id.iv_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aRechargeOrderOpensItsPayPageFromTheServer() throws Exception {
+        register("09175550164", "secret1");
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RecyclerView payTypes = recharge.findViewById(R.id.rl_pay_select);
+        waitFor(() -> payTypes.getAdapter().getItemCount() > 0);
+        ((EditText) recharge.findViewById(R.id.edt_recharge_amount)).setText("500");
+        recharge.findViewById(R.id.ly_but).performClick();
+
+        Intent pay = started(H5PayDemoActivity.class);
+        String url = pay.getExtras().getString("url");
+        assertTrue(url, url.startsWith(ApiConfig.baseUrl + "h5/pay?id="));
+        H5PayDemoActivity screen = Robolectric.buildActivity(H5PayDemoActivity.class, pay).setup().get();
+        assertEquals(url, shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(page(url).contains("pay"));
+        screen.findViewById(R.id.img_black_return).performClick();
         assertTrue(screen.isFinishing());
     }
 
     @Test
-    public void aChatMessageIsSentAndShownOnce() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity.class)
-                .putExtra("ROOM_ID", "room-web-test");
+    public void theIncomeExplanationFragmentLoadsItsPage() throws Exception {
+        // nothing in the navigation graph hosts it; it is hosted in the shell as any fragment
+        GsMainActivity main = logInAndStart("09175550165");
+        WebViewFragment fragment = new WebViewFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView web = fragment.getView().findViewById(R.id.webView);
+        assertEquals(SPTMgr.getString("IncomeExplainUrl", "") + "?type=1", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ApiConfig.baseUrl + "h5/"));
+    }
+
+    @Test
+    public void aChatMessageIsSentShownOnceAndKeptAsRoomHistory() throws Exception {
+        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("ROOM_ID", "room-web-test");
         ChatRoomActivity screen = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         // The send button works only while the keyboard is up: the keyboard reports its height.
-        HeightProvider keyboard = (HeightProvider) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        HeightProvider keyboard = (HeightProvider) shadowOf(app).getLatestPopupWindow();
         Field listener = HeightProvider.class.getDeclaredField("listener");
         listener.setAccessible(true);
         ((HeightProvider.HeightListener) listener.get(keyboard)).onHeightChanged(800);
-        ((EditText) screen.findViewById(R.id.et_message)).setText("hello room");
+        EditText input = screen.findViewById(R.id.et_message);
+        input.setText("hello room");
         screen.findViewById(R.id.iv_send).performClick();
         RecyclerView list = screen.findViewById(R.id.rv_chat);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("hello room", shownText(list));
+        assertEquals("", input.getText().toString());
+
+        // the room keeps it: entering the room again shows it as history
+        ChatRoomActivity again = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+        RecyclerView history = again.findViewById(R.id.rv_chat);
+        waitFor(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals("hello room", shownText(history));
+    }
+
+    private static String shownText(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        TextView shown = list.getChildAt(0).findViewById(R.id.tv_content);
-        TextView mine = list.getChildAt(0).findViewById(R.id.tv_mine_content);
-        assertTrue("hello room".equals(shown.getText().toString()) || "hello room".equals(mine.getText().toString()));
+        View row = list.getChildAt(0);
+        assertNotNull(row);
+        boolean mine = row.findViewById(R.id.cl_mine).getVisibility() == View.VISIBLE;
+        return ((TextView) row.findViewById(mine ? R.id.tv_mine_content : R.id.tv_content)).getText().toString();
     }
-
 }
