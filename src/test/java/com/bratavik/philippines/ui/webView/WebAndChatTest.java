@@ -2,18 +2,22 @@ package com.bratavik.philippines.ui.webView;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,6 +34,7 @@ import com.bratavik.philippines.ui.im.ChatRoomActivity;
 import com.bratavik.philippines.ui.mine.MyLuckyActivity;
 import com.bratavik.philippines.ui.money.RechargeActivity;
 import com.bratavik.philippines.utils.HeightProvider;
+import com.bratavik.philippines.utils.ImageUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,12 +43,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import app.dialog.RuleWebDialog;
 import app.dialog.ShareDialog;
@@ -197,6 +206,32 @@ public class WebAndChatTest {
         assertTrue(page(url).contains("pay"));
         screen.findViewById(R.id.img_black_return).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void customerServiceUploadsAPictureThePagePicksFromTheGallery() throws Exception {
+        register("09175550166", "secret1");
+        WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, new Intent(app, WaiterActivity.class)).setup().get();
+        WebView web = waiter.findViewById(R.id.wvWaiter);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Uri[][] chosen = {null};
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null));
+
+        // the page's file input asks: album or camera; the album opens the gallery for a result
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ShadowActivity.IntentForResult pick = shadowOf(waiter).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+
+        File picture = new File(app.getCacheDir(), "picked.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(waiter).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the page gets a copy of the picture in the app's picture folder
+        assertNotNull(chosen[0]);
+        File copy = new File(chosen[0][0].getPath());
+        assertTrue(copy.getPath(), copy.getPath().startsWith(ImageUtil.getImageDirPath()));
+        assertArrayEquals(new byte[]{1, 2, 3, 4}, Files.readAllBytes(copy.toPath()));
     }
 
     @Test
