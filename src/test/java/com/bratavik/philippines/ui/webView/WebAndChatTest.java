@@ -113,6 +113,18 @@ public class WebAndChatTest {
         assertEquals(app.getString(R.string.cp_mine_about_us), ((TextView) page.findViewById(R.id.tv_black_title)).getText().toString());
         assertEquals(aboutUrl, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         assertTrue(aboutUrl, aboutUrl.startsWith(ApiConfig.baseUrl + "h5/") && page(aboutUrl).contains("about"));
+        // a link opens in the page; back steps back through the pages before it leaves
+        WebView pageView = page.findViewById(R.id.webView);
+        String team = ApiConfig.baseUrl + "h5/about-team";
+        shadowOf(pageView).pushEntryToHistory(aboutUrl); // the engine's history of the pages it loaded
+        assertTrue(shadowOf(pageView).getWebViewClient().shouldOverrideUrlLoading(pageView, team));
+        assertEquals(team, shadowOf(pageView).getLastLoadedUrl());
+        shadowOf(pageView).pushEntryToHistory(team);
+        page.findViewById(R.id.img_black_return).performClick();
+        assertFalse(page.isFinishing());
+        assertEquals(aboutUrl, pageView.getUrl());
+        page.findViewById(R.id.img_black_return).performClick();
+        assertTrue(page.isFinishing());
 
         main.findViewById(R.id.cl_service).performClick();
         Intent service = started(WaiterActivity.class);
