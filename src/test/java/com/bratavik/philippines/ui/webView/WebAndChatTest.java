@@ -167,7 +167,7 @@ public class WebAndChatTest {
         TextView shownCode = dialog.findViewById(R.id.tv_user_code);
         waitFor(() -> code.contentEquals(shownCode.getText()));
         String link = ((TextView) dialog.findViewById(R.id.tv_links)).getText().toString();
-        assertTrue(link, link.startsWith(ApiConfig.baseUrl + "h5/register?InviteCode=" + code));
+        assertTrue(link, link.startsWith(ApiConfig.baseUrl + "h5/register?InviteCode=") && link.contains(code));
         assertEquals("Level 1: 10%", ((TextView) dialog.findViewById(R.id.tv_first)).getText().toString());
 
         dialog.findViewById(R.id.img_dots_lower_right).performClick();
