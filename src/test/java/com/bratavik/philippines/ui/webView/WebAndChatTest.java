@@ -33,6 +33,7 @@ import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.im.ChatRoomActivity;
 import com.bratavik.philippines.ui.mine.MyLuckyActivity;
 import com.bratavik.philippines.ui.money.RechargeActivity;
+import com.bratavik.philippines.ui.user.LogInActivity;
 import com.bratavik.philippines.utils.HeightProvider;
 import com.bratavik.philippines.utils.ImageUtil;
 
@@ -218,6 +219,23 @@ public class WebAndChatTest {
         assertTrue(page(url).contains("pay"));
         screen.findViewById(R.id.img_black_return).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void beforeLoginTheSignInScreensServiceIconOpensTheGuestServicePage() throws Exception {
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        waitFor(() -> !SPTMgr.getString("CustomerServiceBeforeLoginUrl", "").isEmpty());
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the shell opened by itself is not what the test taps
+        }
+        main.findViewById(R.id.navigation_mine).performClick();
+        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, started(LogInActivity.class)).setup().get();
+        logIn.findViewById(R.id.img_service).performClick();
+
+        WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, started(WaiterActivity.class)).setup().get();
+        String guestUrl = SPTMgr.getString("CustomerServiceBeforeLoginUrl", "");
+        assertTrue(guestUrl, guestUrl.startsWith(ApiConfig.baseUrl + "h5/"));
+        assertEquals(guestUrl, shadowOf((WebView) waiter.findViewById(R.id.wvWaiter)).getLastLoadedUrl());
     }
 
     @Test
