@@ -88,7 +88,8 @@ public class WebAndChatTest {
         return main;
     }
 
-    private Intent started(Class<?> screen) throws InterruptedException {
+    /** The next activity the app starts, waited for (some start only once a reply arrives); it must be {@code screen}. */
+    private Intent awaitStarted(Class<?> screen) throws InterruptedException {
         Intent[] next = {null};
         waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
@@ -108,7 +109,7 @@ public class WebAndChatTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         main.findViewById(R.id.cl_about_us).performClick();
-        Intent about = started(WebActivity.class);
+        Intent about = awaitStarted(WebActivity.class);
         WebActivity page = Robolectric.buildActivity(WebActivity.class, about).setup().get();
         String aboutUrl = SPTMgr.getString("AboutUs", "");
         assertEquals(app.getString(R.string.cp_mine_about_us), ((TextView) page.findViewById(R.id.tv_black_title)).getText().toString());
@@ -128,7 +129,7 @@ public class WebAndChatTest {
         assertTrue(page.isFinishing());
 
         main.findViewById(R.id.cl_service).performClick();
-        Intent service = started(WaiterActivity.class);
+        Intent service = awaitStarted(WaiterActivity.class);
         WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, service).setup().get();
         WebView web = waiter.findViewById(R.id.wvWaiter);
         String serviceUrl = SPUMgr.getString("CustomerServiceUrl", "");
@@ -187,7 +188,7 @@ public class WebAndChatTest {
     public void theLuckyDrawsRuleButtonShowsTheRulePageUntilClosed() throws Exception {
         GsMainActivity main = logInAndStart("09175550163");
         main.findViewById(R.id.iv_home_lucky).performClick();
-        MyLuckyActivity lucky = Robolectric.buildActivity(MyLuckyActivity.class, started(MyLuckyActivity.class)).setup().get();
+        MyLuckyActivity lucky = Robolectric.buildActivity(MyLuckyActivity.class, awaitStarted(MyLuckyActivity.class)).setup().get();
 
         View rule = lucky.findViewById(R.id.btn_rule);
         waitFor(rule::hasOnClickListeners);
@@ -211,7 +212,7 @@ public class WebAndChatTest {
         ((EditText) recharge.findViewById(R.id.edt_recharge_amount)).setText("500");
         recharge.findViewById(R.id.ly_but).performClick();
 
-        Intent pay = started(H5PayDemoActivity.class);
+        Intent pay = awaitStarted(H5PayDemoActivity.class);
         String url = pay.getExtras().getString("url");
         assertTrue(url, url.startsWith(ApiConfig.baseUrl + "h5/pay?id="));
         H5PayDemoActivity screen = Robolectric.buildActivity(H5PayDemoActivity.class, pay).setup().get();
@@ -229,10 +230,10 @@ public class WebAndChatTest {
             // what the shell opened by itself is not what the test taps
         }
         main.findViewById(R.id.navigation_mine).performClick();
-        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, started(LogInActivity.class)).setup().get();
+        LogInActivity logIn = Robolectric.buildActivity(LogInActivity.class, awaitStarted(LogInActivity.class)).setup().get();
         logIn.findViewById(R.id.img_service).performClick();
 
-        WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, started(WaiterActivity.class)).setup().get();
+        WaiterActivity waiter = Robolectric.buildActivity(WaiterActivity.class, awaitStarted(WaiterActivity.class)).setup().get();
         String guestUrl = SPTMgr.getString("CustomerServiceBeforeLoginUrl", "");
         assertTrue(guestUrl, guestUrl.startsWith(ApiConfig.baseUrl + "h5/"));
         assertEquals(guestUrl, shadowOf((WebView) waiter.findViewById(R.id.wvWaiter)).getLastLoadedUrl());
