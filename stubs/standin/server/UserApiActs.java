@@ -253,7 +253,8 @@ final class UserApiActs {
     }
 
     private State.RedPack redPack(User u) {
-        if (u.redPack == null || u.redPack.status == 2) {
+        // a received pack is shown as received (2) until its expiry; then a new one starts
+        if (u.redPack == null || u.redPack.status == 2 && State.now() >= u.redPack.created + 86400) {
             u.redPack = new State.RedPack();
             u.redPack.id = st.ids.incrementAndGet();
             u.redPack.amount = BigDecimal.ZERO;
@@ -1160,8 +1161,9 @@ final class UserApiActs {
                 if (task == null) throw new Failure(101, "Task not found");
                 int times = x.taskTimes.getOrDefault(task.code, 0);
                 if (times >= 3) throw new Failure(101, "Task limit reached");
-                x.taskTimes.put(task.code, times + 1);
                 State.RedPack r = redPack(x);
+                if (r.status == 2) throw new Failure(101, "The red packet has been received");
+                x.taskTimes.put(task.code, times + 1);
                 r.amount = r.amount.add(task.reward);
                 if (r.amount.compareTo(new BigDecimal("20")) >= 0) r.status = 1;
                 State.TaskLog log = new State.TaskLog();

@@ -146,6 +146,11 @@ class TaskReadingDialog(context: Context) : BaseDialog(context) {
 
     }
 
+    override fun show() {
+        super.show()
+        countdownTimer.start()
+    }
+
     override fun dismiss() {
         countdownTimer.cancel()
         if ( findViewById<TextView>(ViewIds.tv_time).visibility == View.GONE ) {

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.task
 
+import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -37,6 +38,7 @@ import com.bratavik.philippines.model.utils.SPUMgr
 import com.bratavik.philippines.utils.Device
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToastUtil
+import web.WebViewHelper
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -208,6 +210,11 @@ class TaskActivity : BaseActivity() {
         activityBinding.tvShareLink.setOnClickListener {
             showShareDialog()
         }
+
+        // The share dialog stays up for dialogDelay's 3 s while the user is away sharing; the share task is then
+        // reported on the return (onResume).
+        shareBonusDialog.setConfirmAction { dialogDelay.start(); shareApp() }
+        shareLinkDialog.setConfirmAction { shareApp() }
 
         // currentLabelIndex starts at 1, so this click passes the tab 3 guard and starts the
         // auto-scroll. Were it 3 already, the click would return early and nothing would start.
@@ -440,6 +447,13 @@ class TaskActivity : BaseActivity() {
             }
         })
         videoPlayerDialog.show()
+    }
+
+    private fun shareApp() {
+        val shareIntent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_earn_money_in))
+            .putExtra(Intent.EXTRA_TEXT, WebViewHelper.buildShareText(SPUMgr.getString("ShareUrl", "")))
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.gt_task_share_title)))
     }
 
     fun showVipSelfDialog() {

@@ -3,16 +3,25 @@ package com.bratavik.philippines.ui.task;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.request.UserDoTaskRequest;
+import com.bratavik.philippines.model.response.GetUserRedPackBean;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
@@ -22,8 +31,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.time.Duration;
+
+import app.dialog4.InviteDialog;
+import app.dialog4.SuccessSharingDialog;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
@@ -89,6 +104,33 @@ public class TaskCentreTest {
             return d != null && d.isShowing();
         });
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
+    }
+
+    @Test
+    public void theShareDialogReportsTheShareTaskOnTheReturnAfterItsDelay() throws Exception {
+        ActivityController<TaskActivity> controller = Robolectric.buildActivity(TaskActivity.class).setup();
+        TaskActivity screen = controller.get();
+        RecyclerView grid = screen.findViewById(R.id.rv_task);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        waitFor(() -> !SPUMgr.getString("ShareUrl", "").isEmpty());
+        screen.findViewById(R.id.tv_task_share).performClick();
+        InviteDialog invite = (InviteDialog) ShadowDialog.getLatestDialog();
+        invite.findViewById(R.id.tv_share).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(server.getBaseUrl() + "h5/red-pack"));
+
+        // away sharing: the dialog closes after 3 s, and the return reports the share task
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(invite.isShowing());
+        controller.restart().resume();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SuccessSharingDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("10.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_money)).getText().toString());
+        BaseRequest req = new BaseRequest();
+        req.setUserID(userId);
+        assertEquals(0, BigDecimal.TEN.compareTo(((GetUserRedPackBean) await(l -> source.getUserRedPack(req, l))).Data.CurrentAmount));
     }
 
     private TaskActivity openAndLoad() throws Exception {
