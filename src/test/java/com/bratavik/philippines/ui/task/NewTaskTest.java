@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.BaseRequest;
+import com.bratavik.philippines.model.request.GetUserRedPackRequest;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.request.UserDoTaskRequest;
 import com.bratavik.philippines.model.response.GetUserRedPackBean;
@@ -143,6 +144,7 @@ public class NewTaskTest {
         WithdrawProgressDialog progress = waitForDialog(WithdrawProgressDialog.class);
         assertEquals("5.00", text(progress.getWindow().getDecorView(), R.id.tv_current_amount));
         assertEquals("₱15.00 left", text(progress.getWindow().getDecorView(), R.id.tv_gap));
+        assertEquals("₱15 more and you can withdraw ₱20", text(progress.getWindow().getDecorView(), R.id.tv_can_withdraw_only));
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
 
         progress.findViewById(R.id.tv_task_int_modli_but).performClick();
@@ -182,6 +184,32 @@ public class NewTaskTest {
         waitFor(() -> "Withdrawn".equals(text(again.getWindow().getDecorView(), R.id.tv_withdraw)));
         again.findViewById(R.id.tv_withdraw).performClick();
         waitForDialog(TaskExpiredDialog.class);
+    }
+
+    @Test
+    public void theTabsListTheReceivedPacksAndThisPacksTasks() throws Exception {
+        doTask("RedTask_Share_New");
+        doTask("RedTask_Share_New");
+        GetUserRedPackRequest receive = new GetUserRedPackRequest();
+        receive.RedPackId = pack().Data.RedPackId;
+        receive.setUserID(userId);
+        await(l -> new NetworkDataSourceImpl().receiveRedPack(receive, l));
+        NewTaskActivity centre = openFromHome().get();
+        waitFor(() -> "20.00".equals(text(centre.getWindow().getDecorView(), R.id.tv_my_reward)));
+
+        RecyclerView feed = centre.findViewById(R.id.rv_dry); // the tab shown first
+        waitFor(() -> feed.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, feed.getVisibility());
+        assertEquals("09****42", text(row(feed, 0), R.id.tv_user));
+        assertEquals("+₱20", text(row(feed, 0), R.id.tv_money));
+
+        centre.findViewById(R.id.tv_record).performClick();
+        RecyclerView records = centre.findViewById(R.id.rv_record);
+        waitFor(() -> records.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, feed.getVisibility());
+        assertEquals(View.VISIBLE, records.getVisibility());
+        assertEquals("Share with a friend", text(row(records, 0), R.id.tv_user_name));
+        assertEquals("+₱10.00", text(row(records, 0), R.id.tv_have_obtained));
     }
 
     @Test

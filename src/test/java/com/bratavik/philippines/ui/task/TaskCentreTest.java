@@ -38,6 +38,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 
 import app.dialog4.InviteDialog;
+import app.dialog4.InviteVipDialog;
 import app.dialog4.SuccessSharingDialog;
 
 import app.network.ApiConfig;
@@ -131,6 +132,18 @@ public class TaskCentreTest {
         BaseRequest req = new BaseRequest();
         req.setUserID(userId);
         assertEquals(0, BigDecimal.TEN.compareTo(((GetUserRedPackBean) await(l -> source.getUserRedPack(req, l))).Data.CurrentAmount));
+    }
+
+    @Test
+    public void theVipInviteDialogSharesTheLink() throws Exception {
+        TaskActivity screen = Robolectric.buildActivity(TaskActivity.class).setup().get();
+        // the grid opens it for RedTask_Vip_Agent_Upgrade, a task the stand-in does not offer
+        screen.showVipAgentDialog();
+        InviteVipDialog vip = (InviteVipDialog) ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.tv_but).performClick();
+        assertFalse(vip.isShowing());
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
     }
 
     private TaskActivity openAndLoad() throws Exception {
