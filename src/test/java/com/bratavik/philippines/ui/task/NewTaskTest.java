@@ -144,7 +144,7 @@ public class NewTaskTest {
         WithdrawProgressDialog progress = waitForDialog(WithdrawProgressDialog.class);
         assertEquals("5.00", text(progress.getWindow().getDecorView(), R.id.tv_current_amount));
         assertEquals("₱15.00 left", text(progress.getWindow().getDecorView(), R.id.tv_gap));
-        assertEquals("₱15 more and you can withdraw ₱20", text(progress.getWindow().getDecorView(), R.id.tv_can_withdraw_only));
+        assertEquals("₱15.00 more and you can withdraw ₱20.00", text(progress.getWindow().getDecorView(), R.id.tv_can_withdraw_only));
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
 
         progress.findViewById(R.id.tv_task_int_modli_but).performClick();
