@@ -135,6 +135,18 @@ public class NewTaskTest {
     }
 
     @Test
+    public void theReadPageFollowsWebLinksItself() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TaskReadActivity.class)
+                .putExtra("web_title", "Read the article").putExtra("web_url", server.getBaseUrl() + "h5/read?type=1");
+        TaskReadActivity read = Robolectric.buildActivity(TaskReadActivity.class, intent).setup().get();
+        WebView page = read.findViewById(R.id.webView);
+        android.webkit.WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, server.getBaseUrl() + "h5/more"));
+        assertEquals(server.getBaseUrl() + "h5/more", shadowOf(page).getLastLoadedUrl());
+        assertFalse(client.shouldOverrideUrlLoading(page, "mailto:someone@example.com"));
+    }
+
+    @Test
     public void underTheThresholdTheProgressInvitesToShareAndTheShareIsRewarded() throws Exception {
         doTask("RedTask_Video");
         ActivityController<NewTaskActivity> controller = openFromHome();
