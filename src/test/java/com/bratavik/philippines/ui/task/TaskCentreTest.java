@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import app.dialog4.DoTheTaskDialog;
 import app.dialog4.InviteDialog;
 import app.dialog4.InviteVipDialog;
 import app.dialog4.SuccessSharingDialog;
@@ -144,6 +145,18 @@ public class TaskCentreTest {
         vip.findViewById(R.id.tv_but).performClick();
         assertFalse(vip.isShowing());
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void leavingALivePackOffersTheTasksOnce() throws Exception {
+        TaskActivity screen = openAndLoad();
+        screen.findViewById(R.id.iv_back).performClick();
+        DoTheTaskDialog offer = (DoTheTaskDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(3, ((RecyclerView) offer.findViewById(R.id.rl_task_list)).getAdapter().getItemCount());
+        assertFalse(screen.isFinishing());
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     private TaskActivity openAndLoad() throws Exception {
