@@ -1141,7 +1141,7 @@ final class UserApiActs {
             case "redpack.ashx?GetUserRedPack": {
                 User x = need(u);
                 State.RedPack r = redPack(x);
-                return ok("Data", o("UserId", x.id, "RedPackId", r.id, "RedPackStatus", r.status, "CurrentAmount", r.amount, "ShareUrl", url("red-pack") + "?id=" + r.id,
+                return ok("Data", o("UserId", x.id, "RedPackId", r.id, "RedPackStatus", r.status, "CurrentAmount", r.amount, "ShareUrl", shareUrl(x),
                         "CreateTime", time(r.created), "ExpiredTime", time(r.created + 86400), "WithdrawExpiredTime", time(r.created + 2 * 86400), "CompleteTime", ""));
             }
             case "redpack.ashx?IsGotRedPack": {

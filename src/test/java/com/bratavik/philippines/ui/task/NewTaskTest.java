@@ -61,6 +61,7 @@ import app.dialog4.VideoDialog;
 import app.dialog4.WithdrawProgressDialog;
 import app.network.ApiConfig;
 import standin.server.StandInServer;
+import standin.server.StandInState;
 
 /**
  * The task centre the home tab opens (NewTaskActivity hosting TaskFragment), walked from GsMainActivity's home tab
@@ -165,6 +166,7 @@ public class NewTaskTest {
         ShadowActivity.IntentForResult chooser = shadowOf(centre).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
         assertFalse(invite.isShowing());
+        waitFor(() -> StandInState.sharedChannels(server, "09175550142").contains("link"));
 
         // away in the share sheet (the centre stops), then back with its result
         controller.pause().stop();

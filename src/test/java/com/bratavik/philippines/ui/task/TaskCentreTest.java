@@ -121,7 +121,7 @@ public class TaskCentreTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(server.getBaseUrl() + "h5/red-pack"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(server.getBaseUrl() + "h5/register?InviteCode=link_"));
 
         // away sharing: the dialog closes after 3 s, and the return reports the share task
         controller.pause().stop();
