@@ -280,6 +280,7 @@ final class State {
         BigDecimal amount;
         int status; // 0 running, 1 complete, 2 withdrawn
         long created = now();
+        boolean told; // the red-pack check (IsGotRedPack) has answered for it
     }
 
     static final class CoinRecord {

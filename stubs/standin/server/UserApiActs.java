@@ -1146,7 +1146,11 @@ final class UserApiActs {
             }
             case "redpack.ashx?IsGotRedPack": {
                 User x = need(u);
-                return ok("IsGot", x.redPack != null, "GotCount", x.redPack == null ? 0 : 1, "ExpiredTime", x.redPack == null ? "" : time(x.redPack.created + 86400),
+                // the check hands the user a pack: the first answer for a pack is IsGot false (not yet told), later ones true
+                State.RedPack r = redPack(x);
+                boolean told = r.told;
+                r.told = true;
+                return ok("IsGot", told, "GotCount", 1, "ExpiredTime", time(r.created + 86400),
                         "RedPackMinWithdrawMoney", new BigDecimal("20"), "RedPackDefaultMoney", new BigDecimal("5"));
             }
             case "redpack.ashx?GetRedPackTaskList": {

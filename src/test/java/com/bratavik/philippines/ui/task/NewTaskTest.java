@@ -88,15 +88,16 @@ public class NewTaskTest {
     @Test
     public void theFirstVisitShowsTheReceivedPackThenTheSurprisePack() throws Exception {
         ActivityController<NewTaskActivity> centre = openFromHome();
-        // GsMainActivity's red-pack check (IsGot false for a new user) makes the centre greet once
+        // GsMainActivity's red-pack check hands a new user a pack (IsGot false), and the centre greets once
         Dialog award = waitForDialog(R.id.cl_recibir);
-        assertEquals("0", text(award.getWindow().getDecorView(), R.id.tv_money));
+        assertEquals("1", text(award.getWindow().getDecorView(), R.id.tv_money));
         award.findViewById(R.id.cl_recibir).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(award.isShowing());
         Dialog surprise = waitForDialog(R.id.tv_reward);
         assertEquals("Withdrawable once the total reaches ₱20", text(surprise.getWindow().getDecorView(), R.id.tv_cumulative_amount));
         assertEquals("5.00", text(surprise.getWindow().getDecorView(), R.id.tv_price));
+        assertTrue(text(surprise.getWindow().getDecorView(), R.id.tv_time).matches("23:59:5\\d"));
         surprise.findViewById(R.id.tv_reward).performClick();
         assertFalse(surprise.isShowing());
 
