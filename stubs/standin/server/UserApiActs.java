@@ -258,7 +258,8 @@ final class UserApiActs {
     }
 
     private State.RedPack redPack(User u) {
-        if (u.redPack == null || u.redPack.status == 2) {
+        // a received pack is shown as received (2) until its expiry; then a new one starts
+        if (u.redPack == null || u.redPack.status == 2 && State.now() >= u.redPack.created + 86400) {
             u.redPack = new State.RedPack();
             u.redPack.id = st.ids.incrementAndGet();
             u.redPack.amount = BigDecimal.ZERO;
@@ -1079,7 +1080,8 @@ final class UserApiActs {
             case "shopviplevelreport.ashx?GetCommissionsRateMsgs": {
                 User x = need(u);
                 JsonArray rates = new JsonArray();
-                for (int depth = 1; depth <= TEAM_PERCENT.length; depth++) rates.add(o("Proportion", new BigDecimal(TEAM_PERCENT[depth - 1]), "ShopVipLevel", x.shopVipLevel));
+                // the percent each invite depth earns, as GetShopVipLevelInfo gives it
+                for (int lv = 1; lv <= 3; lv++) rates.add(o("Proportion", new BigDecimal(lv == 1 ? "10" : "0"), "ShopVipLevel", lv));
                 return ok("Data", o("CommissionsRate", rates, "ShareCode", x.inviteCode, "ShopVipInviteMsg", "Invite friends and earn 10%", "ShopVipLevelShareUrl", shareUrl(x)));
             }
             case "shopviplevelreport.ashx?GetShopVipLevelInfo": {
@@ -1154,12 +1156,16 @@ final class UserApiActs {
             case "redpack.ashx?GetUserRedPack": {
                 User x = need(u);
                 State.RedPack r = redPack(x);
-                return ok("Data", o("UserId", x.id, "RedPackId", r.id, "RedPackStatus", r.status, "CurrentAmount", r.amount, "ShareUrl", url("red-pack") + "?id=" + r.id,
+                return ok("Data", o("UserId", x.id, "RedPackId", r.id, "RedPackStatus", r.status, "CurrentAmount", r.amount, "ShareUrl", shareUrl(x),
                         "CreateTime", time(r.created), "ExpiredTime", time(r.created + 86400), "WithdrawExpiredTime", time(r.created + 2 * 86400), "CompleteTime", ""));
             }
             case "redpack.ashx?IsGotRedPack": {
                 User x = need(u);
-                return ok("IsGot", x.redPack != null, "GotCount", x.redPack == null ? 0 : 1, "ExpiredTime", x.redPack == null ? "" : time(x.redPack.created + 86400),
+                // the check hands the user a pack: the first answer for a pack is IsGot false (not yet told), later ones true
+                State.RedPack r = redPack(x);
+                boolean told = r.told;
+                r.told = true;
+                return ok("IsGot", told, "GotCount", 1, "ExpiredTime", time(r.created + 86400),
                         "RedPackMinWithdrawMoney", new BigDecimal("20"), "RedPackDefaultMoney", new BigDecimal("5"));
             }
             case "redpack.ashx?GetRedPackTaskList": {
@@ -1179,8 +1185,9 @@ final class UserApiActs {
                 if (task == null) throw new Failure(101, "Task not found");
                 int times = x.taskTimes.getOrDefault(task.code, 0);
                 if (times >= 3) throw new Failure(101, "Task limit reached");
-                x.taskTimes.put(task.code, times + 1);
                 State.RedPack r = redPack(x);
+                if (r.status == 2) throw new Failure(101, "The red packet has been received");
+                x.taskTimes.put(task.code, times + 1);
                 r.amount = r.amount.add(task.reward);
                 if (r.amount.compareTo(new BigDecimal("20")) >= 0) r.status = 1;
                 State.TaskLog log = new State.TaskLog();
