@@ -51,7 +51,11 @@ class GsMainActivity : BaseActivity() {
     private var minVersionCode = 0
 
     /** 用于存储当前版本号 **/
-    private val currentVersionCode = "3.1.11".replace(".", "").toInt()
+    private val currentVersionCode = versionCode("3.1.11")
+
+    /** "3.1.11" → 3001011: each dotted part as three digits, so "3.2" (3002000) counts as newer **/
+    private fun versionCode(version: String): Int =
+        (version.split(".") + listOf("0", "0")).take(3).fold(0) { code, part -> code * 1000 + part.trim().toInt() }
 
     /** 用于存储下载路径 **/
     private var downloadLink: String = ""
@@ -93,6 +97,7 @@ class GsMainActivity : BaseActivity() {
     }
 
     fun showInviteTab() {
+        selectedTab = 2
         val inviteItem = binding.navView.findViewById<BottomNavigationItemView>(
             R.id.navigation_invite
         )
@@ -175,7 +180,7 @@ class GsMainActivity : BaseActivity() {
     private var selectedTab = 1
 
     private val homeAnnDialog by lazy {
-        HomeAnnDialog(baseContext)
+        HomeAnnDialog(this)
     }
 
 
@@ -494,11 +499,11 @@ class GsMainActivity : BaseActivity() {
                     }
 
                     if (resp.VersionMinAndroid != null && resp.VersionMinAndroid?.trim().toString().length > 0) {
-                        // A version string that is not digits once the dots are removed throws
+                        // A version part that is not digits throws
                         // here. The outer catch then skips everything after this point, including
                         // the SignalUrl save and the install report.
-                        minVersionCode = resp.VersionMinAndroid!!.replace(".", "").toInt()
-                        val newVersionCode = resp.Version.replace(".", "").toInt()
+                        minVersionCode = versionCode(resp.VersionMinAndroid!!)
+                        val newVersionCode = versionCode(resp.Version)
                         downloadLink = resp.DownloadLink
                         // A mandatory update is forced whenever the current version is below the
                         // minimum, whether or not this is the first check.
@@ -680,7 +685,7 @@ class GsMainActivity : BaseActivity() {
                     result.last()
                 )
             }
-            if (upgradeDialog.n()) {
+            if (!upgradeDialog.n()) {
                 upgradeDialog.Y()
             }
             return

@@ -290,7 +290,7 @@ class HomeFragment: BaseFragment() {
                     newerGuideDialog.Y()
 
                     //设置当前为已检查
-                    SPUMgr.putBoolean3("CheckNewGoodsDay", true)
+                    SPUMgr.putBoolean3("CheckNewGoodsDay" + TimeUtils.today(), true)
                     (activity as GsMainActivity).checkNewGoodsLive.value = true
                 }
             } catch (e: Exception) {
@@ -709,7 +709,7 @@ class HomeFragment: BaseFragment() {
                 newerGuideDialog.Y()
 
                 //设置当前为已检查
-                SPUMgr.putBoolean3("CheckNewGoodsDay", true)
+                SPUMgr.putBoolean3("CheckNewGoodsDay" + TimeUtils.today(), true)
                 (activity as GsMainActivity).checkNewGoodsLive.value = true
             }
         } catch (e: Exception) {

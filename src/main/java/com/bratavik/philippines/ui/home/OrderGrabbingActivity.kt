@@ -90,7 +90,7 @@ class OrderGrabbingActivity : BaseActivity() {
     private var floatingUrl = ""
 
     private val coinMiningDialog by lazy {
-        CoinMiningUnlDialog(baseContext).apply {
+        CoinMiningUnlDialog(this).apply {
             setConfirmCallback {
                 shareContent(getShareUrl())
                 dismiss()
@@ -99,7 +99,7 @@ class OrderGrabbingActivity : BaseActivity() {
     }
 
     private val memberCongDialog by lazy {
-        MemberCongDialog(baseContext).apply {
+        MemberCongDialog(this).apply {
             setConfirmCallback {
                 shareContent(getShareUrl())
                 dismiss()
@@ -229,8 +229,7 @@ class OrderGrabbingActivity : BaseActivity() {
                         binding.ivVipFloat.visibility = View.VISIBLE
                         floatingUrl = response?.Data?.FloatingWindowsUrl.toString()
                     }
-                    // A null ShareUrl becomes the text "null" here.
-                    shareUrl = response?.Data?.ShareUrl.toString()
+                    shareUrl = response?.Data?.ShareUrl ?: ""
                     SPUMgr.putString3("UserAgreementUrl", response?.UserAgreementUrl)
                     binding.tvLevel.text = if (response?.Data?.Level == 0) {
                         this.getString(R.string.cp_home_order_benefits)
@@ -290,6 +289,7 @@ class OrderGrabbingActivity : BaseActivity() {
                             memberCongDialog.setPrice(it)
                         }
                         memberCongDialog.Y()
+                        pendingSubmit = false
                     }
 
                     binding.tvBalance.text =

@@ -1,5 +1,8 @@
 package com.bratavik.philippines.ui.order;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,30 +11,36 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
+import com.bratavik.philippines.MainActivity;
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
+import com.bratavik.philippines.adapter.HomeProductAdapter;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
-import com.bratavik.philippines.model.request.RegisterRequest;
-import com.bratavik.philippines.model.request.RequestLoginIn;
-import com.bratavik.philippines.model.request.ShopDetailReq;
-import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
-import com.bratavik.philippines.model.response.ShopListResp;
-import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.home.MemberSystemActivity;
 import com.bratavik.philippines.ui.home.OrderGrabbingActivity;
+import com.bratavik.philippines.ui.money.AccountDetailsActivity;
 import com.bratavik.philippines.ui.money.RechargeCoinActivity;
+import com.bratavik.philippines.ui.money.TeamReportActivity;
+import com.bratavik.philippines.ui.money.WithdrawCoinActivity;
+import com.bratavik.philippines.ui.money.WithdrawalsRecordActivity;
+import com.bratavik.philippines.ui.user.InviteFriendsActivity;
+import com.bratavik.philippines.ui.user.LogInActivity;
+import com.bratavik.philippines.ui.user.NoticeListActivity;
+import com.bratavik.philippines.ui.user.PerInforActivity;
+import com.bratavik.philippines.ui.webView.WaiterActivity;
+import com.bratavik.philippines.utils.TimeUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,50 +48,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import app.dialog5.NotEnoughLevelDialog;
 import app.dialog5.OrderDetailsDialog;
 import app.dialog5.OrderSearchDialog;
 import app.dialog5.OrderSuccessDialog;
 import app.network.ApiConfig;
+import app.ui.dialog.OrderCompletedDialog;
+import app.ui.dialog.OrderConfirmDialog;
+import app.ui.dialog.OrderStatusDialog;
+import dialog.ConfirmDialog;
 import standin.server.StandInServer;
 
-/** Order grabbing and placing against the stand-in server, seen through the order record screens. */
+/** The home tab and the order screens it and the drawer home open, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeOrdersTest {
 
     private final StandInServer server = new StandInServer();
-    private final NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
     public void setUp() throws Exception {
         ApiConfig.baseUrl = server.start();
-        RegisterRequest register = new RegisterRequest();
-        register.Phone = "09175550101";
-        register.Password = "secret1";
-        register.Code = "123456";
-        await(l -> source.register(register, l));
-        RequestLoginIn login = new RequestLoginIn();
-        login.Phone = register.Phone;
-        login.Password = register.Password;
-        await(l -> source.loginUser(login, l));
-        // a recharge of 500, paid, as the recharge screen and its pay callback do
-        AddRecharge recharge = new AddRecharge();
-        recharge.UserID = userId();
-        recharge.Money = "500";
-        recharge.PayType = 1;
-        recharge.Timestamp = BaseTools.nowInSeconds();
-        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = added.ID;
-        paid.UserId = userId();
-        paid.Result = "success";
-        paid.Timestamp = BaseTools.nowInSeconds();
-        await(l -> source.notifyPayResult(paid, l));
     }
 
     @After
@@ -90,118 +82,232 @@ public class HomeOrdersTest {
         server.stop();
     }
 
-    private static int userId() {
-        return SPUMgr.getInt("UserID", 0);
+    /** A paid recharge of 500, as the recharge screen and its pay callback send it. */
+    private static void recharge500() throws Exception {
+        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+        int userId = SPUMgr.getInt("UserID", 0);
+        AddRecharge recharge = new AddRecharge();
+        recharge.UserID = userId;
+        recharge.Money = "500";
+        recharge.PayType = 1;
+        recharge.Timestamp = BaseTools.nowInSeconds();
+        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = added.ID;
+        paid.UserId = userId;
+        paid.Result = "success";
+        paid.Timestamp = BaseTools.nowInSeconds();
+        await(l -> source.notifyPayResult(paid, l));
+    }
+
+    /** The main shell the launcher opens, on its home tab. */
+    private GsMainActivity homeTab() {
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private Intent started(Class<?> screen) {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(position);
+    }
+
+    private static String text(Object parent, int id) {
+        View v = parent instanceof Dialog ? ((Dialog) parent).findViewById(id)
+                : parent instanceof Activity ? ((Activity) parent).findViewById(id) : ((View) parent).findViewById(id);
+        return ((TextView) v).getText().toString();
+    }
+
+    private static Dialog shownDialog(Class<?> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void aGrabbedOrderShowsInTheOrderFinanceRecordsWithTheBalanceRaised() throws Exception {
-        // the grab and its submit, as OrderGrabbingActivity sends them for the first product
-        ShopDetailReq grab = new ShopDetailReq();
-        grab.setUserID(userId());
-        grab.setTimestamp(BaseTools.nowInSeconds());
-        grab.ProductId = 1;
-        ShopOrderResp order = (ShopOrderResp) await(l -> source.getShopOrder(grab, l));
-        SubmitShopOrderReq submit = new SubmitShopOrderReq();
-        submit.setUserID(userId());
-        submit.setTimestamp(BaseTools.nowInSeconds());
-        submit.ProductId = 1;
-        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
-        await(l -> source.checkShopStatus(submit, l));
+    public void aProductGrabbedFromTheHomeTabShowsInTheOrderFinanceRecordsWithTheBalanceRaised() throws Exception {
+        register("09175550101", "secret1");
+        recharge500();
+        GsMainActivity main = homeTab();
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        row(goods, 0).performClick();
+        Intent grab = started(OrderGrabbingActivity.class);
+        assertEquals(1, grab.getIntExtra("shop_type", 0));
 
-        Activity screen = Robolectric.buildActivity(OrderFinancialActivity.class).setup().get();
-        TextView balance = screen.findViewById(R.id.tv_balance);
-        RecyclerView list = screen.findViewById(R.id.rv_orders);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && balance.getText().toString().matches(".*\\d.*"));
-
-        String expected = new BigDecimal(500).add(order.Data.DeserveCommission).setScale(2).toPlainString();
-        assertTrue(order.Data.DeserveCommission.signum() > 0);
-        assertEquals(expected, balance.getText().toString().replace(",", ""));
-        assertEquals("(1/5)", ((TextView) screen.findViewById(R.id.tv_task_count)).getText().toString());
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(order.Data.ShopbOrderNo, ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
-    }
-
-    @Test
-    public void theGrabScreenGrabsAndSubmitsAnOrderAndShowsItsCommission() throws Exception {
-        ShopListResp.ShopListData goods = new ShopListResp.ShopListData();
-        goods.Id = 1;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderGrabbingActivity.class).putExtra("shop_goods", goods);
-        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, intent).setup().get();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, grab).setup().get();
         TextView balance = screen.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("₱500.00"));
-
         screen.findViewById(R.id.btn_grab).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderDetailsDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog details = ShadowDialog.getLatestDialog();
-        String orderNo = ((TextView) details.findViewById(R.id.tv_order_number)).getText().toString();
+        Dialog details = shownDialog(OrderDetailsDialog.class);
+        String orderNo = text(details, R.id.tv_order_number);
         details.findViewById(R.id.img_select).performClick();
         details.findViewById(R.id.tv_purchase).performClick();
         // the search dialog runs its 10 s progress, then the result of the submit is shown
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderSearchDialog);
+        shownDialog(OrderSearchDialog.class);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderSuccessDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog success = shownDialog(OrderSuccessDialog.class);
+        BigDecimal commission = new BigDecimal(text(success, R.id.tv_tahmin_money).replaceAll("[^0-9.]", ""));
+        assertTrue(commission.signum() > 0);
 
-        Activity records = Robolectric.buildActivity(OrderFinancialActivity.class).setup().get();
+        main.findViewById(R.id.home_order_financial).performClick();
+        Activity records = Robolectric.buildActivity(OrderFinancialActivity.class, started(OrderFinancialActivity.class)).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_orders);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        assertEquals(orderNo, ((TextView) list.getChildAt(0).findViewById(R.id.tv_order_number)).getText().toString());
+        TextView shown = records.findViewById(R.id.tv_balance);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && shown.getText().toString().matches(".*\\d.*"));
+        assertEquals(0, new BigDecimal(500).add(commission).compareTo(new BigDecimal(shown.getText().toString().replace(",", ""))));
+        assertEquals("(1/5)", text(records, R.id.tv_task_count));
+        assertEquals(orderNo, text(row(list, 0), R.id.tv_order_number));
     }
 
     @Test
-    public void theMemberScreenListsTheLevelsAndOffersTheNextOneForRecharge() throws Exception {
-        Activity screen = Robolectric.buildActivity(MemberSystemActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.rv_member);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        View second = list.getChildAt(1);
-        assertEquals("Level 1", ((TextView) second.findViewById(R.id.tv_level)).getText().toString());
-        assertEquals("Team commission: level 1 10%, level 2 5%, level 3 2%", ((TextView) second.findViewById(R.id.tv_promotion)).getText().toString());
+    public void theHomeTabShowsTheShopFiguresAndItsPremiumTabOpensAPremiumProduct() throws Exception {
+        register("09175550102", "secret1");
+        recharge500();
+        GsMainActivity main = homeTab();
+        TextView balance = main.findViewById(R.id.tv_home_balance);
+        waitFor(() -> balance.getText().toString().contains("500"));
+        assertEquals("Nivel0", ((TextView) main.findViewById(R.id.tv_home_level)).getText().toString());
+        assertEquals("09175550102", ((TextView) main.findViewById(R.id.tv_home_phone)).getText().toString());
 
+        main.findViewById(R.id.tv_home_tab_two).performClick();
+        RecyclerView premium = main.findViewById(R.id.rv_home_premium);
+        assertEquals(View.VISIBLE, premium.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rv_home_goods).getVisibility());
+        waitFor(() -> premium.getAdapter().getItemCount() > 0);
+        row(premium, 0).performClick();
+        assertEquals(2, started(OrderGrabbingActivity.class).getIntExtra("shop_type", 0));
+    }
+
+    @Test
+    public void theNewerGuideOffersTheFirstProductAndMarksTodayChecked() throws Exception {
+        register("09175550103", "secret1");
+        GsMainActivity main = homeTab();
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        String first = ((HomeProductAdapter) goods.getAdapter()).getItem(0).Name;
+        // an account younger than 48 hours sees the beginner guide
+        View guide = main.findViewById(R.id.iv_home_beginner_guide);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        guide.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(first, text(dialog, R.id.tv_type));
+        assertTrue(SPUMgr.getBoolean("CheckNewGoodsDay" + TimeUtils.Companion.today(), false));
+
+        dialog.findViewById(R.id.tv_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent grab = started(OrderGrabbingActivity.class);
+        assertEquals(first, ((com.bratavik.philippines.model.response.ShopListResp.ShopListData) grab.getSerializableExtra("shop_goods")).Name);
+    }
+
+    @Test
+    public void aGrabWithTooLittleBalanceOffersTheMemberLevelsAndTheNextOneForRecharge() throws Exception {
+        register("09175550104", "secret1");
+        GsMainActivity main = homeTab();
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        row(goods, 0).performClick();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        TextView balance = screen.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("₱0.00"));
+        screen.findViewById(R.id.btn_grab).performClick();
+        Dialog tip = shownDialog(NotEnoughLevelDialog.class);
+        assertEquals("Insufficient balance", text(tip, R.id.tv_event));
+        tip.findViewById(R.id.tv_buy).performClick();
+        assertTrue(!tip.isShowing());
+
+        Activity members = Robolectric.buildActivity(MemberSystemActivity.class, started(MemberSystemActivity.class)).setup().get();
+        RecyclerView list = members.findViewById(R.id.rv_member);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        View second = row(list, 1);
+        assertEquals("Level 1", text(second, R.id.tv_level));
+        assertEquals("Team commission: level 1 10%, level 2 5%, level 3 2%", text(second, R.id.tv_promotion));
         second.findViewById(R.id.tv_action).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RechargeCoinActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(RechargeCoinActivity.class);
         assertEquals(1, next.getIntExtra("shop_vip_level", -1));
     }
 
-    private interface Call {
-        void send(NetworkRequestListener listener);
-    }
+    @Test
+    public void theDrawerHomeShowsEarningsAndLevelsAndEachMenuItemStartsItsScreen() throws Exception {
+        register("09175550105", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView levels = main.findViewById(R.id.rv_identity);
+        TextView total = main.findViewById(R.id.tv_total_income);
+        waitFor(() -> levels.getAdapter().getItemCount() == 4 && total.getText().toString().matches(".*\\d.*"));
+        assertEquals("VIP2", text(row(levels, 2), R.id.tv_level));
 
-    /** Sends one call through the app's data source and idles the main looper until its reply. */
-    private static Object await(Call call) throws InterruptedException {
-        final Object[] reply = {null};
-        final boolean[] done = {false};
-        call.send(new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                reply[0] = obj;
-                done[0] = true;
+        Class<?>[] screens = {RechargeCoinActivity.class, TeamReportActivity.class, PerInforActivity.class, AccountDetailsActivity.class,
+                WithdrawalsRecordActivity.class, WithdrawalsRecordActivity.class, WithdrawCoinActivity.class, NoticeListActivity.class,
+                NoticeListActivity.class, GrabOrderRecordActivity.class, InviteFriendsActivity.class, WaiterActivity.class};
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < screens.length; i++) {
+            rows.getChildAt(i).performClick();
+            Intent next = started(screens[i]);
+            if (i == 4 || i == 5) {
+                assertEquals(i - 3, next.getIntExtra("action", 0));
             }
-
-            @Override
-            public void onFailure(String message, int type, int what) {
-                throw new AssertionError(message);
-            }
-        });
-        waitFor(() -> done[0]);
-        return reply[0];
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        // sign out asks first, then clears the session and opens login
+        rows.getChildAt(screens.length).performClick();
+        Dialog confirm = shownDialog(ConfirmDialog.class);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        started(LogInActivity.class);
+        assertEquals(0, SPUMgr.getInt("UserID", 0));
+    }
+
+    @Test
+    public void anOrderPlacedFromTheDrawerHomeShowsInTheGrabRecordsAsCompleted() throws Exception {
+        register("09175550106", "secret1");
+        recharge500();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.cl_buy).performClick();
+        PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();
+        TextView done = place.findViewById(R.id.tv_com_orders);
+        waitFor(() -> done.getText().toString().equals("0/5"));
+        assertEquals("VIP0", text(place, R.id.tv_general));
+
+        // the grab dialog matches for about 7 s, then the order is created and offered for confirmation
+        place.findViewById(R.id.tv_order_now).performClick();
+        Thread.sleep(6000);
+        Dialog confirm = shownDialog(OrderConfirmDialog.class);
+        String product = text(confirm, R.id.tv_shop_name);
+        confirm.findViewById(R.id.tv_submit).performClick();
+        shownDialog(OrderStatusDialog.class);
+        // the status shows for 12 s before the completed order
+        Thread.sleep(9000);
+        Dialog completed = shownDialog(OrderCompletedDialog.class);
+        assertEquals("1/5", text(completed, R.id.tv_completed_orders_number));
+
+        ViewGroup rows = (ViewGroup) ((ViewGroup) ((ViewGroup) main.findViewById(R.id.nav_view)).getChildAt(0)).getChildAt(0);
+        rows.getChildAt(9).performClick();
+        Activity records = Robolectric.buildActivity(GrabOrderRecordActivity.class, started(GrabOrderRecordActivity.class)).setup().get();
+        RecyclerView list = records.findViewById(R.id.rl_order);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        View first = row(list, 0);
+        assertEquals(product, text(first, R.id.tv_productTitle));
+        assertEquals("Completed", text(first, R.id.tv_level_name));
+    }
+
+    @Test
+    public void anUpgradeNoticeFromTheServerOpensTheUpgradeDialogWithItsLines() throws Exception {
+        register("09175550107", "secret1");
+        GsMainActivity main = homeTab();
+        // code 999 carries the upgrade text, its parts split on "||"
+        main.onFailure("New version||Faster orders||Update now", 0, 999);
+        assertTrue(main.getUpgradeDialog().n());
+        View content = main.getUpgradeDialog().i();
+        assertEquals("New version", text(content, R.id.tv_title));
+        assertEquals("Faster orders\n", text(content, R.id.tv_content));
+        assertEquals("Update now", text(content, R.id.tv_bottom));
     }
 }
