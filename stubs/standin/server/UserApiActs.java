@@ -146,7 +146,8 @@ final class UserApiActs {
                 "Sex", 0, "Birthday", 0, "IsReadOnly", 0, "IsTransfer", 0, "IsSendReport", 0, "IsSetMobilePhone", 1,
                 "IsBindBankCard", u.accountNumber == null ? 0 : 1, "BankID", u.bankId, "AccountName", u.accountName,
                 "AccountNumber", u.accountNumber, "LoginToken", u.token, "LiveRoomUrl", url("live"),
-                "CustomerServiceUrl", url("service"), "CreateTimestamp", u.created, "EMail", "", "IsSetPassWord", 1);
+                // in milliseconds: the home tab sets it against System.currentTimeMillis() (the 48-hour beginner guide)
+                "CustomerServiceUrl", url("service"), "CreateTimestamp", u.created * 1000, "EMail", "", "IsSetPassWord", 1);
     }
 
     private User byPhone(String phone) {

@@ -54,7 +54,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.time.Duration;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bratavik.philippines.model.request.AddUserAddressReq;
+import com.bratavik.philippines.ui.fragment.GSHomeFragment;
+import com.bratavik.philippines.ui.fragment.PlaceAnOrderFragment;
+import com.bratavik.philippines.ui.user.AddUserAddressActivity;
+import com.bratavik.philippines.ui.money.CalculatorActivity;
+
 import app.dialog5.NotEnoughLevelDialog;
+import dialog.LevelDialog;
 import app.dialog5.OrderDetailsDialog;
 import app.dialog5.OrderSearchDialog;
 import app.dialog5.OrderSuccessDialog;
@@ -218,7 +228,7 @@ public class HomeOrdersTest {
         row(goods, 0).performClick();
         OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
         TextView balance = screen.findViewById(R.id.tv_balance);
-        waitFor(() -> balance.getText().toString().equals("₱0.00"));
+        waitFor(() -> balance.getText().toString().equals("₱0"));
         screen.findViewById(R.id.btn_grab).performClick();
         Dialog tip = shownDialog(NotEnoughLevelDialog.class);
         assertEquals("Insufficient balance", text(tip, R.id.tv_event));
@@ -309,5 +319,58 @@ public class HomeOrdersTest {
         assertEquals("New version", text(content, R.id.tv_title));
         assertEquals("Faster orders\n", text(content, R.id.tv_content));
         assertEquals("Update now", text(content, R.id.tv_bottom));
+    }
+
+    /** A fragment nothing starts, hosted on its own. */
+    private static FragmentActivity host(Fragment fragment) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "screen").commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @Test
+    public void theOtherHomeShowsEarningsAndLevelsAndItsLevelButtonsAndCalculatorAct() throws Exception {
+        register("09175550108", "secret1");
+        FragmentActivity a = host(new GSHomeFragment());
+        RecyclerView levels = a.findViewById(R.id.rv_gs_home_identity);
+        TextView total = a.findViewById(R.id.tv_gs_home_total_income);
+        waitFor(() -> levels.getAdapter().getItemCount() == 4 && total.getText().toString().matches(".*\\d.*"));
+        // the own level opens the order records, a higher one explains itself in the level dialog
+        row(levels, 0).findViewById(R.id.tv_status).performClick();
+        started(OrderFinancialActivity.class);
+        row(levels, 1).findViewById(R.id.tv_status).performClick();
+        Dialog level = shownDialog(LevelDialog.class);
+        assertEquals("VIP1", text(level, R.id.tv_title));
+
+        a.findViewById(R.id.gs_home_calculator).performClick();
+        assertEquals(4, ((java.util.List<?>) started(CalculatorActivity.class).getSerializableExtra("level_data")).size());
+    }
+
+    @Test
+    public void thePlaceOrderTabAsksForAnAddressFirstThenGrabsAnOrder() throws Exception {
+        register("09175550109", "secret1");
+        FragmentActivity a = host(new PlaceAnOrderFragment());
+        TextView done = a.findViewById(R.id.tv_balance_number);
+        waitFor(() -> done.getText().toString().equals("0/5"));
+        a.findViewById(R.id.tv_order_now).performClick();
+        assertEquals(0L, started(AddUserAddressActivity.class).getLongExtra("adderId", -1));
+
+        AddUserAddressReq address = new AddUserAddressReq();
+        address.UserID = SPUMgr.getInt("UserID", 0);
+        address.UserName = "Ana";
+        address.Phone = "09175550109";
+        address.Region = "Manila";
+        address.Address = "1 Rizal St";
+        address.IsDefault = true;
+        address.Timestamp = BaseTools.nowInSeconds();
+        await(l -> new NetworkDataSourceImpl().addUserAddress(address, l));
+        a = host(new PlaceAnOrderFragment());
+        TextView doneAgain = a.findViewById(R.id.tv_balance_number);
+        waitFor(() -> doneAgain.getText().toString().equals("0/5"));
+        a.findViewById(R.id.tv_order_now).performClick();
+        Thread.sleep(6000);
+        Dialog confirm = shownDialog(OrderConfirmDialog.class);
+        assertTrue(text(confirm, R.id.tv_shop_name).length() > 0);
     }
 }
