@@ -77,6 +77,12 @@ public class StandInServer {
         State.clockOffset += seconds;
     }
 
+    /** Publishes an Android release: the latest version and the lowest one still allowed, as initialisation sends them. */
+    public void publishAndroidVersion(String version, String minVersion) {
+        state.androidVersion = version;
+        state.androidMinVersion = minVersion;
+    }
+
     public String getBaseUrl() {
         return baseUrl;
     }

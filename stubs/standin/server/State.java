@@ -47,6 +47,9 @@ final class State {
     // Preset amounts of the recharge screen's grid (prompt message type 1).
     final int[] rechargeAmounts = {100, 300, 500, 1000, 3000, 5000};
     final BigDecimal coinRate = new BigDecimal("56");
+    // the Android release initialisation announces (StandInServer.publishAndroidVersion)
+    volatile String androidVersion = "1.0";
+    volatile String androidMinVersion = "1.0";
 
     // the contract game
     Game game = new Game();

@@ -384,7 +384,7 @@ final class UserApiActs {
 
             // ---- bootstrap ----
             case "initializa.ashx?SyInitializa":
-                return ok("Version", "1.0", "VersionMinAndroid", "1.0", "IsCommion", 1, "IsDayCashBack", "0", "IsDayCashBackMsg", "",
+                return ok("Version", st.androidVersion, "VersionMinAndroid", st.androidMinVersion, "IsCommion", 1, "IsDayCashBack", "0", "IsDayCashBackMsg", "",
                         "LogUrl", url("log"), "DownloadPageUrl", url("download"), "CustomerServiceUrl", url("service"),
                         "AnnouncementUrl", url("announcement"), "AdverImgUrl", url("advert"), "TaskRuleUrl", url("task-rule"),
                         "VipLevelRuleUrl", url("vip-rule"), "InviteUrl", url("invite"), "AppWxPayAppId", "", "UserName", "", "PassWord", "",

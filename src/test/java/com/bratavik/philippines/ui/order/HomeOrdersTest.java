@@ -65,6 +65,9 @@ import com.bratavik.philippines.ui.money.CalculatorActivity;
 
 import app.dialog5.NotEnoughLevelDialog;
 import dialog.LevelDialog;
+import app.dialog5.LevelRequiredDialog;
+import android.webkit.WebView;
+import org.robolectric.android.controller.ActivityController;
 import app.dialog5.OrderDetailsDialog;
 import app.dialog5.OrderSearchDialog;
 import app.dialog5.OrderSuccessDialog;
@@ -372,5 +375,92 @@ public class HomeOrdersTest {
         Thread.sleep(6000);
         Dialog confirm = shownDialog(OrderConfirmDialog.class);
         assertTrue(text(confirm, R.id.tv_shop_name).length() > 0);
+    }
+
+    private static Dialog showingWith(int id, String text) throws InterruptedException {
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.findViewById(id);
+                if (d.isShowing() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+            }
+            return false;
+        });
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.findViewById(id);
+            if (d.isShowing() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return d;
+        }
+        return null;
+    }
+
+    @Test
+    public void theHomeAnnouncementShowsTheTeamIncomePageAndClosingItOffersTheNewerGuide() throws Exception {
+        register("09175550110", "secret1");
+        ActivityController<GsMainActivity> controller = Robolectric.buildActivity(GsMainActivity.class).setup();
+        GsMainActivity main = controller.get();
+        waitFor(() -> !SPUMgr.getString("TeamIncomeUrl", "").isEmpty());
+        // the red-pack status reply of each resume shows the announcement, at most once an hour
+        controller.pause().resume();
+        Dialog ann = showingWith(R.id.tv_title, main.getString(R.string.gt_home_rule_title));
+        assertEquals(SPUMgr.getString("TeamIncomeUrl", ""), shadowOf((WebView) ann.findViewById(R.id.webView)).getLastLoadedUrl());
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+
+        ann.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!ann.isShowing());
+        showingWith(R.id.tv_type, ((HomeProductAdapter) goods.getAdapter()).getItem(0).Name);
+    }
+
+    @Test
+    public void onlyAMinimumVersionAboveThisOneForcesTheUpdate() throws Exception {
+        // 3.1.9 is older than 3.1.11, 3.2.0 newer: the parts count, not the digits run together
+        server.publishAndroidVersion("3.2.0", "3.1.9");
+        Robolectric.buildActivity(GsMainActivity.class).setup();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!(d instanceof popup.UpdateDialog));
+
+        server.publishAndroidVersion("3.2.0", "3.2.0");
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof popup.UpdateDialog);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertTrue(text(update, R.id.tv_title).contains("3.2.0"));
+        assertEquals(View.GONE, update.findViewById(R.id.tv_cancel).getVisibility());
+    }
+
+    @Test
+    public void aPremiumGrabAboveTheLevelIsExplainedAndTheMiningAndVipPanelsShare() throws Exception {
+        register("09175550111", "secret1");
+        recharge500();
+        GsMainActivity main = homeTab();
+        // the premium tab lists the products above the user's level
+        main.findViewById(R.id.tv_home_tab_two).performClick();
+        RecyclerView premium = main.findViewById(R.id.rv_home_premium);
+        waitFor(() -> premium.getAdapter().getItemCount() > 0);
+        row(premium, 0).performClick();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        TextView balance = screen.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("₱500.00") && screen.findViewById(R.id.iv_vip_float).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.btn_grab).performClick();
+        Dialog level = shownDialog(LevelRequiredDialog.class);
+        assertEquals(screen.getString(R.string.shop_balance_not_enough), text(level, R.id.tv_content));
+        level.findViewById(R.id.tv_purchase).performClick();
+        started(RechargeCoinActivity.class);
+
+        screen.findViewById(R.id.btn_coin_mining).performClick();
+        Dialog mining = showingWith(R.id.tv_tcp, screen.getString(R.string.cp_home_price_tpc, "0"));
+        mining.findViewById(R.id.tv_show).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(server.getBaseUrl()));
+
+        screen.findViewById(R.id.iv_vip_float).performClick();
+        Dialog vip = ShadowDialog.getLatestDialog();
+        assertTrue(vip.isShowing());
+        vip.findViewById(R.id.tv_but).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(!vip.isShowing());
     }
 }
