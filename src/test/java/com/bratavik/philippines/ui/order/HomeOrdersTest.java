@@ -463,4 +463,84 @@ public class HomeOrdersTest {
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(!vip.isShowing());
     }
+
+    /** Grabs on the grab screen and pays the order from its details dialog; returns once the search has run. */
+    private static void grabAndPay(OrderGrabbingActivity screen) throws InterruptedException {
+        screen.findViewById(R.id.btn_grab).performClick();
+        Dialog details = shownDialog(OrderDetailsDialog.class);
+        // the agreement tick is kept across grabs
+        if (!SPUMgr.getBoolean("isSelectShop", false)) {
+            details.findViewById(R.id.img_select).performClick();
+        }
+        details.findViewById(R.id.tv_purchase).performClick();
+        shownDialog(OrderSearchDialog.class);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+    }
+
+    private static Dialog showingHaving(int id) throws InterruptedException {
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return true;
+            return false;
+        });
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
+    }
+
+    @Test
+    public void theDaysLastGrabCongratulatesOnceWithTheDaysIncome() throws Exception {
+        register("09175550112", "secret1");
+        recharge500();
+        GsMainActivity main = homeTab();
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        row(goods, 0).performClick();
+        ActivityController<OrderGrabbingActivity> controller = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup();
+        OrderGrabbingActivity screen = controller.get();
+        TextView count = screen.findViewById(R.id.tv_task_count);
+        for (int i = 0; i < 5; i++) {
+            String done = screen.getString(R.string.shop_task_count_holder, i, 5);
+            waitFor(() -> count.getText().toString().equals(done));
+            grabAndPay(screen);
+            if (i < 4) {
+                shownDialog(OrderSuccessDialog.class).findViewById(R.id.img_colso).performClick();
+            }
+        }
+        Dialog congratulations = showingHaving(R.id.tv_price);
+        assertEquals(screen.getString(R.string.shop_task_count_holder, 5, 5), count.getText().toString());
+        assertEquals(text(screen, R.id.tv_today_income), text(congratulations, R.id.tv_price));
+        congratulations.findViewById(R.id.img_dismiss).performClick();
+        assertTrue(!congratulations.isShowing());
+
+        // a later stats reply (each resume) does not congratulate again
+        controller.pause().resume();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!(d.isShowing() && d.findViewById(R.id.tv_price) != null));
+    }
+
+    @Test
+    public void theHomeFastReleaseAndRulePanelsShareTheInviteLink() throws Exception {
+        register("09175550113", "secret1");
+        GsMainActivity main = homeTab();
+        waitFor(() -> !SPUMgr.getString3("homeShareUrl", "").isEmpty());
+        String shareUrl = SPUMgr.getString3("homeShareUrl", "");
+
+        main.findViewById(R.id.home_fast_release).performClick();
+        Dialog release = showingHaving(R.id.tv_release);
+        // the level's income rate 0.004 as a percentage
+        assertEquals(main.getString(R.string.home_release_lfc_ins, "0.40"), text(release, R.id.tv_ins));
+        release.findViewById(R.id.tv_release).performClick();
+        assertTrue(!release.isShowing());
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains(shareUrl));
+
+        main.findViewById(R.id.home_rule).performClick();
+        Dialog rule = shownDialog(dialog.RuleDialog.class);
+        assertEquals(main.getString(R.string.gs_task_rule), text(rule, R.id.tv_title));
+        assertEquals(SPUMgr.getString3("valueAddedRules", ""), shadowOf((WebView) rule.findViewById(R.id.webView)).getLastLoadedUrl());
+        rule.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
+    }
 }
