@@ -115,6 +115,7 @@ class OrderFinanceFragment : BaseFragment() {
                         orderAdapter.R(data.Data)
                     } else {
                         binding.emptyView.visibility = View.VISIBLE
+                        orderAdapter.R(ArrayList())
                     }
                 } else {
                     orderAdapter.d(data.Data)
