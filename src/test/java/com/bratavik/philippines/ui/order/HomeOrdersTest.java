@@ -397,7 +397,7 @@ public class HomeOrdersTest {
         register("09175550110", "secret1");
         ActivityController<GsMainActivity> controller = Robolectric.buildActivity(GsMainActivity.class).setup();
         GsMainActivity main = controller.get();
-        waitFor(() -> !SPUMgr.getString("TeamIncomeUrl", "").isEmpty());
+        waitFor(() -> SPUMgr.getString("TeamIncomeUrl", "").startsWith(server.getBaseUrl()));
         // the red-pack status reply of each resume shows the announcement, at most once an hour
         controller.pause().resume();
         Dialog ann = showingWith(R.id.tv_title, main.getString(R.string.gt_home_rule_title));
@@ -523,7 +523,8 @@ public class HomeOrdersTest {
     public void theHomeFastReleaseAndRulePanelsShareTheInviteLink() throws Exception {
         register("09175550113", "secret1");
         GsMainActivity main = homeTab();
-        waitFor(() -> !SPUMgr.getString3("homeShareUrl", "").isEmpty());
+        TextView phone = main.findViewById(R.id.tv_home_phone);
+        waitFor(() -> phone.getText().toString().equals("09175550113"));
         String shareUrl = SPUMgr.getString3("homeShareUrl", "");
 
         main.findViewById(R.id.home_fast_release).performClick();
