@@ -38,7 +38,9 @@ final class State {
     final String[] problems = {"Your first school?", "Your favourite food?", "Your mother's birthplace?"};
     final String[][] languages = {{"en", "English"}, {"zh", "中文"}, {"fil", "Filipino"}};
     final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
-    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}};
+    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}, {"7", "Paytm"}};
+    /** Pay types paid through the app's payment SDK rather than a pay page. */
+    final java.util.Set<Integer> sdkPayTypes = java.util.Collections.singleton(7);
     final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};
     // Id, coin, chain, and the fewest coins a withdrawal on that chain may give.
     final String[][] coins = {{"1", "USDT", "TRC20", "5"}, {"2", "USDT", "ERC20", "20"}};
@@ -296,7 +298,7 @@ final class State {
         int accountUserId;
         String account;
         BigDecimal amount;
-        int state; // 0 waiting, 1 confirmed
+        int state; // 0 waiting, 1 confirmed, 6 cancelled
         long time = now();
     }
 

@@ -447,12 +447,17 @@ final class UserApiActs {
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
                 x.recharges.add(r);
+                if (st.sdkPayTypes.contains(r.payType))
+                    return ok("Data", o("tradeId", r.id, "orderid", "R" + r.id, "mid", "STANDIN", "txnToken", "T" + r.id, "amount", money, "callbackurl", url("pay") + "?id=" + r.id),
+                            "ID", r.id, "IsSdkPay", true, "PayType", r.payType, "Service", "", "TokenID", "T" + r.id);
                 return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", url("pay") + "?id=" + r.id, "TokenID", "T" + r.id);
             }
             case "transferrecords.ashx?AppPayCall": {
                 User x = need(u);
                 for (State.Recharge r : x.recharges) {
                     if (r.id == num(d, "TradeId", 0) && r.state == 0) {
+                        // only a reported success pays the order; any other result leaves it unpaid
+                        if (!"success".equalsIgnoreCase(str(d, "Result", ""))) return ok("Message", "Payment not completed");
                         r.state = 1;
                         State.Ledger l = book(x, 1, r.money, "Recharge");
                         l.orderNo = "R" + r.id;
@@ -466,6 +471,12 @@ final class UserApiActs {
                 for (State.Recharge r : x.recharges) {
                     if (r.id == num(d, "Id", 0) && r.state == 0) {
                         r.state = 2;
+                        return ok("Data", true);
+                    }
+                }
+                for (State.HelpRecharge h : x.helpRecharges) {
+                    if (h.id == num(d, "Id", 0) && (h.state == 0 || h.state == 1)) {
+                        h.state = 6;
                         return ok("Data", true);
                     }
                 }
@@ -492,7 +503,10 @@ final class UserApiActs {
                 List<State.Ledger> list = new ArrayList<>();
                 for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || (action == 1) == (l.money.signum() >= 0)) list.add(l);
                 JsonArray arr = new JsonArray();
-                for (State.Ledger l : page(list, d)) arr.add(ledgerJson(l, x));
+                // the account history rows: CreateTime in seconds and the ledger's kind as the app's action code
+                for (State.Ledger l : page(list, d))
+                    arr.add(o("TransactionID", l.id, "UserID", x.id, "Remarks", l.remark, "CreateTime", l.time, "ChangeMoney", l.money,
+                            "Action", l.type == 1 ? 3 : l.type == 2 ? 4 : l.type == 3 ? 11 : l.type == 4 ? (l.action != 0 ? l.action : 26) : l.type == 5 ? 24 : 31));
                 return ok("DataList", arr.toString(), "TotalsNumber", list.size());
             }
             case "transferrecords.ashx?GetLsTransferRecordDetail": {
@@ -654,10 +668,20 @@ final class UserApiActs {
             }
             case "transferrecords.ashx?GetVCBehalfChargeRecordsPageList": {
                 User x = need(u);
+                // Type 0: the recharges the user helped friends with; Type 1: the ones friends made on the user's behalf
+                java.util.Map<State.HelpRecharge, User> helper = new java.util.HashMap<>();
+                List<State.HelpRecharge> list = new ArrayList<>();
+                for (User y : st.users.values())
+                    for (State.HelpRecharge h : y.helpRecharges)
+                        if (num(d, "Type", 0) == 1 ? h.accountUserId == x.id : y == x) {
+                            helper.put(h, y);
+                            list.add(h);
+                        }
+                list.sort((a, b) -> b.id - a.id);
                 JsonArray arr = new JsonArray();
-                for (State.HelpRecharge h : page(newestFirst(x.helpRecharges), d))
+                for (State.HelpRecharge h : page(list, d))
                     arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", BigDecimal.ZERO, "AccountUserAwardRate", BigDecimal.ZERO,
-                            "State", h.state, "SubTime", time(h.time), "RechargeAccount", x.phone, "Account", h.account, "SubTimestamp", h.time,
+                            "State", h.state, "SubTime", time(h.time), "RechargeAccount", helper.get(h).phone, "Account", h.account, "SubTimestamp", h.time,
                             "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate)));
                 return ok("Data", arr);
             }

@@ -293,6 +293,7 @@ class CoinRecordActivity : BaseActivity() {
         binding.tvTransferType0.setTextColor(Color.parseColor(if (transferType == 0) "#FF7E4A" else "#ffffff"))
         binding.tvTransferType1.setTextColor(Color.parseColor(if (transferType == 1) "#FF7E4A" else "#ffffff"))
         binding.tvTransferType2.setTextColor(Color.parseColor(if (transferType == 2) "#FF7E4A" else "#ffffff"))
+        binding.tvTransferType0.setBackgroundResource(if (transferType == 0) R.drawable.shape_white_4dp else R.color.transparent)
         binding.tvTransferType1.setBackgroundResource(if (transferType == 1) R.drawable.shape_white_4dp else R.color.transparent)
         binding.tvTransferType2.setBackgroundResource(if (transferType == 2) R.drawable.shape_white_4dp else R.color.transparent)
     }

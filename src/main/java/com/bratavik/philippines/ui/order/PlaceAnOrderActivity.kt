@@ -287,7 +287,9 @@ class PlaceAnOrderActivity : BaseActivity() {
 
     override fun onFailure(msg: String?, requestCode: Int, code: Int) {
         super.onFailure(msg, requestCode, code)
-        // Only error code 44 gets a dialog here, which shows the server message.
+        // A failed order request closes the grab dialog; only error code 44 gets a dialog here,
+        // which shows the server message.
+        loadingDialog5.dismiss()
         when (code) {
             44 -> {
                 errorDialog.setLevel(msg)

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
@@ -26,6 +29,7 @@ import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.response.FinancialRecordsResp;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
+import com.bratavik.philippines.ui.GsMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +74,7 @@ public class FinancialScreensTest {
         ResponseAddRecharge order = (ResponseAddRecharge) call((s, l) -> s.addRecharge(recharge, l));
         AppPayCallBean paid = new AppPayCallBean();
         paid.TradeId = order.ID;
+        paid.Result = "success";
         call((s, l) -> s.notifyPayResult(paid, l));
     }
 
@@ -137,7 +143,19 @@ public class FinancialScreensTest {
 
     @Test
     public void buyingAProductMovesTheAmountFromBalanceToHoldingsAndOpensTheHistory() throws Exception {
-        FinancialActivity a = Robolectric.buildActivity(FinancialActivity.class).setup().get();
+        // the mine tab's financial entry opens it
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the shell started on its own
+        }
+        host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment).getView().findViewById(R.id.cl_financial).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(FinancialActivity.class.getName(), open.getComponent().getClassName());
+        FinancialActivity a = Robolectric.buildActivity(FinancialActivity.class, open).setup().get();
         TextView balanceText = a.findViewById(R.id.balance_text);
         RecyclerView products = a.findViewById(R.id.recycler);
         waitFor(() -> "1,000.00".equals(balanceText.getText().toString()) && adapterOf(products).getData().size() == 3);

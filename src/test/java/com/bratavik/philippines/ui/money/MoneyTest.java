@@ -14,18 +14,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bratavik.philippines.MainActivity;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
+import com.bratavik.philippines.model.request.BalaToCoinWittReq;
+import com.bratavik.philippines.model.request.BaseRequest;
+import com.bratavik.philippines.model.request.HelpConfirmReq;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.request.VCBehChaRecoReq;
+import com.bratavik.philippines.model.response.LevelsResponse;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.model.response.VCBehChaRecoResp;
 import com.bratavik.philippines.model.utils.SPUMgr;
+import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.order.PlaceAnOrderActivity;
+import com.bratavik.philippines.ui.user.AccountTestSupport;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -97,9 +105,11 @@ public class MoneyTest {
         assertEquals(0, new BigDecimal("500").compareTo(balance()));
     }
 
-    /** Opens the coin withdrawal, picks the first chain and types the address and amount, until the fee is shown. */
+    /** Opens the coin withdrawal from the mine tab, picks the first chain and types the address and amount, until the fee is shown. */
     private WithdrawCoinActivity openCoinWithdrawal(String amount) throws Exception {
-        WithdrawCoinActivity screen = Robolectric.buildActivity(WithdrawCoinActivity.class).setup().get();
+        android.content.Intent open = fromTab(R.id.navigation_mine, R.id.tv_withdraw);
+        assertEquals(WithdrawCoinActivity.class.getName(), open.getComponent().getClassName());
+        WithdrawCoinActivity screen = Robolectric.buildActivity(WithdrawCoinActivity.class, open).setup().get();
         RecyclerView chains = screen.findViewById(R.id.rl_coin_link);
         idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
         clickItem(chains, 0);
@@ -135,7 +145,8 @@ public class MoneyTest {
         idleUntil(() -> "Withdrawal submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new BigDecimal("600").compareTo(balance()));
 
-        android.content.Intent records = new android.content.Intent().putExtra("action", 2);
+        android.content.Intent records = fromDrawer(R.id.nav_withdraw_record);
+        assertEquals(WithdrawalsRecordActivity.class.getName(), records.getComponent().getClassName());
         WithdrawalsRecordActivity list = Robolectric.buildActivity(WithdrawalsRecordActivity.class, records).setup().get();
         RecyclerView rows = list.findViewById(R.id.rl_with);
         idleUntil(() -> rows.getAdapter() != null && ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
@@ -156,14 +167,18 @@ public class MoneyTest {
     public void theTeamReportShowsTheMemberCountAndKeepsItsWeekTab() throws Exception {
         register("09175550102", "I" + userId);
         register("09175550103", "I" + userId);
-        TeamReportActivity screen = Robolectric.buildActivity(TeamReportActivity.class).setup().get();
+        android.content.Intent open = fromDrawer(R.id.nav_team_report);
+        assertEquals(TeamReportActivity.class.getName(), open.getComponent().getClassName());
+        TeamReportActivity screen = Robolectric.buildActivity(TeamReportActivity.class, open).setup().get();
         idleUntil(() -> "2".equals(text(screen, R.id.tv_number_teams)));
         assertEquals("Week", text(screen, R.id.tv_week));
     }
 
     @Test
     public void aRechargeOrderIsRecordedUnpaidUntilItIsPaid() throws Exception {
-        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
+        android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_recharge);
+        assertEquals(RechargeCoinActivity.class.getName(), open.getComponent().getClassName());
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, open).setup().get();
         ((EditText) screen.findViewById(R.id.et_recharge_amount)).setText("300");
         screen.findViewById(R.id.tv_submit).performClick();
         android.content.Intent pay = nextStarted();
@@ -181,7 +196,9 @@ public class MoneyTest {
 
     @Test
     public void theCoinTabShowsTheDepositAddressWithItsQrCode() throws Exception {
-        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
+        android.content.Intent open = fromTab(R.id.navigation_home, R.id.home_recharge);
+        assertEquals(RechargeCoinActivity.class.getName(), open.getComponent().getClassName());
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, open).setup().get();
         RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
         idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
         screen.findViewById(R.id.tv_tab_coin).performClick();
@@ -198,9 +215,11 @@ public class MoneyTest {
     }
 
     @Test
-    public void aHelpRechargeForAFriendIsRecorded() throws Exception {
+    public void aHelpRechargeForAFriendIsRecordedAndShowsTheFriendsDepositAddress() throws Exception {
         register("+639175550109", "");
-        HelpFriendsActivity screen = Robolectric.buildActivity(HelpFriendsActivity.class).setup().get();
+        android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_help_friend);
+        assertEquals(HelpFriendsActivity.class.getName(), open.getComponent().getClassName());
+        HelpFriendsActivity screen = Robolectric.buildActivity(HelpFriendsActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) screen.findViewById(R.id.et_account)).setText("9175550109");
         ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
@@ -216,6 +235,153 @@ public class MoneyTest {
         VCBehChaRecoResp helped = (VCBehChaRecoResp) await(l -> source.getVcBehaviorRecord(records, l));
         assertEquals(1, helped.getData().size());
         assertEquals("+639175550109", helped.getData().get(0).getAccount());
+
+        // the next screen shows the friend's deposit address with its QR code
+        HelpRechargeActivity address = Robolectric.buildActivity(HelpRechargeActivity.class, next).setup().get();
+        idleUntil(() -> text(address, R.id.tv_address).startsWith("T"));
+        android.graphics.drawable.Drawable qr = ((android.widget.ImageView) address.findViewById(R.id.iv_qr)).getDrawable();
+        assertTrue(qr instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals("Credited after confirmation\n", text(address, R.id.tv_rech_deposit));
+    }
+
+    @Test
+    public void theHelpRecordsListTheHelpAndCancelItAfterTheDialog() throws Exception {
+        register("+639175550109", "");
+        HelpConfirmReq confirm = new HelpConfirmReq();
+        confirm.setUserID(userId);
+        confirm.setAccountUserId(friendId("+639175550109"));
+        confirm.setSubAmount(new BigDecimal("50"));
+        await(l -> source.confirmHelp(confirm, l));
+
+        android.content.Intent help = fromTab(R.id.navigation_mine, R.id.cl_help_friend);
+        HelpFriendsActivity friends = Robolectric.buildActivity(HelpFriendsActivity.class, help).setup().get();
+        friends.findViewById(R.id.img_head_right).performClick();
+        android.content.Intent open = nextStarted();
+        assertEquals(HelpRechRecordActivity.class.getName(), open.getComponent().getClassName());
+        HelpRechRecordActivity records = Robolectric.buildActivity(HelpRechRecordActivity.class, open).setup().get();
+        RecyclerView rows = records.findViewById(R.id.rl_help);
+        idleUntil(() -> dataOf(rows) == 1);
+        assertEquals(View.VISIBLE, row(rows, 0).findViewById(R.id.tv_cancel_now).getVisibility());
+
+        row(rows, 0).findViewById(R.id.tv_cancel_now).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_ok) != null);
+        latestDialogView(R.id.tv_ok).performClick();
+        // the list reloads with the row cancelled, and the cancel button gone
+        String failed = records.getString(R.string.help_rec_red_item_recharge_failed);
+        idleUntil(() -> dataOf(rows) == 1 && failed.equals(((TextView) row(rows, 0).findViewById(R.id.tv_recharging_type)).getText().toString()));
+        assertEquals(View.GONE, row(rows, 0).findViewById(R.id.tv_cancel_now).getVisibility());
+        VCBehChaRecoReq mine = new VCBehChaRecoReq();
+        mine.setUserID(userId);
+        assertEquals(6, ((VCBehChaRecoResp) await(l -> source.getVcBehaviorRecord(mine, l))).getData().get(0).getState());
+    }
+
+    @Test
+    public void theCoinRecordsListACoinWithdrawalOpenItsDetailAndCancelIt() throws Exception {
+        fund("500");
+        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("280"), "USDT", "TRC20", "1", "TXfriendAddress1");
+        withdraw.setUserID(userId);
+        await(l -> source.balanceToCoinWithdraw(withdraw, l));
+
+        android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_recharge_withdrawal);
+        assertEquals(CoinRecordActivity.class.getName(), open.getComponent().getClassName());
+        CoinRecordActivity screen = Robolectric.buildActivity(CoinRecordActivity.class, open).setup().get();
+        screen.findViewById(R.id.tv_coin_record).performClick();
+        settle();
+        screen.findViewById(R.id.tv_transfer_type2).performClick();
+        RecyclerView coins = screen.findViewById(R.id.rv_coin_records);
+        idleUntil(() -> dataOf(coins) == 1);
+        row(coins, 0).performClick();
+        android.content.Intent detail = nextStarted();
+        assertEquals(CoinDetailActivity.class.getName(), detail.getComponent().getClassName());
+        CoinDetailActivity shown = Robolectric.buildActivity(CoinDetailActivity.class, detail).setup().get();
+        idleUntil(() -> "TXfriendAddress1".equals(text(shown, R.id.tv_wallet_address)));
+        assertEquals(shown.getString(R.string.transferring_out), text(shown, R.id.tv_status));
+
+        // the withdrawals tab lists it under withdrawals, where it can be cancelled
+        screen.findViewById(R.id.tv_withdraw_record).performClick();
+        settle();
+        screen.findViewById(R.id.tv_paypal_type2).performClick();
+        RecyclerView withdrawals = screen.findViewById(R.id.rv_withdrawals);
+        idleUntil(() -> dataOf(withdrawals) == 1);
+        row(withdrawals, 0).findViewById(R.id.iv_cancel).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_yes) != null);
+        latestDialogView(R.id.tv_yes).performClick();
+        idleUntil(() -> {
+            try {
+                return new BigDecimal("500").compareTo(balance()) == 0;
+            } catch (Exception e) {
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void accountDetailsListTheRechargeFromTheMineTab() throws Exception {
+        fund("500");
+        android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_account_details);
+        assertEquals(AccountDetailsActivity.class.getName(), open.getComponent().getClassName());
+        AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class, open).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.rl_accot);
+        idleUntil(() -> dataOf(rows) == 1);
+        String money = ((TextView) row(rows, 0).findViewById(R.id.tv_money)).getText().toString();
+        assertTrue(money, money.startsWith("+") && money.contains("500"));
+    }
+
+    @Test
+    public void theCalculatorMultipliesAmountByTheTopLevelsRateTasksAndDays() throws Exception {
+        BaseRequest request = new BaseRequest();
+        request.setUserID(userId);
+        LevelsResponse levels = (LevelsResponse) await(l -> source.getLevels(request, l));
+        LevelsResponse.LevelsData top = levels.getData().get(levels.getData().size() - 1);
+        android.content.Intent open = new android.content.Intent().putExtra("level_data", levels.getData());
+        CalculatorActivity screen = Robolectric.buildActivity(CalculatorActivity.class, open).setup().get();
+        ((EditText) screen.findViewById(R.id.et_days)).setText("3");
+        ((EditText) screen.findViewById(R.id.et_recharge_amount)).setText("1000");
+        BigDecimal expected = new BigDecimal(1000).multiply(top.getCommissionRate()).multiply(new BigDecimal(top.getDayTaskNum())).multiply(new BigDecimal(3));
+        assertTrue(expected.signum() > 0);
+        assertEquals(expected.setScale(0, java.math.RoundingMode.DOWN).toPlainString(), text(screen, R.id.tv_total));
+    }
+
+    @Test
+    public void thePaytmRechargeComesBackUnpaid() throws Exception {
+        // nothing starts WithdrawActivity; below its minimum it offers to recharge
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        View recharge = form.findViewById(R.id.dialog_reminder_view).findViewById(R.id.tv_with);
+        idleUntil(recharge::hasOnClickListeners);
+        recharge.performClick();
+        android.content.Intent open = nextStarted();
+        assertEquals(RechargeActivity.class.getName(), open.getComponent().getClassName());
+
+        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class, open).setup().get();
+        RecyclerView amounts = screen.findViewById(R.id.rl_koney);
+        RecyclerView payTypes = screen.findViewById(R.id.rl_pay_select);
+        idleUntil(() -> amounts.getAdapter().getItemCount() > 0 && payTypes.getAdapter().getItemCount() == 4);
+        clickItem(payTypes, 3);
+        ((EditText) screen.findViewById(R.id.edt_recharge_amount)).setText("300");
+        settle();
+        screen.findViewById(R.id.ly_but).performClick();
+        // the payment SDK stand-in answers unpaid; the screen reports it and shows it
+        idleUntil(() -> "Network Unavailable".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
+    }
+
+    @Test
+    public void aFailedOrderClosesTheGrabDialog() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.cl_buy).performClick();
+        android.content.Intent open = nextStarted();
+        PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the session ends, so creating the order fails
+        AccountTestSupport.logOut();
+        place.findViewById(R.id.tv_order_now).performClick();
+        android.app.Dialog grab = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(grab.isShowing());
+        // the order is requested about 7 s after the dialog opens
+        Thread.sleep(5000);
+        idleUntil(() -> !grab.isShowing());
     }
 
     // ---- helpers ----
@@ -235,6 +401,51 @@ public class MoneyTest {
         await(l -> source.loginUser(login, l));
     }
 
+    /** Builds the shell the launcher opens, shows the tab, taps the view and returns the activity it starts. */
+    private static android.content.Intent fromTab(int tab, int view) throws InterruptedException {
+        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        main.findViewById(tab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        View shown = host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment).getView();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the shell started on its own
+        }
+        shown.findViewById(view).performClick();
+        return nextStarted();
+    }
+
+    /** Builds the drawer home (which nothing starts), taps the drawer entry and returns the activity it starts. */
+    private static android.content.Intent fromDrawer(int item) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.google.android.material.navigation.NavigationView nav = main.findViewById(R.id.nav_view);
+        CharSequence title = nav.getMenu().findItem(item).getTitle();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the drawer home started on its own
+        }
+        java.util.ArrayList<View> rows = new java.util.ArrayList<>();
+        nav.findViewsWithText(rows, title, View.FIND_VIEWS_WITH_TEXT);
+        for (View row : rows) {
+            if (title.toString().equals(((TextView) row).getText().toString())) {
+                row.performClick();
+                break;
+            }
+        }
+        return nextStarted();
+    }
+
+    /** The id of a registered user, as the stand-in's help preview names it. */
+    private int friendId(String phone) throws Exception {
+        com.bratavik.philippines.model.request.HelpRechargeReq preview = new com.bratavik.philippines.model.request.HelpRechargeReq();
+        preview.setUserID(userId);
+        preview.setAccount(phone);
+        preview.setSubAmount(BigDecimal.ONE);
+        return ((com.bratavik.philippines.model.response.HelpRechargeResp) await(l -> source.helpRecharge(preview, l))).getData().getAccountUserId();
+    }
+
     /** Idles until the app starts an activity. */
     private static android.content.Intent nextStarted() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -250,6 +461,17 @@ public class MoneyTest {
     private static View latestDialogView(int id) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+    }
+
+    private static int dataOf(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The row at position after a layout pass (the list binds its rows when measured). */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(4000, list.getMeasuredHeight()));
+        return list.getChildAt(position);
     }
 
     /** Taps row position of a list, as a finger would once the list is laid out. */
@@ -277,6 +499,14 @@ public class MoneyTest {
         UserBalance request = new UserBalance();
         request.UserID = userId;
         return ((ResponseUserBalance) await(l -> source.getUserBalance(request, l))).Balance;
+    }
+
+    /** Lets the replies already asked for arrive, where the screen shows nothing to wait on. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
