@@ -275,7 +275,9 @@ class HelpRechargeActivity : BaseActivity() {
                 )
                 coinChainAdapter.setNewData(chainList)
                 coinChainAdapter.notifyDataSetChanged()
-                chainDialog.setItems(chainList)
+                // The dialog leaves out its first entry, so the list it gets starts with an empty
+                // one and every real chain is offered.
+                chainDialog.setItems(ArrayList(listOf(GetCoinChainEntity()) + chainList))
                 chainDialog.Y()
             }
         }
@@ -306,10 +308,10 @@ class HelpRechargeActivity : BaseActivity() {
                                 )
                             )
 
-                            // Only a chain other than the first shows the address area and
-                            // requests an address from here.
-                            setContentVisible(position != 0)
-                            if (position != 0) {
+                            // Every chain picked here is a real one: the address area shows
+                            // and its address is requested.
+                            setContentVisible(true)
+                            run {
                                 GlideUtils.loadImage(
                                     context,
                                     coinBean.CoinIconUrl,

@@ -245,6 +245,35 @@ public class MoneyTest {
     }
 
     @Test
+    public void theFriendsAddressFollowsTheChainPickedInTheDialogs() throws Exception {
+        register("+639175550109", "");
+        android.content.Intent open = new android.content.Intent().putExtra(HelpRechargeActivity.FRIEND_PHONE_EMAIL, "9175550109");
+        HelpRechargeActivity screen = Robolectric.buildActivity(HelpRechargeActivity.class, open).setup().get();
+        idleUntil(() -> text(screen, R.id.tv_address).startsWith("T"));
+        String first = text(screen, R.id.tv_address);
+
+        // coin, then chain: the chain dialog offers both chains; the second has its own address
+        pickChain(screen, 1);
+        idleUntil(() -> text(screen, R.id.tv_address).startsWith("T") && !first.equals(text(screen, R.id.tv_address)));
+        // and the first chain can be picked back
+        pickChain(screen, 0);
+        idleUntil(() -> first.equals(text(screen, R.id.tv_address)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_has_address).getVisibility());
+    }
+
+    private static void pickChain(Activity screen, int position) throws InterruptedException {
+        // both pickers share one layout; the chain picker titles itself
+        String chainTitle = screen.getString(R.string.recharge_select_link);
+        screen.findViewById(R.id.cl_select_coin).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null && !chainTitle.equals(((TextView) latestDialogView(R.id.tv_select_title)).getText().toString()));
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null && chainTitle.equals(((TextView) latestDialogView(R.id.tv_select_title)).getText().toString()));
+        RecyclerView chains = (RecyclerView) latestDialogView(R.id.rl_currency);
+        assertEquals(2, chains.getAdapter().getItemCount());
+        clickItem(chains, position);
+    }
+
+    @Test
     public void theHelpRecordsListTheHelpAndCancelItAfterTheDialog() throws Exception {
         register("+639175550109", "");
         HelpConfirmReq confirm = new HelpConfirmReq();
