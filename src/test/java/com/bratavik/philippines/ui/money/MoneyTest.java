@@ -164,6 +164,23 @@ public class MoneyTest {
     }
 
     @Test
+    public void aFailedWithdrawalShowsItsDetailInTheRecords() throws Exception {
+        fund("1000");
+        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("300"), "USDT", "TRC20", "1", "TXfriendAddress1");
+        await(l -> source.balanceToCoinWithdraw(withdraw, l));
+        standin.server.StandInReview.failLatestWithdrawal(server, "09175550101");
+
+        android.content.Intent records = fromDrawer(R.id.nav_withdraw_record);
+        WithdrawalsRecordActivity list = Robolectric.buildActivity(WithdrawalsRecordActivity.class, records).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rl_with);
+        idleUntil(() -> dataOf(rows) == 1);
+        row(rows, 0).findViewById(R.id.iv_cancel).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_desc) != null);
+        assertEquals("Failed", ((TextView) latestDialogView(R.id.tv_desc)).getText().toString());
+        assertTrue(((TextView) latestDialogView(R.id.tv_order_id)).getText().toString().startsWith("L"));
+    }
+
+    @Test
     public void theTeamReportShowsTheMemberCountAndKeepsItsWeekTab() throws Exception {
         register("09175550102", "I" + userId);
         register("09175550103", "I" + userId);

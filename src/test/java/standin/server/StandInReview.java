@@ -1,0 +1,22 @@
+package standin.server;
+
+/** What the back office does to a user's withdrawals, which no app endpoint does, for tests. */
+public final class StandInReview {
+
+    private StandInReview() {
+    }
+
+    /** Marks the latest withdrawal of the user with this phone failed (state 5), releasing its frozen money. */
+    public static void failLatestWithdrawal(StandInServer server, String phone) {
+        for (State.User u : server.state.users.values()) {
+            if (u.phone.equals(phone) && !u.withdraws.isEmpty()) {
+                State.Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
+                w.state = 5;
+                u.freeze = u.freeze.subtract(w.money);
+                u.balance = u.balance.add(w.money);
+                for (State.Ledger l : u.ledger) if (l.id == w.id) l.state = 5;
+                for (State.CoinRecord c : u.coinRecords) if (c.id == w.id) c.state = 5;
+            }
+        }
+    }
+}
