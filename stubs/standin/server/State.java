@@ -48,6 +48,9 @@ final class State {
     final BigDecimal minWithdraw = new BigDecimal("100");
     // Preset amounts of the recharge screen's grid (prompt message type 1).
     final int[] rechargeAmounts = {100, 300, 500, 1000, 3000, 5000};
+    /** The recharge cash-back promotion: off (no message) until one is run; its tiers are {min, max, fraction}. */
+    String backCashMsg = "";
+    final List<BigDecimal[]> backCashTiers = new ArrayList<>();
     final BigDecimal coinRate = new BigDecimal("56");
 
     // the contract game

@@ -487,8 +487,12 @@ final class UserApiActs {
                 }
                 return ok("Data", false);
             }
-            case "transferrecords.ashx?GetRechargeBackCashConfig":
-                return ok("Data", o("IsOpen", false, "Rate", BigDecimal.ZERO, "RechargeBackCashMsg", "", "MinRechargeMoney", new BigDecimal("100"), "RechargeBackCashConfig", a()));
+            case "transferrecords.ashx?GetRechargeBackCashConfig": {
+                JsonArray tiers = new JsonArray();
+                for (BigDecimal[] t : st.backCashTiers) tiers.add(o("MinRecharge", t[0], "MaxRecharge", t[1], "PayCashBackPercent", t[2], "PayCashBackPercentMsg", ""));
+                return ok("Data", o("IsOpen", !st.backCashTiers.isEmpty(), "Rate", BigDecimal.ZERO, "RechargeBackCashMsg", st.backCashMsg,
+                        "MinRechargeMoney", st.backCashTiers.isEmpty() ? new BigDecimal("100") : st.backCashTiers.get(0)[0], "RechargeBackCashConfig", tiers));
+            }
             case "user.ashx?GetRechargeLastRate":
                 return ok("Data", st.coinRate);
             case "shopb.ashx?GetRechargeGiveAwayConfig":

@@ -1,9 +1,15 @@
 package standin.server;
 
-/** What the back office does to a user's withdrawals, which no app endpoint does, for tests. */
+/** What the back office does (withdrawal reviews, promotions), which no app endpoint does, for tests. */
 public final class StandInReview {
 
     private StandInReview() {
+    }
+
+    /** Runs a recharge cash-back promotion: its message and one tier paying fraction back on min..max. */
+    public static void runCashBack(StandInServer server, String message, String min, String max, String fraction) {
+        server.state.backCashMsg = message;
+        server.state.backCashTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
     }
 
     /** Marks the latest withdrawal of the user with this phone failed (state 5), releasing its frozen money. */

@@ -171,7 +171,7 @@ class RechargeActivity : BaseActivity() {
                     // onResume asks for this config again, the dialog can show again each time the
                     // screen comes back.
                     if (backCashConfig.Data.RechargeBackCashMsg != "") {
-                        backCashDialog.setData(backCashConfig.Data)
+                        backCashDialog.showRechargeInfo(backCashConfig.Data)
                         backCashDialog.show()
                     }
                 } catch (e: Exception) {

@@ -414,6 +414,28 @@ public class MoneyTest {
     }
 
     @Test
+    public void aCashBackPromotionShowsItsTiersAndAsksBeforeARechargeBelowIt() throws Exception {
+        standin.server.StandInReview.runCashBack(server, "Recharge 100 or more and get cash back", "100", "5000", "0.05");
+        RechargeActivity screen = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        idleUntil(() -> latestDialogView(R.id.tv_recharge_instructions) != null);
+        assertEquals("Recharge 100 or more and get cash back", ((TextView) latestDialogView(R.id.tv_recharge_instructions)).getText().toString());
+        String tier = ((TextView) latestDialogView(R.id.tv_recharge_activity_one)).getText().toString();
+        assertTrue(tier, tier.contains("100") && tier.contains("5000") && tier.contains("5"));
+        latestDialogView(R.id.img_dismiss).performClick();
+
+        RecyclerView payTypes = screen.findViewById(R.id.rl_pay_select);
+        idleUntil(() -> payTypes.getAdapter().getItemCount() > 0);
+        ((EditText) screen.findViewById(R.id.edt_recharge_amount)).setText("50");
+        screen.findViewById(R.id.ly_but).performClick();
+        // below the promotion's minimum the offer is shown first; going on still submits the order
+        idleUntil(() -> latestDialogView(R.id.tv_determine) != null);
+        latestDialogView(R.id.tv_cancel).performClick();
+        android.content.Intent pay = nextStarted();
+        assertEquals(com.bratavik.philippines.ui.webView.H5PayDemoActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
+    }
+
+    @Test
     public void aFailedOrderClosesTheGrabDialog() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
