@@ -619,7 +619,7 @@ final class UserApiActs {
             }
             case "vccoinbusiness.ashx?GetCoinChainList": {
                 JsonArray items = new JsonArray();
-                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false, "MinNum", new BigDecimal(c[3])));
+                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", c[2], "IsSelect", false, "MinNum", new BigDecimal(c[3])));
                 return ok("Data", a(o("CoinName", "USDT", "CoinIconUrl", url("usdt"), "IsSelect", true, "Items", items)));
             }
             case "vccoinbusiness.ashx?GetRechargeCoinAddress":

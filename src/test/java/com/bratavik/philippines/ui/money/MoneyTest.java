@@ -166,7 +166,7 @@ public class MoneyTest {
     @Test
     public void aFailedWithdrawalShowsItsDetailInTheRecords() throws Exception {
         fund("1000");
-        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("300"), "USDT", "TRC20", "1", "TXfriendAddress1");
+        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("300"), "USDT", "TRC20", "TRC20", "TXfriendAddress1");
         await(l -> source.balanceToCoinWithdraw(withdraw, l));
         standin.server.StandInReview.failLatestWithdrawal(server, "09175550101");
 
@@ -324,7 +324,7 @@ public class MoneyTest {
     @Test
     public void theCoinRecordsListACoinWithdrawalOpenItsDetailAndCancelIt() throws Exception {
         fund("500");
-        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("280"), "USDT", "TRC20", "1", "TXfriendAddress1");
+        BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("280"), "USDT", "TRC20", "TRC20", "TXfriendAddress1");
         withdraw.setUserID(userId);
         await(l -> source.balanceToCoinWithdraw(withdraw, l));
 
