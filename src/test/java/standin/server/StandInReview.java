@@ -1,0 +1,28 @@
+package standin.server;
+
+/** What the back office does (withdrawal reviews, promotions), which no app endpoint does, for tests. */
+public final class StandInReview {
+
+    private StandInReview() {
+    }
+
+    /** Runs a recharge cash-back promotion: its message and one tier paying fraction back on min..max. */
+    public static void runCashBack(StandInServer server, String message, String min, String max, String fraction) {
+        server.state.backCashMsg = message;
+        server.state.backCashTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
+    }
+
+    /** Marks the latest withdrawal of the user with this phone failed (state 5), releasing its frozen money. */
+    public static void failLatestWithdrawal(StandInServer server, String phone) {
+        for (State.User u : server.state.users.values()) {
+            if (u.phone.equals(phone) && !u.withdraws.isEmpty()) {
+                State.Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
+                w.state = 5;
+                u.freeze = u.freeze.subtract(w.money);
+                u.balance = u.balance.add(w.money);
+                for (State.Ledger l : u.ledger) if (l.id == w.id) l.state = 5;
+                for (State.CoinRecord c : u.coinRecords) if (c.id == w.id) c.state = 5;
+            }
+        }
+    }
+}
