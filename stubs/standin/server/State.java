@@ -38,7 +38,9 @@ final class State {
     final String[] problems = {"Your first school?", "Your favourite food?", "Your mother's birthplace?"};
     final String[][] languages = {{"en", "English"}, {"zh", "中文"}, {"fil", "Filipino"}};
     final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
-    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}};
+    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}, {"7", "Paytm"}};
+    /** Pay types paid through the app's payment SDK rather than a pay page. */
+    final java.util.Set<Integer> sdkPayTypes = java.util.Collections.singleton(7);
     final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};
     // Id, coin, chain, and the fewest coins a withdrawal on that chain may give.
     final String[][] coins = {{"1", "USDT", "TRC20", "5"}, {"2", "USDT", "ERC20", "20"}};
@@ -46,6 +48,9 @@ final class State {
     final BigDecimal minWithdraw = new BigDecimal("100");
     // Preset amounts of the recharge screen's grid (prompt message type 1).
     final int[] rechargeAmounts = {100, 300, 500, 1000, 3000, 5000};
+    /** The recharge cash-back promotion: off (no message) until one is run; its tiers are {min, max, fraction}. */
+    String backCashMsg = "";
+    final List<BigDecimal[]> backCashTiers = new ArrayList<>();
     final BigDecimal coinRate = new BigDecimal("56");
     // the Android release initialisation announces (StandInServer.publishAndroidVersion)
     volatile String androidVersion = "1.0";
@@ -283,6 +288,7 @@ final class State {
         BigDecimal amount;
         int status; // 0 running, 1 complete, 2 withdrawn
         long created = now();
+        boolean told; // the red-pack check (IsGotRedPack) has answered for it
     }
 
     static final class CoinRecord {
@@ -299,7 +305,7 @@ final class State {
         int accountUserId;
         String account;
         BigDecimal amount;
-        int state; // 0 waiting, 1 confirmed
+        int state; // 0 waiting, 1 confirmed, 6 cancelled
         long time = now();
     }
 
