@@ -151,7 +151,8 @@ final class UserApiActs {
                 "Sex", 0, "Birthday", 0, "IsReadOnly", 0, "IsTransfer", 0, "IsSendReport", 0, "IsSetMobilePhone", 1,
                 "IsBindBankCard", u.accountNumber == null ? 0 : 1, "BankID", u.bankId, "AccountName", u.accountName,
                 "AccountNumber", u.accountNumber, "LoginToken", u.token, "LiveRoomUrl", url("live"),
-                "CustomerServiceUrl", url("service"), "CreateTimestamp", u.created, "EMail", "", "IsSetPassWord", 1);
+                // in milliseconds: the home tab sets it against System.currentTimeMillis() (the 48-hour beginner guide)
+                "CustomerServiceUrl", url("service"), "CreateTimestamp", u.created * 1000, "EMail", "", "IsSetPassWord", 1);
     }
 
     private User byPhone(String phone) {
@@ -395,7 +396,7 @@ final class UserApiActs {
 
             // ---- bootstrap ----
             case "initializa.ashx?SyInitializa":
-                return ok("Version", "1.0", "VersionMinAndroid", "1.0", "IsCommion", 1, "IsDayCashBack", "0", "IsDayCashBackMsg", "",
+                return ok("Version", st.androidVersion, "VersionMinAndroid", st.androidMinVersion, "IsCommion", 1, "IsDayCashBack", "0", "IsDayCashBackMsg", "",
                         "LogUrl", url("log"), "DownloadPageUrl", url("download"), "CustomerServiceUrl", url("service"),
                         "AnnouncementUrl", url("announcement"), "AdverImgUrl", url("advert"), "TaskRuleUrl", url("task-rule"),
                         "VipLevelRuleUrl", url("vip-rule"), "InviteUrl", url("invite"), "AppWxPayAppId", "", "UserName", "", "PassWord", "",
@@ -459,12 +460,17 @@ final class UserApiActs {
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
                 x.recharges.add(r);
+                if (st.sdkPayTypes.contains(r.payType))
+                    return ok("Data", o("tradeId", r.id, "orderid", "R" + r.id, "mid", "STANDIN", "txnToken", "T" + r.id, "amount", money, "callbackurl", url("pay") + "?id=" + r.id),
+                            "ID", r.id, "IsSdkPay", true, "PayType", r.payType, "Service", "", "TokenID", "T" + r.id);
                 return ok("Data", url("pay") + "?id=" + r.id, "ID", r.id, "IsSdkPay", false, "PayType", r.payType, "Service", url("pay") + "?id=" + r.id, "TokenID", "T" + r.id);
             }
             case "transferrecords.ashx?AppPayCall": {
                 User x = need(u);
                 for (State.Recharge r : x.recharges) {
                     if (r.id == num(d, "TradeId", 0) && r.state == 0) {
+                        // only a reported success pays the order; any other result leaves it unpaid
+                        if (!"success".equalsIgnoreCase(str(d, "Result", ""))) return ok("Message", "Payment not completed");
                         r.state = 1;
                         State.Ledger l = book(x, 1, r.money, "Recharge");
                         l.orderNo = "R" + r.id;
@@ -481,10 +487,20 @@ final class UserApiActs {
                         return ok("Data", true);
                     }
                 }
+                for (State.HelpRecharge h : x.helpRecharges) {
+                    if (h.id == num(d, "Id", 0) && (h.state == 0 || h.state == 1)) {
+                        h.state = 6;
+                        return ok("Data", true);
+                    }
+                }
                 return ok("Data", false);
             }
-            case "transferrecords.ashx?GetRechargeBackCashConfig":
-                return ok("Data", o("IsOpen", false, "Rate", BigDecimal.ZERO, "RechargeBackCashMsg", "", "MinRechargeMoney", new BigDecimal("100"), "RechargeBackCashConfig", a()));
+            case "transferrecords.ashx?GetRechargeBackCashConfig": {
+                JsonArray tiers = new JsonArray();
+                for (BigDecimal[] t : st.backCashTiers) tiers.add(o("MinRecharge", t[0], "MaxRecharge", t[1], "PayCashBackPercent", t[2], "PayCashBackPercentMsg", ""));
+                return ok("Data", o("IsOpen", !st.backCashTiers.isEmpty(), "Rate", BigDecimal.ZERO, "RechargeBackCashMsg", st.backCashMsg,
+                        "MinRechargeMoney", st.backCashTiers.isEmpty() ? new BigDecimal("100") : st.backCashTiers.get(0)[0], "RechargeBackCashConfig", tiers));
+            }
             case "user.ashx?GetRechargeLastRate":
                 return ok("Data", st.coinRate);
             case "shopb.ashx?GetRechargeGiveAwayConfig":
@@ -504,7 +520,10 @@ final class UserApiActs {
                 List<State.Ledger> list = new ArrayList<>();
                 for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || (action == 1) == (l.money.signum() >= 0)) list.add(l);
                 JsonArray arr = new JsonArray();
-                for (State.Ledger l : page(list, d)) arr.add(ledgerJson(l, x));
+                // the account history rows: CreateTime in seconds and the ledger's kind as the app's action code
+                for (State.Ledger l : page(list, d))
+                    arr.add(o("TransactionID", l.id, "UserID", x.id, "Remarks", l.remark, "CreateTime", l.time, "ChangeMoney", l.money,
+                            "Action", l.type == 1 ? 3 : l.type == 2 ? 4 : l.type == 3 ? 11 : l.type == 4 ? (l.action != 0 ? l.action : 26) : l.type == 5 ? 24 : 31));
                 return ok("DataList", arr.toString(), "TotalsNumber", list.size());
             }
             case "transferrecords.ashx?GetLsTransferRecordDetail": {
@@ -608,7 +627,7 @@ final class UserApiActs {
             }
             case "vccoinbusiness.ashx?GetCoinChainList": {
                 JsonArray items = new JsonArray();
-                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", Integer.parseInt(c[0]), "IsSelect", false, "MinNum", new BigDecimal(c[3])));
+                for (String[] c : st.coins) items.add(o("Id", Integer.parseInt(c[0]), "ChainName", c[2], "CoinName", c[1], "CoinType", c[2], "IsSelect", false, "MinNum", new BigDecimal(c[3])));
                 return ok("Data", a(o("CoinName", "USDT", "CoinIconUrl", url("usdt"), "IsSelect", true, "Items", items)));
             }
             case "vccoinbusiness.ashx?GetRechargeCoinAddress":
@@ -666,10 +685,20 @@ final class UserApiActs {
             }
             case "transferrecords.ashx?GetVCBehalfChargeRecordsPageList": {
                 User x = need(u);
+                // Type 0: the recharges the user helped friends with; Type 1: the ones friends made on the user's behalf
+                java.util.Map<State.HelpRecharge, User> helper = new java.util.HashMap<>();
+                List<State.HelpRecharge> list = new ArrayList<>();
+                for (User y : st.users.values())
+                    for (State.HelpRecharge h : y.helpRecharges)
+                        if (num(d, "Type", 0) == 1 ? h.accountUserId == x.id : y == x) {
+                            helper.put(h, y);
+                            list.add(h);
+                        }
+                list.sort((a, b) -> b.id - a.id);
                 JsonArray arr = new JsonArray();
-                for (State.HelpRecharge h : page(newestFirst(x.helpRecharges), d))
+                for (State.HelpRecharge h : page(list, d))
                     arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", BigDecimal.ZERO, "AccountUserAwardRate", BigDecimal.ZERO,
-                            "State", h.state, "SubTime", time(h.time), "RechargeAccount", x.phone, "Account", h.account, "SubTimestamp", h.time,
+                            "State", h.state, "SubTime", time(h.time), "RechargeAccount", helper.get(h).phone, "Account", h.account, "SubTimestamp", h.time,
                             "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate)));
                 return ok("Data", arr);
             }
