@@ -38,7 +38,7 @@ final class State {
     final String[] problems = {"Your first school?", "Your favourite food?", "Your mother's birthplace?"};
     final String[][] languages = {{"en", "English"}, {"zh", "中文"}, {"fil", "Filipino"}};
     final String[][] banks = {{"1", "BDO", "BDO"}, {"2", "BPI", "BPI"}, {"3", "GCash", "GCASH"}};
-    final String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}, {"7", "Paytm"}};
+    String[][] payTypes = {{"1", "GCash"}, {"2", "Bank transfer"}, {"3", "USDT"}, {"7", "Paytm"}};
     /** Pay types paid through the app's payment SDK rather than a pay page. */
     final java.util.Set<Integer> sdkPayTypes = java.util.Collections.singleton(7);
     final String[][] withdrawTypes = {{"1", "1", "Bank card"}, {"2", "2", "USDT"}};

@@ -808,7 +808,7 @@ final class UserApiActs {
                         "ContactMS", "", "ContactTG", "", "AgentIncome", agent, "FinancialIncome", fin, "IsFirstRechargeGive", sum(x, 1, 0).signum() == 0,
                         "IsOpenRechargeGiveAwayMOC", false, "IsSetSecret", x.problemId != 0, "MonthTotalIncome", commissions(x, State.now() - 30 * 86400L),
                         "OrderIncome", order, "RechargeGiveAwayMOCMsg", "", "TotalAccount", x.balance.add(x.freeze), "TotalIncome", order.add(agent).add(fin),
-                        "UserStatus", 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
+                        "UserStatus", sum(x, 1, 0).signum() == 0 ? 0 : 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
             }
             case "shop.ashx?GetAddressList": {
                 User x = need(u);

@@ -25,4 +25,11 @@ public final class StandInReview {
             }
         }
     }
+
+    /** Offers one more pay type (id, shown name) on the recharge screens, after the seeded ones. */
+    public static void offerPayType(StandInServer server, String id, String name) {
+        String[][] types = java.util.Arrays.copyOf(server.state.payTypes, server.state.payTypes.length + 1);
+        types[types.length - 1] = new String[]{id, name};
+        server.state.payTypes = types;
+    }
 }

@@ -141,7 +141,8 @@ public class MineTabTest {
     @Test
     public void theTabShowsTheAccountItsBalanceUnreadCountAndTheLeaderboardTop() throws Exception {
         recharge("1000");
-        FragmentMineBinding b = binding(openMineTab());
+        MineFragment mine = openMineTab();
+        FragmentMineBinding b = binding(mine);
         PersonalCenterResp center = (PersonalCenterResp) await(l -> new NetworkDataSourceImpl().getPersonalCenter(new BaseRequest(), l));
         MessageNotReadResponse unread = (MessageNotReadResponse) await(l -> new NetworkDataSourceImpl().getMessageNotRead(new BaseRequest(), l));
 
@@ -158,6 +159,21 @@ public class MineTabTest {
         assertEquals(View.VISIBLE, b.helpFriends.getVisibility());
         // no cash-back percent: the plain recharge button, not the cash-back layout
         waitFor(() -> b.recharge.getVisibility() == View.VISIBLE && b.cashBackLayout.getVisibility() == View.GONE);
+        // a user who has recharged is not offered the first-recharge gift
+        assertFalse(MineTest.<Dialog>binding(mine, "firstRechargeDialog").isShowing());
+    }
+
+    @Test
+    public void aUserWhoNeverRechargedIsOfferedTheFirstRechargeGiftWhichOpensRecharge() throws Exception {
+        MineFragment mine = openMineTab();
+        Dialog gift = MineTest.binding(mine, "firstRechargeDialog");
+        waitFor(gift::isShowing);
+        String page = shadowOf((android.webkit.WebView) gift.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(page, page.contains("/h5/recharge-give"));
+
+        gift.findViewById(R.id.tv_action).performClick();
+        assertEquals(RechargeCoinActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(gift.isShowing());
     }
 
     @Test
@@ -255,6 +271,8 @@ public class MineTabTest {
 
     @Test
     public void anOpenGiveAwayShowsItsTiersOnceADayAndItsButtonOpensRecharge() throws Exception {
+        // a user who has recharged, so no first-recharge gift holds back the reminder below
+        recharge("100");
         MineFragment mine = openMineTab();
         RechGiveAwayConReq reply = new RechGiveAwayConReq();
         reply.getData().setIsOpenRechargeGiveAwayMOCConfig(true);

@@ -232,6 +232,77 @@ public class MoneyTest {
     }
 
     @Test
+    public void aNequiPayTypeShowsItsGuideOnceADayBeforeTheOrder() throws Exception {
+        standin.server.StandInReview.offerPayType(server, "8", "Nequi");
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, fromTab(R.id.navigation_mine, R.id.cl_recharge)).setup().get();
+        RecyclerView payTypes = screen.findViewById(R.id.rv_pay_type);
+        idleUntil(() -> dataOf(payTypes) == 5);
+        assertEquals(View.GONE, screen.findViewById(R.id.nequi_guide_view).getVisibility());
+        clickItem(payTypes, 4);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.nequi_guide_view).getVisibility());
+        ((EditText) screen.findViewById(R.id.et_recharge_amount)).setText("300");
+
+        // the first order of the day shows the guide instead; "watch" closes it and plays the tutorial
+        screen.findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> latestDialogView(R.id.tv_watch) != null);
+        android.app.Dialog guide = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        latestDialogView(R.id.tv_watch).performClick();
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.dialog4.VideoDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() && !guide.isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // shown once a day: the next submit places the order
+        screen.findViewById(R.id.tv_submit).performClick();
+        assertEquals(android.content.Intent.ACTION_VIEW, nextStarted().getAction());
+    }
+
+    @Test
+    public void aChainWithNoDepositAddressShowsTheNoticeOnTheCoinTab() throws Exception {
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, fromTab(R.id.navigation_home, R.id.home_recharge)).setup().get();
+        RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
+        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.tv_tab_coin).performClick();
+        idleUntil(() -> latestDialogView(R.id.rl_currency) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> text(screen, R.id.tv_wallet_address).startsWith("T"));
+
+        // the stand-in has an address for every chain it lists, so the reply without one is handed to the screen
+        com.bratavik.philippines.model.response.RechargeCoinAddressResp none = new com.bratavik.philippines.model.response.RechargeCoinAddressResp();
+        none.getData().setHintDes("No deposit address on TRC20 yet");
+        screen.onSuccess2(none, 163);
+        idleUntil(() -> latestDialogView(R.id.tv_fee) != null);
+        assertEquals("No deposit address on TRC20 yet", ((TextView) latestDialogView(R.id.tv_fee)).getText().toString());
+        assertEquals(" ", text(screen, R.id.tv_wallet_address));
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        latestDialogView(R.id.tv_yes).performClick();
+        idleUntil(() -> !notice.isShowing());
+    }
+
+    @Test
+    public void aWithdrawalWithAProblemShowsTheServersTextAndItsButtonLeadsToTheMainShell() throws Exception {
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        settle();
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the form started on its own
+        }
+        // no stand-in rule answers code 30, so the screen's listener gets it as the network chain hands it over
+        form.onFailure("Your account is under review||Contact customer service", 10, 30);
+        idleUntil(() -> latestDialogView(R.id.tv_content) != null);
+        assertEquals("Your account is under review\nContact customer service\n", ((TextView) latestDialogView(R.id.tv_content)).getText().toString());
+        android.app.Dialog question = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        latestDialogView(R.id.tv_but).performClick();
+        android.content.Intent home = nextStarted();
+        assertEquals(GsMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(5, home.getIntExtra("show_page", 0));
+        assertTrue(form.isFinishing());
+        idleUntil(() -> !question.isShowing());
+    }
+
+    @Test
     public void aHelpRechargeForAFriendIsRecordedAndShowsTheFriendsDepositAddress() throws Exception {
         register("+639175550109", "");
         android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_help_friend);
