@@ -22,14 +22,18 @@ import java.util.Set;
 public final class TableMapping {
     private static final String DATABASE_NAME = "litepal.db";
     private static SQLiteDatabase database;
+    private static Context application;
     private static final Set<Class<?>> createdTables = new HashSet<>();
 
     private TableMapping() {
     }
 
     public static synchronized void initialize(Context context) {
-        if (database == null) {
-            database = context.getApplicationContext().openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
+        // a new application (a fresh install) opens its own database
+        if (database == null || application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
+            database = application.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
+            createdTables.clear();
         }
     }
 

@@ -321,7 +321,10 @@ public class NewTaskTest {
             next = shadowOf(main).getNextStartedActivity();
         } while (next != null && !NewTaskActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull("the home tab's red envelope opens the task centre", next);
-        return Robolectric.buildActivity(NewTaskActivity.class, next).setup();
+        ActivityController<NewTaskActivity> centre = Robolectric.buildActivity(NewTaskActivity.class, next).setup();
+        // the withdraw threshold comes with the task list, a reply of its own
+        waitFor(() -> text(centre.get().getWindow().getDecorView(), R.id.tv_task_comp_money).endsWith("₱"));
+        return centre;
     }
 
     @SuppressWarnings("unchecked")
