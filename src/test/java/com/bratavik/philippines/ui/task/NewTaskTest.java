@@ -261,6 +261,12 @@ public class NewTaskTest {
         NewTaskActivity centre = openFromHome().get();
         RecyclerView grid = centre.findViewById(R.id.rv_task);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 3);
+        // the pack's info makes the centre load its task list again, clearing the list it offers before: leave once
+        // that refresh is in (or it came before the first look)
+        Object first = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        long until = System.currentTimeMillis() + 3000;
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData() != first
+                || System.currentTimeMillis() > until);
 
         centre.findViewById(R.id.iv_back).performClick();
         DoTheTaskDialog offer = waitForDialog(DoTheTaskDialog.class);
