@@ -171,7 +171,6 @@ final class State {
         String accountName;
         String accountNumber;
         int bankId;
-        int chatAccId;
     }
 
     static final class Level {

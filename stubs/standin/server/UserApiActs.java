@@ -435,8 +435,8 @@ final class UserApiActs {
                         "CreateTime", time(0), "UpdateTime", time(0), "Created", 0, "Updated", 0));
             case "yunxinim.ashx?JoinChatRoom": {
                 User x = need(u);
-                if (x.chatAccId == 0) x.chatAccId = st.ids.incrementAndGet();
-                return ok("Data", o("AccId", x.chatAccId, "Token", x.token, "UserId", x.id, "RoomId", num(d, "RoomId", 1), "UserRoles", 0,
+                // the chat account is the user's Login, which the chat screen compares with a message's sender
+                return ok("Data", o("AccId", x.id, "Token", x.token, "UserId", x.id, "RoomId", num(d, "RoomId", 1), "UserRoles", 0,
                         "MuteDuration", 0, "MuteExpiredSeconds", 0, "Addresses", a("127.0.0.1")));
             }
 

@@ -2,6 +2,8 @@
  * Part of the NetEase NIM SDK stand-in (no SDK class): the services NIMClient.getService hands out, kept in this
  * process. Login is accepted as given; chat rooms keep the messages sent to them as history. As in the SDK, the
  * sender's own message is not handed to its receive-message observers; this process has no other room members.
+ * A new login of the account that is in chat rooms takes its place there: the rooms entered under the earlier login
+ * are left, and the kick-out observers are told KICK_OUT_BY_CONFLICT_LOGIN.
  */
 package com.netease.nimlib.sdk;
 
@@ -23,8 +25,10 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 final class LocalNim implements AuthService, SdkLifecycleObserver, ChatRoomService, ChatRoomServiceObserver {
@@ -36,6 +40,7 @@ final class LocalNim implements AuthService, SdkLifecycleObserver, ChatRoomServi
     private boolean initialized;
     private String account;
     private final Map<String, List<ChatRoomMessage>> history = new HashMap<>();
+    private final Set<String> entered = new HashSet<>();
     private final List<Observer<Boolean>> initObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<List<ChatRoomMessage>>> messageObservers = new CopyOnWriteArrayList<>();
     private final List<Observer<ChatRoomStatusChangeData>> statusObservers = new CopyOnWriteArrayList<>();
@@ -57,6 +62,12 @@ final class LocalNim implements AuthService, SdkLifecycleObserver, ChatRoomServi
 
     @Override
     public synchronized InvocationFuture<LoginInfo> login(LoginInfo info) {
+        if (!entered.isEmpty() && info.getAccount().equals(account)) {
+            entered.clear();
+            for (Observer<ChatRoomKickOutEvent> o : kickOutObservers) {
+                MAIN.post(() -> o.onEvent(new ChatRoomKickOutEvent(ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_CONFLICT_LOGIN)));
+            }
+        }
         account = info.getAccount();
         status = StatusCode.LOGINED;
         return new InvocationFuture<>(info);
@@ -75,8 +86,9 @@ final class LocalNim implements AuthService, SdkLifecycleObserver, ChatRoomServi
     }
 
     @Override
-    public InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
+    public synchronized InvocationFuture<EnterChatRoomResultData> enterChatRoomEx(EnterChatRoomData data, int retryCount) {
         String roomId = data.getRoomId();
+        entered.add(roomId);
         for (Observer<ChatRoomStatusChangeData> o : statusObservers) {
             MAIN.post(() -> o.onEvent(new ChatRoomStatusChangeData(roomId, StatusCode.LOGINED)));
         }

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.webView;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.call;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -24,18 +25,26 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
+import com.bratavik.philippines.model.request.GetJoinChatRoomReq;
+import com.bratavik.philippines.model.response.GetJoinChatRoomInfo;
+import com.bratavik.philippines.model.response.GetJoinChatRoomResp;
 import com.bratavik.philippines.model.utils.SPTMgr;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
+import com.bratavik.philippines.ui.fragment.GSHomeFragment;
 import com.bratavik.philippines.ui.im.ChatRoomActivity;
 import com.bratavik.philippines.ui.mine.MyLuckyActivity;
 import com.bratavik.philippines.ui.money.RechargeActivity;
 import com.bratavik.philippines.ui.user.LogInActivity;
 import com.bratavik.philippines.utils.HeightProvider;
 import com.bratavik.philippines.utils.ImageUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -277,11 +287,36 @@ public class WebAndChatTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(ApiConfig.baseUrl + "h5/"));
     }
 
-    @Test
-    public void aChatMessageIsSentShownOnceAndKeptAsRoomHistory() throws Exception {
-        Intent intent = new Intent(app, ChatRoomActivity.class).putExtra("ROOM_ID", "room-web-test");
-        ChatRoomActivity screen = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
+    /** Logs in and taps the other home's chat button once the room's details have arrived; builds the room it opens. */
+    private ChatRoomActivity openChatFromHome(String phone) throws Exception {
+        register(phone, "secret1");
+        // nothing hosts this home fragment; it is hosted on its own
+        GSHomeFragment home = new GSHomeFragment();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get()
+                .getSupportFragmentManager().beginTransaction().add(android.R.id.content, home, null).commit();
         shadowOf(Looper.getMainLooper()).idle();
+        Field room = GSHomeFragment.class.getDeclaredField("chatRoomResp");
+        room.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return room.get(home) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what was opened before the tap is not what the test taps
+        }
+        home.getView().findViewById(R.id.gs_home_chat).performClick();
+        ChatRoomActivity screen = Robolectric.buildActivity(ChatRoomActivity.class, awaitStarted(ChatRoomActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void aChatMessageIsSentShownOnceAsOwnAndKeptAsRoomHistory() throws Exception {
+        ChatRoomActivity screen = openChatFromHome("09175550167");
+        Intent intent = screen.getIntent();
 
         // The send button works only while the keyboard is up: the keyboard reports its height.
         HeightProvider keyboard = (HeightProvider) shadowOf(app).getLatestPopupWindow();
@@ -296,23 +331,37 @@ public class WebAndChatTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("hello room", shownText(list));
+        assertEquals("hello room", ownText(list));
         assertEquals("", input.getText().toString());
 
         // the room keeps it: entering the room again shows it as history
         ChatRoomActivity again = Robolectric.buildActivity(ChatRoomActivity.class, intent).setup().get();
         RecyclerView history = again.findViewById(R.id.rv_chat);
         waitFor(() -> history.getAdapter().getItemCount() == 1);
-        assertEquals("hello room", shownText(history));
+        assertEquals("hello room", ownText(history));
     }
 
-    private static String shownText(RecyclerView list) {
+    @Test
+    public void anotherLoginOfTheSameChatAccountKicksTheRoomOut() throws Exception {
+        ChatRoomActivity screen = openChatFromHome("09175550168");
+        // another device of the same user joins the room as the app does and logs its chat account in
+        GetJoinChatRoomReq join = new GetJoinChatRoomReq(SPUMgr.getInt("UserID", 0), Integer.parseInt(screen.getIntent().getStringExtra("ROOM_ID")), 0L);
+        GetJoinChatRoomInfo joined = ((GetJoinChatRoomResp) call((d, l) -> d.getJoinChatRoom(join, l))).getData();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(String.valueOf(joined.getAccId()), joined.getToken(), null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("被踢出聊天室，原因:被其他端提出了", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The first row's text, which must be drawn as the user's own message. */
+    private static String ownText(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertNotNull(row);
-        boolean mine = row.findViewById(R.id.cl_mine).getVisibility() == View.VISIBLE;
-        return ((TextView) row.findViewById(mine ? R.id.tv_mine_content : R.id.tv_content)).getText().toString();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cl_mine).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.cl_other).getVisibility());
+        return ((TextView) row.findViewById(R.id.tv_mine_content)).getText().toString();
     }
 }
