@@ -127,6 +127,13 @@ final class GameApiActs {
                 "Symbol", g.currentPrice.setScale(6, java.math.RoundingMode.HALF_UP).toPlainString(), "CountDownSeconds", left);
     }
 
+    /** The server's own clock: a round whose countdown has run out ends without waiting for a request. */
+    void closeDueRound() {
+        synchronized (st) {
+            tick();
+        }
+    }
+
     /** Ends the round whose countdown ran out: the last five bidders share the pond. */
     private void tick() {
         Game g = st.game;

@@ -75,6 +75,7 @@ public class StandInServer {
     /** Moves the stand-in's clock on, so that days pass for maturities; stop() sets it back. */
     public void advanceClock(long seconds) {
         State.clockOffset += seconds;
+        gameActs.closeDueRound();
     }
 
     /** Publishes an Android release: the latest version and the lowest one still allowed, as initialisation sends them. */

@@ -97,7 +97,8 @@ public class StartTest {
     public void aLoggedInUserMovesBetweenTheFiveTabs() throws Exception {
         logIn("09171234567", "secret1");
         assertNotEquals(0, SPUMgr.getInt("UserID", 0));
-        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<GsMainActivity> shell = Robolectric.buildActivity(GsMainActivity.class).setup();
+        GsMainActivity main = shell.get();
 
         int[] tabs = {R.id.navigation_invite, R.id.navigation_team, R.id.navigation_mine, R.id.navigation_home};
         for (int tab : tabs) {
@@ -107,6 +108,8 @@ public class StartTest {
         main.findViewById(R.id.iv_smart).performClick();
         assertEquals(R.id.navigation_web, currentTab(main));
         assertTrue(main.findViewById(R.id.tv_issuecode) != null); // the game's round
+        // the game's hub would keep reconnecting to this test's server once it stops
+        shell.pause().stop().destroy();
     }
 
     /** Registers and logs in through the app's data source, which stores the session as the app does. */

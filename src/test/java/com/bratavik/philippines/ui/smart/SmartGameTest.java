@@ -76,9 +76,21 @@ public class SmartGameTest {
         ApiConfig.baseUrl = server.start();
     }
 
+    /** The shells a test built: destroyed after it, so that their game's hub stops reconnecting to a stopped server. */
+    private final java.util.List<org.robolectric.android.controller.ActivityController<GsMainActivity>> shells = new java.util.ArrayList<>();
+
     @After
     public void tearDown() {
+        for (org.robolectric.android.controller.ActivityController<GsMainActivity> shell : shells) {
+            shell.pause().stop().destroy();
+        }
         server.stop();
+    }
+
+    private GsMainActivity shell() {
+        org.robolectric.android.controller.ActivityController<GsMainActivity> shell = Robolectric.buildActivity(GsMainActivity.class).setup();
+        shells.add(shell);
+        return shell.get();
     }
 
     @Test
@@ -157,7 +169,7 @@ public class SmartGameTest {
     public void theRoundEndsWhenItsCountdownRunsOutPaysItsLastBidderAndJoinsThePastPrizePools() throws Exception {
         Session me = player("09170000031", "100");
         bid(me); // pond 1001.00, balance 99.00
-        GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
+        GsMainActivity main = shell();
         View game = openGame(main);
         String round = text(game, R.id.tv_issuecode);
 
@@ -260,7 +272,7 @@ public class SmartGameTest {
     /** The start path to the game: the main shell, then its centre button. */
     private View openGame(Session s) throws Exception {
         use(s);
-        return openGame(Robolectric.buildActivity(GsMainActivity.class).setup().get());
+        return openGame(shell());
     }
 
     private View openGame(GsMainActivity main) throws Exception {
