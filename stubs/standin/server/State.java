@@ -167,6 +167,7 @@ final class State {
         int lotteryChances = 1;
         BigDecimal inviteRewardClaimed = BigDecimal.ZERO;
         BigDecimal teamRewardClaimed = BigDecimal.ZERO;
+        BigDecimal increaseRecycled = BigDecimal.ZERO;
         String bankName;
         String accountName;
         String accountNumber;

@@ -141,6 +141,11 @@ final class UserApiActs {
         return n;
     }
 
+    /** The increase a user earns: 1% of all order commissions. */
+    private BigDecimal increase(User u) {
+        return sum(u, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
+    }
+
     private BigDecimal commissions(User u, long since) {
         return sum(u, 3, since);
     }
@@ -172,8 +177,20 @@ final class UserApiActs {
                 "DayCommission", p.amount.multiply(p.commissionRate), "DayIncrease", BigDecimal.ZERO,
                 "EffectiveDayNum", p.effectiveDays, "Img", url("product" + p.id), "Level", p.level, "LevelName", l.name, "Name", p.name,
                 "RequireShopVipLevel", p.level, "IncreaseRate", BigDecimal.ZERO, "SurplusCount", Math.max(0, l.dayTaskNum - (u == null ? 0 : todayCount(u))),
-                "TypeText", l.name, "RequireSubRechargeAmount", BigDecimal.ZERO, "SubRechargeAchieveRate", 0, "SubRechargeAmount", BigDecimal.ZERO,
+                "TypeText", l.name, "RequireSubRechargeAmount", subRequired(p, u), "SubRechargeAchieveRate", subRequired(p, u).signum() == 0 ? 100 : Math.min(100, subRecharged(u).multiply(new BigDecimal(100)).divide(subRequired(p, u), 0, RoundingMode.DOWN).intValue()), "SubRechargeAmount", subRecharged(u),
                 "ShareUrl", url("share"), "FloatingWindowsUrl", url("floating"));
+    }
+
+    /** A product above the user's level needs the friends the user invited to have recharged that level's amount. */
+    private BigDecimal subRequired(State.Product p, User u) {
+        return u != null && p.level > u.level ? st.levels.get(Math.min(p.level, st.levels.size() - 1)).upAmount : BigDecimal.ZERO;
+    }
+
+    /** The paid recharges of the friends the user invited. */
+    private BigDecimal subRecharged(User u) {
+        BigDecimal s = BigDecimal.ZERO;
+        if (u != null) for (User f : st.users.values()) if (f.parentId == u.id) for (State.Recharge r : f.recharges) if (r.state == 1) s = s.add(r.money);
+        return s;
     }
 
     private State.Product product(int id) {
@@ -615,8 +632,7 @@ final class UserApiActs {
             }
             case "user.ashx?WithdrawIncrease": {
                 User x = need(u);
-                BigDecimal inc = sum(x, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
-                return ok("Message", "Increase available: " + inc.toPlainString());
+                return ok("Message", "Increase available: " + increase(x).toPlainString());
             }
 
             // ---- crypto coins ----
@@ -848,9 +864,9 @@ final class UserApiActs {
                 User x = need(u);
                 State.Level l = level(x);
                 return ok("Data", o("Avatar", url("avatar"), "Balance", x.balance, "FreezeAmount", x.freeze, "IncomeExplainShareUrl", url("income-explain"),
-                        "IncomeRate", l.commissionRate, "IncreaseAmount", BigDecimal.ZERO, "IncreaseRate", BigDecimal.ZERO, "IncreaseRateDes", "",
+                        "IncomeRate", l.commissionRate, "IncreaseAmount", increase(x), "IncreaseRate", BigDecimal.ZERO, "IncreaseRateDes", "",
                         "Level", l.level, "LevelName", l.name, "Login", String.valueOf(x.id), "VirtualGold", BigDecimal.ZERO, "Phone", x.phone,
-                        "ShareTitle", "Join me", "UsableIncreaseAmount", BigDecimal.ZERO, "ShareUrl", shareUrl(x),
+                        "ShareTitle", "Join me", "UsableIncreaseAmount", increase(x).subtract(x.increaseRecycled), "ShareUrl", shareUrl(x),
                         "ProductShareUrl", url("product-share"), "RuleUrl", url("rule"), "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart())),
                         "TotalIncome", commissions(x, 0), "TodayIncome", commissions(x, todayStart()), "IsRechargeBackCash", false,
                         "WhitePaperEntranceUrl", url("white-paper"), "WhitePaperH5Url", url("white-paper")));
@@ -968,8 +984,10 @@ final class UserApiActs {
                 return ok("Data", o("LowestRecoveryPrice", new BigDecimal("10"), "OrganRate", new BigDecimal("0.02"), "PlatRate", new BigDecimal("0.01"), "Bili", new BigDecimal("0.97")));
             case "user.ashx?RecycleIncrease": {
                 User x = need(u);
-                BigDecimal inc = sum(x, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
-                if (inc.compareTo(new BigDecimal("10")) < 0) return ok("Data", false);
+                BigDecimal inc = increase(x).subtract(x.increaseRecycled);
+                // the platform (type 1) takes any usable increase, a merchant (type 2) only from the lowest recovery price
+                if (inc.signum() <= 0 || num(d, "Type", 1) == 2 && inc.compareTo(new BigDecimal("10")) < 0) throw new Failure(101, "No increase to recycle");
+                x.increaseRecycled = x.increaseRecycled.add(inc);
                 book(x, 5, inc, "Recycled increase");
                 return ok("Data", true);
             }

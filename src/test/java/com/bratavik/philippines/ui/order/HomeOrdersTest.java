@@ -113,6 +113,21 @@ public class HomeOrdersTest {
         await(l -> source.notifyPayResult(paid, l));
     }
 
+    /** One grabbed and submitted order of the given product, as the grab screen's calls send it. */
+    private static void grab(int productId) throws Exception {
+        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+        com.bratavik.philippines.model.request.ShopDetailReq detail = new com.bratavik.philippines.model.request.ShopDetailReq();
+        detail.setUserID(SPUMgr.getInt("UserID", 0));
+        detail.setTimestamp(BaseTools.nowInSeconds());
+        detail.ProductId = productId;
+        await(l -> source.getShopOrder(detail, l));
+        com.bratavik.philippines.model.request.SubmitShopOrderReq submit = new com.bratavik.philippines.model.request.SubmitShopOrderReq();
+        submit.setUserID(detail.getUserID());
+        submit.setTimestamp(BaseTools.nowInSeconds());
+        submit.ProductId = productId;
+        await(l -> source.checkShopStatus(submit, l));
+    }
+
     /** The main shell the launcher opens, on its home tab. */
     private GsMainActivity homeTab() {
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
@@ -247,6 +262,59 @@ public class HomeOrdersTest {
         second.findViewById(R.id.tv_action).performClick();
         Intent next = started(RechargeCoinActivity.class);
         assertEquals(1, next.getIntExtra("shop_vip_level", -1));
+    }
+
+    @Test
+    public void theIncreaseEarnedByOrdersIsRecycledFromTheHomeTab() throws Exception {
+        register("09175550120", "secret1");
+        recharge500();
+        grab(2); // a commission of 5.10 earns an increase of 1%
+        GsMainActivity main = homeTab();
+        TextView usable = main.findViewById(R.id.tv_home_usable_increase);
+        waitFor(() -> usable.getText().toString().equals("0.05"));
+        main.findViewById(R.id.home_recycle).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_platform) != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog recycle = ShadowDialog.getLatestDialog();
+        assertEquals("1 TPC = ₱0.01", text(recycle, R.id.tv_rate));
+        recycle.findViewById(R.id.tv_company).performClick();
+        assertEquals("Minimum to sell: 10", text(recycle, R.id.tv_min_recycle));
+        recycle.findViewById(R.id.tv_platform).performClick();
+        assertEquals(View.GONE, recycle.findViewById(R.id.tv_min_recycle).getVisibility());
+        // the platform asks to confirm first; confirming recycles the whole usable increase into the balance
+        recycle.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(!recycle.isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing() && confirm != recycle);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !confirm.isShowing() && !ShadowDialog.getLatestDialog().isShowing());
+
+        GsMainActivity again = homeTab();
+        TextView balance = again.findViewById(R.id.tv_home_balance);
+        waitFor(() -> balance.getText().toString().contains("505.15"));
+        assertEquals("0", ((TextView) again.findViewById(R.id.tv_home_usable_increase)).getText().toString());
+    }
+
+    @Test
+    public void aPremiumProductAsksForTheFriendsRechargeItStillLacks() throws Exception {
+        register("09175550121", "secret1");
+        GsMainActivity main = homeTab();
+        main.findViewById(R.id.tv_home_tab_two).performClick();
+        RecyclerView premium = main.findViewById(R.id.rv_home_premium);
+        waitFor(() -> premium.getAdapter().getItemCount() > 0);
+        row(premium, 0).performClick();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        TextView balance = screen.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("₱0"));
+        screen.findViewById(R.id.btn_grab).performClick();
+        // a level 1 product needs friends' recharges of level 1's 500, and no friend has recharged
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertTrue(reminder.isShowing());
+        assertEquals("Friends' total recharge needed: ₱500", text(reminder, R.id.tv_friends_accumulation));
+        assertEquals("0%", text(reminder, R.id.tv_percentage));
+        reminder.findViewById(R.id.tv_undang_teman).performClick();
+        assertTrue(!reminder.isShowing());
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     @Test
