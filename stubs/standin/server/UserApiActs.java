@@ -324,6 +324,9 @@ final class UserApiActs {
     private void withdraw(User u, BigDecimal money, int type, String account) {
         if (money.signum() <= 0) throw new Failure(101, "Enter an amount");
         if (money.compareTo(st.minWithdraw) < 0) throw new Failure(101, "The minimum withdrawal is " + st.minWithdraw);
+        // the single withdrawal limit of the user's member level (GetShopbShopVipLevelData's SingleMaxWithdrawAmount)
+        BigDecimal max = new BigDecimal(5000 * (u.level + 1));
+        if (money.compareTo(max) > 0) throw new Failure(85, "Your member level allows withdrawals of up to " + max + ". Buy a higher level to withdraw more.");
         if (u.balance.compareTo(money) < 0) throw new Failure(103, "Insufficient balance");
         State.Withdraw w = new State.Withdraw();
         w.id = st.ids.incrementAndGet();
@@ -735,7 +738,7 @@ final class UserApiActs {
             }
             case "shop.ashx?CreateOrder": {
                 User x = need(u);
-                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(101, "Today's orders are complete");
+                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(44, "Today's orders are complete");
                 for (State.ShopOrder o : x.shopOrders) if (o.status == 0) return createdOrder(o, x);
                 List<State.Product> fit = new ArrayList<>();
                 for (State.Product p : st.products) if (p.level <= x.level) fit.add(p);

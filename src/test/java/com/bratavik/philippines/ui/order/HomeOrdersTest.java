@@ -75,6 +75,7 @@ import app.network.ApiConfig;
 import app.ui.dialog.OrderCompletedDialog;
 import app.ui.dialog.OrderConfirmDialog;
 import app.ui.dialog.OrderStatusDialog;
+import app.ui.dialog.UpgradeRechargeDialog;
 import dialog.ConfirmDialog;
 import standin.server.StandInServer;
 
@@ -315,6 +316,57 @@ public class HomeOrdersTest {
         assertTrue(!reminder.isShowing());
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void anOrderAskedForAfterTodaysOrdersOffersAnUpgradeByInvitingOrRecharging() throws Exception {
+        register("09175550122", "secret1");
+        recharge500();
+        for (int i = 0; i < 5; i++) grab(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.cl_buy).performClick();
+        PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();
+        TextView done = place.findViewById(R.id.tv_com_orders);
+        waitFor(() -> done.getText().toString().equals("5/5"));
+        // the grab dialog matches for about 7 s; a level with no orders left today answers code 44
+        place.findViewById(R.id.tv_order_now).performClick();
+        Thread.sleep(6000);
+        Dialog upgrade = shownDialog(UpgradeRechargeDialog.class);
+        assertEquals("Today's orders are complete", text(upgrade, R.id.tv_level));
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertTrue(!upgrade.isShowing());
+        started(RechargeCoinActivity.class);
+        upgrade.show();
+        upgrade.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(!upgrade.isShowing());
+        started(InviteFriendsActivity.class);
+    }
+
+    @Test
+    public void aWithdrawalAboveTheLevelsLimitOffersToBuyAHigherLevel() throws Exception {
+        register("09175550123", "secret1");
+        recharge500();
+        // nothing starts WithdrawActivity
+        com.bratavik.philippines.ui.money.WithdrawActivity form = Robolectric.buildActivity(com.bratavik.philippines.ui.money.WithdrawActivity.class).setup().get();
+        RecyclerView banks = form.findViewById(R.id.rl_card_type);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
+        ((TextView) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
+        ((TextView) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
+        ((TextView) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
+        row(banks, 0).performClick();
+        ((TextView) form.findViewById(R.id.edit_cash)).setText("6000");
+        form.findViewById(R.id.ly_but).performClick();
+        // the fee reply opens the confirm dialog; submitting above level 0's 5000 answers code 85
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_but) != null);
+        Dialog fee = ShadowDialog.getLatestDialog();
+        fee.findViewById(R.id.tv_but).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.img_close) != null);
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertEquals("Your member level allows withdrawals of up to 5000. Buy a higher level to withdraw more.", text(reminder, R.id.tv_content));
+        assertEquals(app.getString(R.string.mine_dialog_go_buy), text(reminder, R.id.tv_but));
+        reminder.findViewById(R.id.tv_but).performClick();
+        assertTrue(!reminder.isShowing());
+        started(MemberSystemActivity.class);
     }
 
     @Test
