@@ -181,9 +181,9 @@ final class UserApiActs {
                 "ShareUrl", url("share"), "FloatingWindowsUrl", url("floating"));
     }
 
-    /** A product above the user's level needs the friends the user invited to have recharged that level's amount. */
+    /** A product more than one level above the user's needs the friends the user invited to have recharged that level's amount. */
     private BigDecimal subRequired(State.Product p, User u) {
-        return u != null && p.level > u.level ? st.levels.get(Math.min(p.level, st.levels.size() - 1)).upAmount : BigDecimal.ZERO;
+        return u != null && p.level > u.level + 1 ? st.levels.get(Math.min(p.level, st.levels.size() - 1)).upAmount : BigDecimal.ZERO;
     }
 
     /** The paid recharges of the friends the user invited. */

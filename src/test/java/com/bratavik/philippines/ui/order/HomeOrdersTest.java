@@ -302,15 +302,15 @@ public class HomeOrdersTest {
         main.findViewById(R.id.tv_home_tab_two).performClick();
         RecyclerView premium = main.findViewById(R.id.rv_home_premium);
         waitFor(() -> premium.getAdapter().getItemCount() > 0);
-        row(premium, 0).performClick();
+        row(premium, 2).performClick();
         OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
         TextView balance = screen.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("₱0"));
         screen.findViewById(R.id.btn_grab).performClick();
-        // a level 1 product needs friends' recharges of level 1's 500, and no friend has recharged
+        // a level 2 product, two levels above, needs friends' recharges of level 2's 1000, and no friend has recharged
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertTrue(reminder.isShowing());
-        assertEquals("Friends' total recharge needed: ₱500", text(reminder, R.id.tv_friends_accumulation));
+        assertEquals("Friends' total recharge needed: ₱1000", text(reminder, R.id.tv_friends_accumulation));
         assertEquals("0%", text(reminder, R.id.tv_percentage));
         reminder.findViewById(R.id.tv_undang_teman).performClick();
         assertTrue(!reminder.isShowing());
