@@ -455,8 +455,8 @@ final class UserApiActs {
                         "CreateTime", time(0), "UpdateTime", time(0), "Created", 0, "Updated", 0));
             case "yunxinim.ashx?JoinChatRoom": {
                 User x = need(u);
-                if (x.chatAccId == 0) x.chatAccId = st.ids.incrementAndGet();
-                return ok("Data", o("AccId", x.chatAccId, "Token", x.token, "UserId", x.id, "RoomId", num(d, "RoomId", 1), "UserRoles", 0,
+                // the chat account is the user's Login, which the chat screen compares with a message's sender
+                return ok("Data", o("AccId", x.id, "Token", x.token, "UserId", x.id, "RoomId", num(d, "RoomId", 1), "UserRoles", 0,
                         "MuteDuration", 0, "MuteExpiredSeconds", 0, "Addresses", a("127.0.0.1")));
             }
 
@@ -827,7 +827,7 @@ final class UserApiActs {
                         "ContactMS", "", "ContactTG", "", "AgentIncome", agent, "FinancialIncome", fin, "IsFirstRechargeGive", sum(x, 1, 0).signum() == 0,
                         "IsOpenRechargeGiveAwayMOC", false, "IsSetSecret", x.problemId != 0, "MonthTotalIncome", commissions(x, State.now() - 30 * 86400L),
                         "OrderIncome", order, "RechargeGiveAwayMOCMsg", "", "TotalAccount", x.balance.add(x.freeze), "TotalIncome", order.add(agent).add(fin),
-                        "UserStatus", 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
+                        "UserStatus", sum(x, 1, 0).signum() == 0 ? 0 : 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
             }
             case "shop.ashx?GetAddressList": {
                 User x = need(u);
