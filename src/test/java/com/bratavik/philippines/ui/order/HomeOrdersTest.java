@@ -75,6 +75,7 @@ import app.network.ApiConfig;
 import app.ui.dialog.OrderCompletedDialog;
 import app.ui.dialog.OrderConfirmDialog;
 import app.ui.dialog.OrderStatusDialog;
+import app.ui.dialog.UpgradeRechargeDialog;
 import dialog.ConfirmDialog;
 import standin.server.StandInServer;
 
@@ -111,6 +112,21 @@ public class HomeOrdersTest {
         paid.Result = "success";
         paid.Timestamp = BaseTools.nowInSeconds();
         await(l -> source.notifyPayResult(paid, l));
+    }
+
+    /** One grabbed and submitted order of the given product, as the grab screen's calls send it. */
+    private static void grab(int productId) throws Exception {
+        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+        com.bratavik.philippines.model.request.ShopDetailReq detail = new com.bratavik.philippines.model.request.ShopDetailReq();
+        detail.setUserID(SPUMgr.getInt("UserID", 0));
+        detail.setTimestamp(BaseTools.nowInSeconds());
+        detail.ProductId = productId;
+        await(l -> source.getShopOrder(detail, l));
+        com.bratavik.philippines.model.request.SubmitShopOrderReq submit = new com.bratavik.philippines.model.request.SubmitShopOrderReq();
+        submit.setUserID(detail.getUserID());
+        submit.setTimestamp(BaseTools.nowInSeconds());
+        submit.ProductId = productId;
+        await(l -> source.checkShopStatus(submit, l));
     }
 
     /** The main shell the launcher opens, on its home tab. */
@@ -247,6 +263,110 @@ public class HomeOrdersTest {
         second.findViewById(R.id.tv_action).performClick();
         Intent next = started(RechargeCoinActivity.class);
         assertEquals(1, next.getIntExtra("shop_vip_level", -1));
+    }
+
+    @Test
+    public void theIncreaseEarnedByOrdersIsRecycledFromTheHomeTab() throws Exception {
+        register("09175550120", "secret1");
+        recharge500();
+        grab(2); // a commission of 5.10 earns an increase of 1%
+        GsMainActivity main = homeTab();
+        TextView usable = main.findViewById(R.id.tv_home_usable_increase);
+        waitFor(() -> usable.getText().toString().equals("0.05"));
+        main.findViewById(R.id.home_recycle).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_platform) != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog recycle = ShadowDialog.getLatestDialog();
+        assertEquals("1 TPC = ₱0.01", text(recycle, R.id.tv_rate));
+        recycle.findViewById(R.id.tv_company).performClick();
+        assertEquals("Minimum to sell: 10", text(recycle, R.id.tv_min_recycle));
+        recycle.findViewById(R.id.tv_platform).performClick();
+        assertEquals(View.GONE, recycle.findViewById(R.id.tv_min_recycle).getVisibility());
+        // the platform asks to confirm first; confirming recycles the whole usable increase into the balance
+        recycle.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(!recycle.isShowing());
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing() && confirm != recycle);
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> !confirm.isShowing() && !ShadowDialog.getLatestDialog().isShowing());
+
+        GsMainActivity again = homeTab();
+        TextView balance = again.findViewById(R.id.tv_home_balance);
+        waitFor(() -> balance.getText().toString().contains("505.15"));
+        assertEquals("0", ((TextView) again.findViewById(R.id.tv_home_usable_increase)).getText().toString());
+    }
+
+    @Test
+    public void aPremiumProductAsksForTheFriendsRechargeItStillLacks() throws Exception {
+        register("09175550121", "secret1");
+        GsMainActivity main = homeTab();
+        main.findViewById(R.id.tv_home_tab_two).performClick();
+        RecyclerView premium = main.findViewById(R.id.rv_home_premium);
+        waitFor(() -> premium.getAdapter().getItemCount() > 0);
+        row(premium, 2).performClick();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        TextView balance = screen.findViewById(R.id.tv_balance);
+        waitFor(() -> balance.getText().toString().equals("₱0"));
+        screen.findViewById(R.id.btn_grab).performClick();
+        // a level 2 product, two levels above, needs friends' recharges of level 2's 1000, and no friend has recharged
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertTrue(reminder.isShowing());
+        assertEquals("Friends' total recharge needed: ₱1000", text(reminder, R.id.tv_friends_accumulation));
+        assertEquals("0%", text(reminder, R.id.tv_percentage));
+        reminder.findViewById(R.id.tv_undang_teman).performClick();
+        assertTrue(!reminder.isShowing());
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    @Test
+    public void anOrderAskedForAfterTodaysOrdersOffersAnUpgradeByInvitingOrRecharging() throws Exception {
+        register("09175550122", "secret1");
+        recharge500();
+        for (int i = 0; i < 5; i++) grab(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.cl_buy).performClick();
+        PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();
+        TextView done = place.findViewById(R.id.tv_com_orders);
+        waitFor(() -> done.getText().toString().equals("5/5"));
+        // the grab dialog matches for about 7 s; a level with no orders left today answers code 44
+        place.findViewById(R.id.tv_order_now).performClick();
+        Thread.sleep(6000);
+        Dialog upgrade = shownDialog(UpgradeRechargeDialog.class);
+        assertEquals("Today's orders are complete", text(upgrade, R.id.tv_level));
+        upgrade.findViewById(R.id.tv_submit).performClick();
+        assertTrue(!upgrade.isShowing());
+        started(RechargeCoinActivity.class);
+        upgrade.show();
+        upgrade.findViewById(R.id.tv_cancel).performClick();
+        assertTrue(!upgrade.isShowing());
+        started(InviteFriendsActivity.class);
+    }
+
+    @Test
+    public void aWithdrawalAboveTheLevelsLimitOffersToBuyAHigherLevel() throws Exception {
+        register("09175550123", "secret1");
+        recharge500();
+        // nothing starts WithdrawActivity
+        com.bratavik.philippines.ui.money.WithdrawActivity form = Robolectric.buildActivity(com.bratavik.philippines.ui.money.WithdrawActivity.class).setup().get();
+        RecyclerView banks = form.findViewById(R.id.rl_card_type);
+        waitFor(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
+        ((TextView) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
+        ((TextView) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
+        ((TextView) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
+        row(banks, 0).performClick();
+        ((TextView) form.findViewById(R.id.edit_cash)).setText("6000");
+        form.findViewById(R.id.ly_but).performClick();
+        // the fee reply opens the confirm dialog; submitting above level 0's 5000 answers code 85
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tv_but) != null);
+        Dialog fee = ShadowDialog.getLatestDialog();
+        fee.findViewById(R.id.tv_but).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != fee && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.img_close) != null);
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertEquals("Your member level allows withdrawals of up to 5000. Buy a higher level to withdraw more.", text(reminder, R.id.tv_content));
+        assertEquals(app.getString(R.string.mine_dialog_go_buy), text(reminder, R.id.tv_but));
+        reminder.findViewById(R.id.tv_but).performClick();
+        assertTrue(!reminder.isShowing());
+        started(MemberSystemActivity.class);
     }
 
     @Test
