@@ -1,5 +1,8 @@
 package com.bratavik.philippines.ui.financial;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.call;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,16 +21,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.Interface.NetworkRequestListener;
-import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
-import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.FinancialRecordsReq;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.TransferInReq;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.response.FinancialRecordsResp;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.ui.GsMainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,8 +45,6 @@ import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.function.BiConsumer;
-import java.util.function.BooleanSupplier;
 
 import app.network.ApiConfig;
 import standin.server.StandInServer;
@@ -68,46 +64,12 @@ public class FinancialScreensTest {
         reg.Code = "1234";
         call((s, l) -> s.register(reg, l));
         // 1000 on the balance: a recharge order, then its payment report, as the recharge screens do
-        AddRecharge recharge = new AddRecharge();
-        recharge.Money = "1000";
-        recharge.PayType = 1;
-        ResponseAddRecharge order = (ResponseAddRecharge) call((s, l) -> s.addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = order.ID;
-        paid.Result = "success";
-        call((s, l) -> s.notifyPayResult(paid, l));
+        recharge("1000");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition reached", condition.getAsBoolean());
-    }
-
-    private static Object call(BiConsumer<NetworkDataSourceImpl, NetworkRequestListener> request) throws InterruptedException {
-        final Object[] reply = new Object[1];
-        request.accept(new NetworkDataSourceImpl(), new NetworkRequestListener() {
-            @Override
-            public void onSuccess2(Object obj, int what) {
-                reply[0] = obj;
-            }
-
-            @Override
-            public void onFailure(String error, int type, int what) {
-                reply[0] = error;
-            }
-        });
-        waitFor(() -> reply[0] != null);
-        return reply[0];
     }
 
     /** Buys a product through transferIn (tag 37), as FinancialFragment.onBuyConfirm does. */

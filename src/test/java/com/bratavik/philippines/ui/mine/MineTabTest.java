@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.mine;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -25,11 +26,7 @@ import com.bratavik.philippines.R;
 import com.bratavik.philippines.databinding.FragmentMineBinding;
 import com.bratavik.philippines.dialog.FriendlyReminderDialog;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
-import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.BaseRequest;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
-import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.response.MessageNotReadResponse;
 import com.bratavik.philippines.model.response.PersonalCenterResp;
 import com.bratavik.philippines.model.response.RechGiveAwayCon;
@@ -120,22 +117,6 @@ public class MineTabTest {
 
     private String opens(View view) {
         return clickAndNext(view).getComponent().getClassName();
-    }
-
-    /** A paid recharge, as the recharge screen and its pay callback send it. */
-    static void recharge(String money) throws Exception {
-        AddRecharge recharge = new AddRecharge();
-        recharge.UserID = SPUMgr.getInt("UserID", 0);
-        recharge.Money = money;
-        recharge.PayType = 1;
-        recharge.Timestamp = BaseTools.nowInSeconds();
-        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> new NetworkDataSourceImpl().addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = added.ID;
-        paid.UserId = recharge.UserID;
-        paid.Result = "success";
-        paid.Timestamp = BaseTools.nowInSeconds();
-        await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
     }
 
     @Test

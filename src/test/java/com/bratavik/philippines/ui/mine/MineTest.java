@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.mine;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -164,7 +165,7 @@ public class MineTest {
 
     @Test
     public void theRankingRowOpensTheLeaderboardWithTheUsersRankAndTheRewardTotals() throws Exception {
-        MineTabTest.recharge("1000");
+        recharge("1000");
         RankingListActivity activity = openRankingList();
         ActivityRankingListBinding b = binding(activity, "binding");
         waitFor(() -> b.priceText2.getText().toString().equals("91****13"));
@@ -212,7 +213,7 @@ public class MineTest {
 
     @Test
     public void rankingHistoryShowsTheRankingsOfTheChosenDateAndListsEachDateOnce() throws Exception {
-        MineTabTest.recharge("1000");
+        recharge("1000");
         RankingListActivity list = openRankingList();
         ActivityRankingListBinding lb = binding(list, "binding");
         Intent intent = opens(lb.rankListImage, RankingHistoryActivity.class);
@@ -255,7 +256,7 @@ public class MineTest {
 
     @Test
     public void myRewardsListTheUsersRankWithItsAward() throws Exception {
-        MineTabTest.recharge("1000");
+        recharge("1000");
         RankingListActivity list = openRankingList();
         ActivityRankingListBinding lb = binding(list, "binding");
         Intent intent = opens(lb.tabText1, MyRewardActivity.class);
@@ -272,7 +273,7 @@ public class MineTest {
 
     @Test
     public void valueAddedIncomeFromTheHomeTabListsTheOrderCommissions() throws Exception {
-        MineTabTest.recharge("500");
+        recharge("500");
         ShopDetailReq grab = new ShopDetailReq();
         grab.setUserID(SPUMgr.getInt("UserID", 0));
         grab.setTimestamp(BaseTools.nowInSeconds());

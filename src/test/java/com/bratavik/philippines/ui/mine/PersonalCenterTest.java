@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.mine;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -56,7 +57,7 @@ public class PersonalCenterTest {
     public void setUp() throws Exception {
         ApiConfig.baseUrl = server.start();
         register("9170000133", "secret13");
-        MineTabTest.recharge("1000");
+        recharge("1000");
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.money;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratavik.philippines.MainActivity;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.BalaToCoinWittReq;
 import com.bratavik.philippines.model.request.BaseRequest;
@@ -27,7 +27,6 @@ import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.request.VCBehChaRecoReq;
 import com.bratavik.philippines.model.response.LevelsResponse;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.model.response.VCBehChaRecoResp;
 import com.bratavik.philippines.model.utils.SPUMgr;
@@ -83,7 +82,7 @@ public class MoneyTest {
 
     @Test
     public void aCoinWithdrawalMovesTheBalance() throws Exception {
-        fund("500");
+        recharge("500");
         WithdrawCoinActivity screen = openCoinWithdrawal("400");
         // 400 less the 2% fee, at 56 a coin.
         assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(text(screen, R.id.tv_about_how_much).split(" ")[0])));
@@ -97,7 +96,7 @@ public class MoneyTest {
 
     @Test
     public void aWithdrawalBelowTheChainsLowestAmountIsRefused() throws Exception {
-        fund("500");
+        recharge("500");
         WithdrawCoinActivity screen = openCoinWithdrawal("200");
 
         screen.findViewById(R.id.tv_withdraw_but).performClick();
@@ -130,7 +129,7 @@ public class MoneyTest {
 
     @Test
     public void aBankWithdrawalShowsInTheRecordsAndCanBeCancelled() throws Exception {
-        fund("1000");
+        recharge("1000");
         WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
         RecyclerView banks = form.findViewById(R.id.rl_card_type);
         idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
@@ -166,7 +165,7 @@ public class MoneyTest {
 
     @Test
     public void aFailedWithdrawalShowsItsDetailInTheRecords() throws Exception {
-        fund("1000");
+        recharge("1000");
         BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("300"), "USDT", "TRC20", "TRC20", "TXfriendAddress1");
         await(l -> source.balanceToCoinWithdraw(withdraw, l));
         standin.server.StandInReview.failLatestWithdrawal(server, "09175550101");
@@ -395,7 +394,7 @@ public class MoneyTest {
 
     @Test
     public void theCoinRecordsListACoinWithdrawalOpenItsDetailAndCancelIt() throws Exception {
-        fund("500");
+        recharge("500");
         BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("280"), "USDT", "TRC20", "TRC20", "TXfriendAddress1");
         withdraw.setUserID(userId);
         await(l -> source.balanceToCoinWithdraw(withdraw, l));
@@ -435,7 +434,7 @@ public class MoneyTest {
 
     @Test
     public void accountDetailsListTheRechargeFromTheMineTab() throws Exception {
-        fund("500");
+        recharge("500");
         android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_account_details);
         assertEquals(AccountDetailsActivity.class.getName(), open.getComponent().getClassName());
         AccountDetailsActivity screen = Robolectric.buildActivity(AccountDetailsActivity.class, open).setup().get();
@@ -629,19 +628,6 @@ public class MoneyTest {
     }
 
     /** Pays a recharge the way the app reports a finished payment. */
-    private void fund(String money) throws Exception {
-        AddRecharge recharge = new AddRecharge();
-        recharge.UserID = userId;
-        recharge.Money = money;
-        recharge.PayType = 1;
-        ResponseAddRecharge order = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = order.ID;
-        paid.UserId = userId;
-        paid.Result = "success";
-        await(l -> source.notifyPayResult(paid, l));
-    }
-
     private BigDecimal balance() throws Exception {
         UserBalance request = new UserBalance();
         request.UserID = userId;

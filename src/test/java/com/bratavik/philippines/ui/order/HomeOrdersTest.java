@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.order;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -22,9 +23,6 @@ import com.bratavik.philippines.MainActivity;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.adapter.HomeProductAdapter;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
-import com.bratavik.philippines.model.request.AppPayCallBean;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
@@ -96,24 +94,6 @@ public class HomeOrdersTest {
         server.stop();
     }
 
-    /** A paid recharge of 500, as the recharge screen and its pay callback send it. */
-    private static void recharge500() throws Exception {
-        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
-        int userId = SPUMgr.getInt("UserID", 0);
-        AddRecharge recharge = new AddRecharge();
-        recharge.UserID = userId;
-        recharge.Money = "500";
-        recharge.PayType = 1;
-        recharge.Timestamp = BaseTools.nowInSeconds();
-        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = added.ID;
-        paid.UserId = userId;
-        paid.Result = "success";
-        paid.Timestamp = BaseTools.nowInSeconds();
-        await(l -> source.notifyPayResult(paid, l));
-    }
-
     /** One grabbed and submitted order of the given product, as the grab screen's calls send it. */
     private static void grab(int productId) throws Exception {
         NetworkDataSourceImpl source = new NetworkDataSourceImpl();
@@ -163,7 +143,7 @@ public class HomeOrdersTest {
     @Test
     public void aProductGrabbedFromTheHomeTabShowsInTheOrderFinanceRecordsWithTheBalanceRaised() throws Exception {
         register("09175550101", "secret1");
-        recharge500();
+        recharge("500");
         GsMainActivity main = homeTab();
         RecyclerView goods = main.findViewById(R.id.rv_home_goods);
         waitFor(() -> goods.getAdapter().getItemCount() > 0);
@@ -200,7 +180,7 @@ public class HomeOrdersTest {
     @Test
     public void theHomeTabShowsTheShopFiguresAndItsPremiumTabOpensAPremiumProduct() throws Exception {
         register("09175550102", "secret1");
-        recharge500();
+        recharge("500");
         GsMainActivity main = homeTab();
         TextView balance = main.findViewById(R.id.tv_home_balance);
         waitFor(() -> balance.getText().toString().contains("500"));
@@ -268,7 +248,7 @@ public class HomeOrdersTest {
     @Test
     public void theIncreaseEarnedByOrdersIsRecycledFromTheHomeTab() throws Exception {
         register("09175550120", "secret1");
-        recharge500();
+        recharge("500");
         grab(2); // a commission of 5.10 earns an increase of 1%
         GsMainActivity main = homeTab();
         TextView usable = main.findViewById(R.id.tv_home_usable_increase);
@@ -321,7 +301,7 @@ public class HomeOrdersTest {
     @Test
     public void anOrderAskedForAfterTodaysOrdersOffersAnUpgradeByInvitingOrRecharging() throws Exception {
         register("09175550122", "secret1");
-        recharge500();
+        recharge("500");
         for (int i = 0; i < 5; i++) grab(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
@@ -345,7 +325,7 @@ public class HomeOrdersTest {
     @Test
     public void aWithdrawalAboveTheLevelsLimitOffersToBuyAHigherLevel() throws Exception {
         register("09175550123", "secret1");
-        recharge500();
+        recharge("500");
         // nothing starts WithdrawActivity
         com.bratavik.philippines.ui.money.WithdrawActivity form = Robolectric.buildActivity(com.bratavik.philippines.ui.money.WithdrawActivity.class).setup().get();
         RecyclerView banks = form.findViewById(R.id.rl_card_type);
@@ -401,7 +381,7 @@ public class HomeOrdersTest {
     @Test
     public void anOrderPlacedFromTheDrawerHomeShowsInTheGrabRecordsAsCompleted() throws Exception {
         register("09175550106", "secret1");
-        recharge500();
+        recharge("500");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
         PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();
@@ -552,7 +532,7 @@ public class HomeOrdersTest {
     @Test
     public void aPremiumGrabAboveTheLevelIsExplainedAndTheMiningAndVipPanelsShare() throws Exception {
         register("09175550111", "secret1");
-        recharge500();
+        recharge("500");
         GsMainActivity main = homeTab();
         // the premium tab lists the products above the user's level
         main.findViewById(R.id.tv_home_tab_two).performClick();
@@ -610,7 +590,7 @@ public class HomeOrdersTest {
     @Test
     public void theDaysLastGrabCongratulatesOnceWithTheDaysIncome() throws Exception {
         register("09175550112", "secret1");
-        recharge500();
+        recharge("500");
         GsMainActivity main = homeTab();
         RecyclerView goods = main.findViewById(R.id.rv_home_goods);
         waitFor(() -> goods.getAdapter().getItemCount() > 0);

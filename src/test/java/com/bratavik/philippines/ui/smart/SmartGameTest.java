@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.smart;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -21,14 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
-import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.InterfaceImpl.SmartNetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
-import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.request.SignAnOrderReq;
 import com.bratavik.philippines.model.response.HomePageContractResp;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.utils.SPTMgr;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
@@ -240,17 +237,7 @@ public class SmartGameTest {
         register(phone, "secret1");
         Session s = new Session();
         if (money != null) {
-            NetworkDataSourceImpl source = new NetworkDataSourceImpl();
-            AddRecharge recharge = new AddRecharge();
-            recharge.UserID = s.id;
-            recharge.Money = money;
-            recharge.PayType = 1;
-            ResponseAddRecharge order = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
-            AppPayCallBean paid = new AppPayCallBean();
-            paid.TradeId = order.ID;
-            paid.UserId = s.id;
-            paid.Result = "success";
-            await(l -> source.notifyPayResult(paid, l));
+            recharge(money);
         }
         return s;
     }

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.team;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -23,14 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AddRecharge;
-import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.ShopDetailReq;
 import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.GetTeamLevelInfoResp;
-import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
@@ -360,20 +358,9 @@ public class TeamInviteTest {
 
     /** A paid recharge of 500 and one grabbed order, as the recharge and grab screens send them; the commission. */
     private static BigDecimal orderAsTheLoggedInUser() throws Exception {
+        recharge("500");
         NetworkDataSourceImpl source = new NetworkDataSourceImpl();
         int userId = SPUMgr.getInt("UserID", 0);
-        AddRecharge recharge = new AddRecharge();
-        recharge.UserID = userId;
-        recharge.Money = "500";
-        recharge.PayType = 1;
-        recharge.Timestamp = BaseTools.nowInSeconds();
-        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> source.addRecharge(recharge, l));
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = added.ID;
-        paid.UserId = userId;
-        paid.Result = "success";
-        paid.Timestamp = BaseTools.nowInSeconds();
-        await(l -> source.notifyPayResult(paid, l));
         ShopDetailReq grab = new ShopDetailReq();
         grab.setUserID(userId);
         grab.setTimestamp(BaseTools.nowInSeconds());

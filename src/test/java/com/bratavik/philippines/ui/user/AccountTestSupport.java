@@ -14,8 +14,12 @@ import android.widget.PopupWindow;
 
 import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.AddRecharge;
+import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.RegisterRequest;
+import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseLoginEntity;
+import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
 import com.bratavik.philippines.ui.GsMainActivity;
@@ -106,6 +110,22 @@ public final class AccountTestSupport {
         });
         waitFor(() -> done[0]);
         return reply[0];
+    }
+
+    /** A paid recharge for the logged-in user, as the recharge screen and its pay callback send it. */
+    public static void recharge(String money) throws Exception {
+        AddRecharge recharge = new AddRecharge();
+        recharge.UserID = SPUMgr.getInt("UserID", 0);
+        recharge.Money = money;
+        recharge.PayType = 1;
+        recharge.Timestamp = BaseTools.nowInSeconds();
+        ResponseAddRecharge added = (ResponseAddRecharge) await(l -> new NetworkDataSourceImpl().addRecharge(recharge, l));
+        AppPayCallBean paid = new AppPayCallBean();
+        paid.TradeId = added.ID;
+        paid.UserId = recharge.UserID;
+        paid.Result = "success";
+        paid.Timestamp = BaseTools.nowInSeconds();
+        await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
     }
 
     /** Logged out: the session keys gone, as after MineFragment's logout. */
