@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.financial;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.call;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -83,12 +84,6 @@ public class FinancialScreensTest {
 
     private static BigDecimal balance() throws InterruptedException {
         return ((ResponseUserBalance) call((s, l) -> s.getUserBalance(new UserBalance(), l))).Balance;
-    }
-
-    private static View row(RecyclerView rows, int position) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        rows.layout(0, 0, 1080, Math.max(4000, rows.getMeasuredHeight()));
-        return rows.getChildAt(position);
     }
 
     private static BaseQuickAdapter<?, ?> adapterOf(RecyclerView rows) {

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.money;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
@@ -611,13 +612,6 @@ public class MoneyTest {
 
     private static int dataOf(RecyclerView list) {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
-    /** The row at position after a layout pass (the list binds its rows when measured). */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, Math.max(4000, list.getMeasuredHeight()));
-        return list.getChildAt(position);
     }
 
     /** Taps row position of a list, as a finger would once the list is laid out. */

@@ -1,5 +1,7 @@
 package com.bratavik.philippines.ui.team;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.text;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -312,18 +314,6 @@ public class TeamInviteTest {
         invite.findViewById(R.id.share_text).performClick();
         assertTrue(clip(invite).contains("InviteCode=link_I" + inviterId + "&"));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(invite).getNextStartedActivity().getAction());
-    }
-
-    /** The item view at position i, after a layout pass (the RecyclerView binds its rows when measured). */
-    private static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list.getChildAt(i);
-    }
-
-    private static String text(View root, int id) {
-        TextView view = root.findViewById(id);
-        return view.getText().toString();
     }
 
     private static String clip(Activity activity) {

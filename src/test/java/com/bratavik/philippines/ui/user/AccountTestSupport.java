@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.bratavik.philippines.model.Interface.NetworkRequestListener;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
@@ -21,6 +22,8 @@ import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseLoginEntity;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.philippines.ui.GsMainActivity;
 
@@ -126,6 +129,18 @@ public final class AccountTestSupport {
         paid.Result = "success";
         paid.Timestamp = BaseTools.nowInSeconds();
         await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
+    }
+
+    /** The row at position after a layout pass (the list binds its rows when measured). */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, Math.max(4000, list.getMeasuredHeight()));
+        return list.getChildAt(position);
+    }
+
+    /** The text of the TextView {@code id} under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Logged out: the session keys gone, as after MineFragment's logout. */
