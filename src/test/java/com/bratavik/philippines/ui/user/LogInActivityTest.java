@@ -25,6 +25,7 @@ import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.webView.WaiterActivity;
 import com.bratavik.philippines.utils.LocaleUtils;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -203,6 +204,7 @@ public class LogInActivityTest {
         assertEquals("fil", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("fil", main.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Filipino", ((TextView) login.get().findViewById(R.id.tv_lg)).getText().toString());
+        assertEquals("Akin", ((BottomNavigationView) main.get().findViewById(R.id.nav_view)).getMenu().findItem(R.id.navigation_mine).getTitle().toString());
     }
 
     @Test
