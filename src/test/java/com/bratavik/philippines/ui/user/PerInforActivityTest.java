@@ -44,6 +44,7 @@ public class PerInforActivityTest {
         PerInforActivity a = Robolectric.buildActivity(PerInforActivity.class).setup().get();
         assertEquals("+639170000701", ((TextView) a.findViewById(R.id.tv_phone_number)).getText().toString());
         assertEquals("Id:" + user.UserID, ((TextView) a.findViewById(R.id.tv_user_id)).getText().toString());
+        assertEquals("3.1.11", ((TextView) a.findViewById(R.id.tv_version_name)).getText().toString());
 
         // the stand-in's minimum and current version are below this build: the "up to date" tip
         a.findViewById(R.id.cl_check_for_updates).performClick();
