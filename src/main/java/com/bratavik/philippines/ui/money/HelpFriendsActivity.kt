@@ -374,7 +374,7 @@ class HelpFriendsActivity : BaseActivity() {
                         binding.etMe.setText(maxRatio.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())
                         binding.etMe.post {
-                            binding.etMe.setSelection(s.lastIndex)
+                            binding.etMe.setSelection(binding.etMe.length())
                         }
                         binding.etFriend.setText("0")
                     } else {
@@ -418,7 +418,7 @@ class HelpFriendsActivity : BaseActivity() {
                         binding.etFriend.setText(maxRatio.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())
                         binding.etFriend.post {
-                            binding.etFriend.setSelection(s.lastIndex)
+                            binding.etFriend.setSelection(binding.etFriend.length())
                         }
                         binding.etMe.setText("0")
                     } else {
