@@ -279,6 +279,7 @@ class PlaceAnOrderActivity : BaseActivity() {
                 // this value.
                 submitResult = data as SubmitOrderRes
                 successDialog.show()
+                successDialog.startCountdown()
                 startCountdownTimer()
                 confirmDialog.dismiss()
             }

@@ -390,7 +390,7 @@ public class HomeOrdersTest {
         Dialog confirm = shownDialog(OrderConfirmDialog.class);
         String product = text(confirm, R.id.tv_shop_name);
         confirm.findViewById(R.id.tv_submit).performClick();
-        shownDialog(OrderStatusDialog.class);
+        assertEquals(app.getString(R.string.gs_order_one), text(shownDialog(OrderStatusDialog.class), R.id.tv_pay_successful));
         // the status shows for 12 s before the completed order
         Thread.sleep(9000);
         Dialog completed = shownDialog(OrderCompletedDialog.class);
