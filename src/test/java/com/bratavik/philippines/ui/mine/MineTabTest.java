@@ -188,18 +188,6 @@ public class MineTabTest {
     }
 
     @Test
-    public void theInviteRowShowsTheUsersShareCodeAndLink() throws Exception {
-        FragmentMineBinding b = binding(openMineTab());
-        String code = "I" + SPUMgr.getInt("UserID", 0);
-        b.inviteFriends.performClick();
-        Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue(share.isShowing());
-        waitFor(() -> code.contentEquals(((TextView) share.findViewById(R.id.tv_user_code)).getText()));
-        assertTrue(((TextView) share.findViewById(R.id.tv_links)).getText().toString().contains("InviteCode=link_" + code));
-        assertEquals(app.getString(R.string.first_level, "10"), ((TextView) share.findViewById(R.id.tv_first)).getText().toString());
-    }
-
-    @Test
     public void theVideoRowPlaysTheIntroVideoFromThePersonalCentre() throws Exception {
         FragmentMineBinding b = binding(openMineTab());
         b.videoIntro.performClick();

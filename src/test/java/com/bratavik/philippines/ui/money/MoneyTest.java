@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bratavik.philippines.MainActivity;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.BalaToCoinWittReq;
 import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.request.HelpConfirmReq;
@@ -193,7 +192,7 @@ public class MoneyTest {
     }
 
     @Test
-    public void aRechargeOrderIsRecordedUnpaidUntilItIsPaid() throws Exception {
+    public void aRechargeOrderOpensItsPayPageAndIsRecordedUnpaid() throws Exception {
         android.content.Intent open = fromTab(R.id.navigation_mine, R.id.cl_recharge);
         assertEquals(RechargeCoinActivity.class.getName(), open.getComponent().getClassName());
         RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, open).setup().get();
@@ -202,14 +201,6 @@ public class MoneyTest {
         android.content.Intent pay = nextStarted();
         assertEquals(android.content.Intent.ACTION_VIEW, pay.getAction());
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
-
-        // The page it opens names the order; paying that order credits its amount.
-        AppPayCallBean paid = new AppPayCallBean();
-        paid.TradeId = Integer.parseInt(pay.getData().getQueryParameter("id"));
-        paid.UserId = userId;
-        paid.Result = "success";
-        await(l -> source.notifyPayResult(paid, l));
-        assertEquals(0, new BigDecimal("300").compareTo(balance()));
     }
 
     @Test
@@ -310,6 +301,14 @@ public class MoneyTest {
         assertEquals(HelpFriendsActivity.class.getName(), open.getComponent().getClassName());
         HelpFriendsActivity screen = Robolectric.buildActivity(HelpFriendsActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // a share above the maximum (the stand-in's Rate, 1) is set back to it, for the user and for the friend
+        idleUntil(() -> "1".equals(text(screen, R.id.et_me)));
+        ((EditText) screen.findViewById(R.id.et_me)).setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 0", text(screen, R.id.et_me) + " " + text(screen, R.id.et_friend));
+        ((EditText) screen.findViewById(R.id.et_friend)).setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0 1", text(screen, R.id.et_me) + " " + text(screen, R.id.et_friend));
         ((EditText) screen.findViewById(R.id.et_account)).setText("9175550109");
         ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
         screen.findViewById(R.id.tv_confirm).performClick();

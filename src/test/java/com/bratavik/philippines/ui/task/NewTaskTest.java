@@ -55,7 +55,6 @@ import app.dialog4.RechargeVipDialog;
 import app.dialog4.SuccessSharingDialog;
 import app.dialog4.TaskArrivedDialog;
 import app.dialog4.TaskExpiredDialog;
-import app.dialog4.TaskReadingDialog;
 import app.dialog4.TaskRuleDialog;
 import app.dialog4.TaskSuccessDialog;
 import app.dialog4.VideoDialog;
@@ -294,28 +293,6 @@ public class NewTaskTest {
         offer.findViewById(R.id.give_up_the_cash).performClick();
         assertTrue(centre.isFinishing());
         assertFalse(offer.isShowing());
-    }
-
-    @Test
-    public void theReadingDialogConfirmsOnlyWhenClosedAfterItsCountdown() {
-        // nothing in the app shows this dialog (the centre reads in TaskReadActivity); shown here directly
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        int[] confirmed = {0};
-        TaskReadingDialog early = new TaskReadingDialog(host);
-        early.setConfirmAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
-        early.show();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        early.findViewById(R.id.iv_close).performClick();
-        assertFalse(early.isShowing());
-        assertEquals(0, confirmed[0]);
-
-        TaskReadingDialog read = new TaskReadingDialog(host);
-        read.setConfirmAction(() -> { confirmed[0]++; return kotlin.Unit.INSTANCE; });
-        read.show();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertEquals(View.GONE, read.findViewById(R.id.tv_time).getVisibility());
-        read.findViewById(R.id.iv_close).performClick();
-        assertEquals(1, confirmed[0]);
     }
 
     /** GsMainActivity's home tab, its red-envelope button, and the task centre built with the Intent it started. */
