@@ -657,7 +657,7 @@ class GsMainActivity : BaseActivity() {
     /*** 请求失败处理 ***/
     override fun onFailure(msg: String?, requestCode: Int, code: Int) {
         super.onFailure(msg, requestCode, code)
-        loadingDialog.dismiss()
+        luckyGoDialog.dismiss()
         // A failed new-goods check is recorded as "no new goods" and shows no toast.
         if (requestCode == 129) {
             SPUMgr.putBoolean3("CheckNewGoods", false)
