@@ -128,14 +128,18 @@ public abstract class HubConnection {
                     continue;
                 }
                 for (HubProxy proxy : proxies) {
-                    Call poll = transport.newPoll(url, proxy.getHubName(), proxy.since, this::onReached);
+                    // connected once the first poll has fixed where the proxy's messages start
+                    Call poll = transport.newPoll(url, proxy.getHubName(), proxy.since,
+                            proxy.since < 0 ? () -> { } : this::onReached);
                     currentPoll = poll;
                     JsonArray messages = transport.readPoll(poll);
                     onReached();
                     for (JsonElement element : messages) {
                         JsonObject message = element.getAsJsonObject();
                         proxy.since = Math.max(proxy.since, message.get("seq").getAsLong());
-                        deliver(proxy, message);
+                        if (message.has("method")) {
+                            deliver(proxy, message);
+                        }
                     }
                     if (pollThread != self) {
                         return;

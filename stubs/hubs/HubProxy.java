@@ -21,8 +21,11 @@ public class HubProxy {
     private final HubConnection connection;
     private final String hubName;
     private final Map<String, List<Function<JsonElement, Void>>> handlers = new ConcurrentHashMap<>();
-    /** Sequence number of the last message received, kept across restarts of the connection. */
-    long since;
+    /**
+     * Sequence number of the last message received, kept across restarts of the connection; -1 until the first
+     * poll, which the server answers with its latest one, so that a new connection gets only the later messages.
+     */
+    long since = -1;
 
     HubProxy(HubConnection connection, String hubName) {
         this.connection = connection;

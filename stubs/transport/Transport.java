@@ -1,7 +1,8 @@
 /*
  * Stand-in for the SignalA (SignalR client) transport (imported by the app from `transport`): HTTP long polling
  * against the local hub stand-in, GET {url}/signalr/poll?hub=NAME&since=N answering
- * [{"seq":n,"method":"...","args":[...]}], and POST {url}/signalr/invoke?hub=NAME with {"method":"...","args":[...]}.
+ * [{"seq":n,"method":"...","args":[...]}] (since -1: [{"seq":n}], the latest message's number), and
+ * POST {url}/signalr/invoke?hub=NAME with {"method":"...","args":[...]}.
  */
 package transport;
 

@@ -5,7 +5,8 @@
  *    ReqBase envelope {Token:{LoginToken}, Sys, Data: encoded JSON, Sign}; reply
  *    {Res:{Status, Message}, BizData: encoded JSON}, Status 100 for success.
  *  - Game API: POST /api/v1/..., plain JSON body; reply {success: 200, data, msg}.
- *  - GET {hub URL}/signalr/poll?hub=NAME&since=N and POST {hub URL}/signalr/invoke?hub=NAME for the SignalR stand-in.
+ *  - GET {hub URL}/signalr/poll?hub=NAME&since=N and POST {hub URL}/signalr/invoke?hub=NAME for the SignalR stand-in;
+ *    since=-1 (a new connection) answers at once with only {seq} of the latest message.
  *  - GET /h5/<page> plain local pages for the web screens; GET /QrCode.ashx a captcha image.
  * start() binds a free port and returns the base URL; stop() shuts it down.
  */
@@ -176,6 +177,12 @@ public class StandInServer {
         String h = hub == null ? "" : hub.toLowerCase();
         long deadline = System.currentTimeMillis() + 8000;
         synchronized (state.hubMessages) {
+            if (since < 0) {
+                // a new connection: where its messages start, so that it gets only those sent after it connects
+                JsonArray start = new JsonArray();
+                start.add(Json.o("seq", state.hubMessages.size()));
+                return start.toString();
+            }
             while (true) {
                 JsonArray out = new JsonArray();
                 for (State.HubMessage m : state.hubMessages) {

@@ -51,6 +51,11 @@ final class State {
     /** The recharge cash-back promotion: off (no message) until one is run; its tiers are {min, max, fraction}. */
     String backCashMsg = "";
     final List<BigDecimal[]> backCashTiers = new ArrayList<>();
+    /** The recharge give-away (MOC) promotion: off (no tiers) until one is run; its tiers are {min, max, fraction}. */
+    String giveAwayMsg = "";
+    final List<BigDecimal[]> giveAwayTiers = new ArrayList<>();
+    /** The lucky draw's hidden welfare: off until a test opens it. */
+    boolean hiddenWelfare;
     final BigDecimal coinRate = new BigDecimal("56");
     // the Android release initialisation announces (StandInServer.publishAndroidVersion)
     volatile String androidVersion = "1.0";
@@ -164,9 +169,11 @@ final class State {
         final List<LotteryRecord> lotteryRecords = new ArrayList<>();
         final Set<String> shareLogs = new HashSet<>();
         RedPack redPack;
+        int redPacksGot;
+        /** The draw every user gets; each completed lottery task adds one more. */
         int lotteryChances = 1;
         BigDecimal inviteRewardClaimed = BigDecimal.ZERO;
-        BigDecimal teamRewardClaimed = BigDecimal.ZERO;
+        final Set<Integer> teamLevelsClaimed = new HashSet<>();
         BigDecimal increaseRecycled = BigDecimal.ZERO;
         String bankName;
         String accountName;
@@ -212,14 +219,16 @@ final class State {
 
     static final class Ledger {
         int id;
-        int type; // 1 recharge, 2 withdraw, 3 commission, 4 financial, 5 reward, 6 game
+        int type; // 1 recharge, 2 withdraw, 3 commission, 4 financial, 5 reward, 6 game, 7 withdrawal refund
         BigDecimal money;
         BigDecimal fee = BigDecimal.ZERO;
         int state = 1;
         long time = now();
         String remark;
         String orderNo;
-        int action; // financial water: 25 income, 26 to finance, 27 to sell
+        // the app's action code where not the type's own: financial water 25 income, 26 to finance, 27 to sell; 56 a
+        // withdrawal's refund; 59 a recycle
+        int action;
         FinProduct product;
     }
 
@@ -227,6 +236,7 @@ final class State {
         int id;
         BigDecimal money;
         int payType;
+        int shopVipLevel; // the member level the recharge buys, 0 for none
         int state; // 0 pending, 1 paid, 2 cancelled
         long time = now();
     }
@@ -305,6 +315,7 @@ final class State {
         int accountUserId;
         String account;
         BigDecimal amount;
+        BigDecimal rechargeRate = BigDecimal.ZERO, accountRate = BigDecimal.ZERO; // the helper's and the friend's reward, percent
         int state; // 0 waiting, 1 confirmed, 6 cancelled
         long time = now();
     }

@@ -54,6 +54,20 @@ final class UserApiActs {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(seconds * 1000));
     }
 
+    /** Whether version a ("3.2.0") is above b ("3.1.11"), part by part; a b that is not a version counts as current. */
+    private static boolean newer(String a, String b) {
+        try {
+            String[] x = a.split("\\."), y = b.split("\\.");
+            for (int i = 0; i < Math.max(x.length, y.length); i++) {
+                int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0, q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+                if (p != q) return p > q;
+            }
+        } catch (NumberFormatException e) {
+            // not a version
+        }
+        return false;
+    }
+
     private static JsonObject ok(Object... kv) {
         JsonObject r = o("Status", 100, "Message", "");
         JsonObject more = o(kv);
@@ -281,8 +295,14 @@ final class UserApiActs {
             u.redPack = new State.RedPack();
             u.redPack.id = st.ids.incrementAndGet();
             u.redPack.amount = BigDecimal.ZERO;
+            u.redPacksGot++;
         }
         return u.redPack;
+    }
+
+    /** The user's draws: the one every user gets and one for each completion of a lottery task (share, recharge, invite). */
+    private int lotteryDraws(User u) {
+        return u.lotteryChances + (u.shareLogs.isEmpty() ? 0 : 1) + (sum(u, 1, 0).signum() > 0 ? 1 : 0) + Math.min(5, children(u).size());
     }
 
     private BigDecimal pendingInviteReward(User u) {
@@ -385,7 +405,8 @@ final class UserApiActs {
                 if (x == null) throw new Failure(101, "Account does not exist");
                 String newPwd = str(d, "NewPassWord", str(d, "Password", ""));
                 if (!newPwd.equals(str(d, "ReNewPassWord", newPwd))) throw new Failure(101, "The two passwords differ");
-                boolean byAnswer = x.problemId == num(d, "ProblemId", -1) && x.answer.equalsIgnoreCase(str(d, "Answer", ""));
+                // a question set without an answer (as sign-up sends it) is not set
+                boolean byAnswer = !x.answer.isEmpty() && x.problemId == num(d, "ProblemId", -1) && x.answer.equalsIgnoreCase(str(d, "Answer", ""));
                 boolean byOld = x.password.equals(str(d, "Password", null)) && !newPwd.equals(str(d, "Password", null));
                 if (!byAnswer && !byOld) throw new Failure(101, "Verification failed");
                 x.password = newPwd;
@@ -420,7 +441,9 @@ final class UserApiActs {
                         "LogUrl", url("log"), "DownloadPageUrl", url("download"), "CustomerServiceUrl", url("service"),
                         "AnnouncementUrl", url("announcement"), "AdverImgUrl", url("advert"), "TaskRuleUrl", url("task-rule"),
                         "VipLevelRuleUrl", url("vip-rule"), "InviteUrl", url("invite"), "AppWxPayAppId", "", "UserName", "", "PassWord", "",
-                        "IsNew", 0, "IsUpload", 0, "InviteCodePrefix", "link", "PlatformIntroductionUrl", url("platform"),
+                        // IsNew: the published version is above the one the app runs
+                        "IsNew", newer(st.androidVersion, str(sys, "CurVersion", str(d, "Version", ""))) ? 1 : 0, "IsUpload", 0,
+                        "InviteCodePrefix", "link", "PlatformIntroductionUrl", url("platform"),
                         "RechargeGuideUrl", url("recharge-guide"), "TeamIncomeUrl", url("team-income"), "IncomeExplainUrl", url("income-explain"),
                         "TermsofServiceUrl", url("terms"), "PrivacyAgreementUrl", url("privacy"), "GameplayIntro", url("gameplay"),
                         "DownloadLink", url("download"), "PointsMallUrl", url("points-mall"), "AboutUs", url("about"),
@@ -463,7 +486,7 @@ final class UserApiActs {
             // ---- wallet and recharge ----
             case "user.ashx?GetUserBalance": {
                 User x = need(u);
-                return ok("Balance", x.balance, "IncreaseAmount", BigDecimal.ZERO, "FreezeAmount", x.freeze, "Shopb_UnlockingInstructionsMsg", "",
+                return ok("Balance", x.balance, "IncreaseAmount", increase(x), "FreezeAmount", x.freeze, "Shopb_UnlockingInstructionsMsg", "",
                         "GoTaskStatus", todayCount(x) < level(x).dayTaskNum ? 1 : 0, "AgentCode", x.inviteCode);
             }
             case "user.ashx?GetPayTypeList": {
@@ -479,6 +502,7 @@ final class UserApiActs {
                 r.id = st.ids.incrementAndGet();
                 r.money = money;
                 r.payType = num(d, "PayType", 1);
+                r.shopVipLevel = num(d, "ShopVipLevel", 0);
                 x.recharges.add(r);
                 if (st.sdkPayTypes.contains(r.payType))
                     return ok("Data", o("tradeId", r.id, "orderid", "R" + r.id, "mid", "STANDIN", "txnToken", "T" + r.id, "amount", money, "callbackurl", url("pay") + "?id=" + r.id),
@@ -494,6 +518,8 @@ final class UserApiActs {
                         r.state = 1;
                         State.Ledger l = book(x, 1, r.money, "Recharge");
                         l.orderNo = "R" + r.id;
+                        // a recharge that buys a member level gives the user that level
+                        if (r.shopVipLevel > x.level) x.level = x.shopVipLevel = r.shopVipLevel;
                         return ok("Message", "Payment received");
                     }
                 }
@@ -523,14 +549,29 @@ final class UserApiActs {
             }
             case "user.ashx?GetRechargeLastRate":
                 return ok("Data", st.coinRate);
-            case "shopb.ashx?GetRechargeGiveAwayConfig":
-                return ok("Data", o("IsOpenRechargeGiveAwayMOCConfig", false, "RechargeRewardDescription", "", "RechargeTutorialVideo", url("recharge-video"), "list", a()));
+            case "shopb.ashx?GetRechargeGiveAwayConfig": {
+                JsonArray tiers = new JsonArray();
+                for (int i = 0; i < st.giveAwayTiers.size(); i++) {
+                    BigDecimal[] t = st.giveAwayTiers.get(i);
+                    tiers.add(o("MinAmount", t[0], "MaxAmount", t[1], "Proportion", t[2], "CreateTime", time(0), "Sort", i));
+                }
+                return ok("Data", o("IsOpenRechargeGiveAwayMOCConfig", !st.giveAwayTiers.isEmpty(), "RechargeRewardDescription", st.giveAwayMsg,
+                        "RechargeTutorialVideo", url("recharge-video"), "list", tiers));
+            }
             case "transferrecords.ashx?GetLsTransferRecords": {
                 User x = need(u);
                 int action = num(d, "Action", 0);
+                JsonArray arr = new JsonArray();
+                if (action == 1) {
+                    // the recharge orders, their states as the app reads them: 4 awaiting payment, 3 paid, 2 failed (cancelled)
+                    List<State.Recharge> orders = newestFirst(x.recharges);
+                    for (State.Recharge r : page(orders, d))
+                        arr.add(o("ID", r.id, "Id", r.id, "UserID", x.id, "Money", r.money, "Fee", 0, "State", r.state == 0 ? 4 : r.state == 1 ? 3 : 2,
+                                "Subtime", r.time, "TransferType", 1));
+                    return ok("DataList", arr.toString(), "TotalsNumber", orders.size());
+                }
                 List<State.Ledger> list = new ArrayList<>();
                 for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || l.type == action) list.add(l);
-                JsonArray arr = new JsonArray();
                 for (State.Ledger l : page(list, d)) arr.add(ledgerJson(l, x));
                 return ok("DataList", arr.toString(), "TotalsNumber", list.size());
             }
@@ -543,7 +584,7 @@ final class UserApiActs {
                 // the account history rows: CreateTime in seconds and the ledger's kind as the app's action code
                 for (State.Ledger l : page(list, d))
                     arr.add(o("TransactionID", l.id, "UserID", x.id, "Remarks", l.remark, "CreateTime", l.time, "ChangeMoney", l.money,
-                            "Action", l.type == 1 ? 3 : l.type == 2 ? 4 : l.type == 3 ? 11 : l.type == 4 ? (l.action != 0 ? l.action : 26) : l.type == 5 ? 24 : 31));
+                            "Action", l.action != 0 ? l.action : l.type == 1 ? 3 : l.type == 2 ? 4 : l.type == 3 ? 11 : l.type == 4 ? 26 : l.type == 5 ? 24 : 31));
                 return ok("DataList", arr.toString(), "TotalsNumber", list.size());
             }
             case "transferrecords.ashx?GetLsTransferRecordDetail": {
@@ -611,7 +652,7 @@ final class UserApiActs {
                         x.freeze = x.freeze.subtract(w.money);
                         for (State.Ledger l : x.ledger) if (l.id == w.id) l.state = 6;
                         for (State.CoinRecord c : x.coinRecords) if (c.id == w.id) c.state = 6;
-                        book(x, 2, w.money, "Withdraw cancelled");
+                        book(x, 7, w.money, "Withdraw cancelled").action = 56;
                         return ok("Message", "Withdrawal cancelled");
                     }
                 }
@@ -677,7 +718,8 @@ final class UserApiActs {
                     if (c.id == num(d, "DataId", 0))
                         return ok("Data", o("TransferType", c.type, "State", c.state, "Subtime", time(c.time), "Subtimestamp", c.time, "WalletAddress", c.address,
                                 "Fee", withdrawFee(c.money), "Money", c.money, "USDTAmount", c.currency, "CoinType", c.chain, "CoinName", c.coin,
-                                "CurrencyAmount", c.currency, "CurrencyAmountFee", BigDecimal.ZERO, "CoinPrice", st.coinRate, "UsdRate", BigDecimal.ONE));
+                                "CurrencyAmount", c.currency,
+                                "CurrencyAmountFee", c.money.subtract(withdrawFee(c.money)).divide(st.coinRate, 4, RoundingMode.DOWN), "CoinPrice", st.coinRate, "UsdRate", BigDecimal.ONE));
                 throw new Failure(101, "Record not found");
             }
             case "vctransferrecords.ashx?GetHelpFriendRechargeCoinInfo":
@@ -688,7 +730,8 @@ final class UserApiActs {
                 if (friend == null) throw new Failure(101, "Friend not found");
                 BigDecimal amount = dec(d, "SubAmount");
                 return ok("Data", o("Account", friend.phone, "AccountUserId", friend.id, "SubAmount", amount, "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate,
-                        "RechargeUserAward", amount.multiply(dec(d, "RechargeUserAwardRate")), "AccountUserAward", amount.multiply(dec(d, "AccountUserAwardRate"))));
+                        // the rates are percentages
+                        "RechargeUserAward", amount.multiply(dec(d, "RechargeUserAwardRate")).movePointLeft(2), "AccountUserAward", amount.multiply(dec(d, "AccountUserAwardRate")).movePointLeft(2)));
             }
             case "vctransferrecords.ashx?SureRechargeCoin": {
                 User x = need(u);
@@ -699,6 +742,8 @@ final class UserApiActs {
                 h.accountUserId = friend.id;
                 h.account = friend.phone;
                 h.amount = dec(d, "SubAmount");
+                h.rechargeRate = dec(d, "RechargeUserAwardRate");
+                h.accountRate = dec(d, "AccountUserAwardRate");
                 x.helpRecharges.add(h);
                 return ok("Data", true);
             }
@@ -715,10 +760,14 @@ final class UserApiActs {
                         }
                 list.sort((a, b) -> b.id - a.id);
                 JsonArray arr = new JsonArray();
-                for (State.HelpRecharge h : page(list, d))
-                    arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", BigDecimal.ZERO, "AccountUserAwardRate", BigDecimal.ZERO,
+                for (State.HelpRecharge h : page(list, d)) {
+                    BigDecimal mine = h.amount.multiply(h.rechargeRate).movePointLeft(2), friends = h.amount.multiply(h.accountRate).movePointLeft(2);
+                    arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", h.rechargeRate, "AccountUserAwardRate", h.accountRate,
                             "State", h.state, "SubTime", time(h.time), "RechargeAccount", helper.get(h).phone, "Account", h.account, "SubTimestamp", h.time,
-                            "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate)));
+                            "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate),
+                            "RechargeUserAwardAmountUSD", mine, "RechargeUserAwardAmount", mine.multiply(st.coinRate),
+                            "AccountUserAwardAmountUSD", friends, "AccountUserAwardAmount", friends.multiply(st.coinRate)));
+                }
                 return ok("Data", arr);
             }
 
@@ -810,11 +859,16 @@ final class UserApiActs {
             case "shop.ashx?ShopTeamCommissionsReport": {
                 User x = need(u);
                 List<User> kids = children(x);
+                // DateType: 0 today, 1 yesterday, 7 the last week, 30 the last month, -1 all; the figures of [from, to)
+                int days = num(d, "DateType", -1);
+                long from = days == 0 ? todayStart() : days == 1 ? todayStart() - 86400 : days > 0 ? State.now() - days * 86400L : 0;
+                long to = days == 1 ? todayStart() : Long.MAX_VALUE;
                 BigDecimal total = BigDecimal.ZERO;
-                for (User c : kids) total = total.add(commissions(c, 0));
+                for (User c : kids) total = total.add(commissions(c, from)).subtract(commissions(c, to));
                 BigDecimal com = total.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.DOWN);
+                // Proportion is a percentage, as the report shows it
                 return ok("Data", o("Status", 100, "Message", "", "Totals", o("AgentLevelUserCount", kids.size(), "TotalAmount", total, "Commissions", com, "TotalCommissions", com),
-                        "Levels", a(o("AgentLevel", 1, "Proportion", new BigDecimal("0.1"), "AgentLevelUserCount", kids.size(), "TotalAmount", total,
+                        "Levels", a(o("AgentLevel", 1, "Proportion", new BigDecimal(TEAM_PERCENT[0]), "AgentLevelUserCount", kids.size(), "TotalAmount", total,
                                 "Commissions", com, "TotalCommissions", com, "AgentName", "Level 1"))));
             }
             case "shop.ashx?PersonalCenters": {
@@ -825,8 +879,10 @@ final class UserApiActs {
                         "UserId", x.id, "Phone", x.phone, "Level", l.level, "LevelName", l.name, "CityEntranceUrl", url("city"), "LevelNames", l.name,
                         "RechargeGiveUrl", url("recharge-give"), "VideoIntroUrl", url("video"), "HelpManualUrl", url("help"), "ContactVB", "", "ContactIM", "",
                         "ContactMS", "", "ContactTG", "", "AgentIncome", agent, "FinancialIncome", fin, "IsFirstRechargeGive", sum(x, 1, 0).signum() == 0,
-                        "IsOpenRechargeGiveAwayMOC", false, "IsSetSecret", x.problemId != 0, "MonthTotalIncome", commissions(x, State.now() - 30 * 86400L),
-                        "OrderIncome", order, "RechargeGiveAwayMOCMsg", "", "TotalAccount", x.balance.add(x.freeze), "TotalIncome", order.add(agent).add(fin),
+                        // a question without an answer (as sign-up sends it) is not set
+                        "IsOpenRechargeGiveAwayMOC", !st.giveAwayTiers.isEmpty(), "IsSetSecret", x.problemId != 0 && !x.answer.isEmpty(),
+                        "MonthTotalIncome", commissions(x, State.now() - 30 * 86400L),
+                        "OrderIncome", order, "RechargeGiveAwayMOCMsg", st.giveAwayMsg, "TotalAccount", x.balance.add(x.freeze), "TotalIncome", order.add(agent).add(fin),
                         "UserStatus", sum(x, 1, 0).signum() == 0 ? 0 : 1, "WeekTotalIncome", commissions(x, State.now() - 7 * 86400L), "YTDTotalIncome", commissions(x, todayStart() - 86400)));
             }
             case "shop.ashx?GetAddressList": {
@@ -904,8 +960,9 @@ final class UserApiActs {
                 User x = need(u);
                 if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(104, "Today's orders are complete");
                 State.Product p = product(num(d, "ProductId", 1));
-                if (p.level > x.level) throw new Failure(105, "Your level is too low for this product");
-                if (x.balance.compareTo(p.amount) < 0) throw new Failure(106, "Insufficient balance");
+                // as the grab screen reads them: 105 the balance, 106 the level
+                if (p.level > x.level) throw new Failure(106, "Your level is too low for this product");
+                if (x.balance.compareTo(p.amount) < 0) throw new Failure(105, "Insufficient balance");
                 State.ShopbOrder o = null;
                 for (State.ShopbOrder q : x.shopbOrders) if (q.status == 0) o = q;
                 if (o == null) {
@@ -919,7 +976,7 @@ final class UserApiActs {
                     x.shopbOrders.add(o);
                 }
                 return ok("Data", o("Status", o.status, "OrderAmount", o.amount, "DeserveCommission", o.commission, "ShopbOrderNo", o.no,
-                        "IncreaseAmount", BigDecimal.ZERO, "CompleteTimeStr", o.time, "CommissionRate", o.rate));
+                        "IncreaseAmount", o.commission.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN), "CompleteTimeStr", o.time, "CommissionRate", o.rate));
             }
             case "shopb.ashx?SubmitOrder": {
                 User x = need(u);
@@ -970,8 +1027,9 @@ final class UserApiActs {
                 JsonArray arr = new JsonArray();
                 for (State.Level l : st.levels)
                     arr.add(o("UserLevel", l.level, "ShopVipLevel", x.shopVipLevel, "UserShopLevel", x.level, "IsAchieve", x.level >= l.level,
-                            "Balance", x.balance, "ProAmount", l.upAmount, "OneLevel", new BigDecimal("0.1"), "TwoLevel", new BigDecimal("0.05"),
-                            "ThreeLevel", new BigDecimal("0.02"), "HowMuchLess", l.upAmount.subtract(x.balance).max(BigDecimal.ZERO)));
+                            // team rates in percent; a level not reached still needs its amount, the price it is bought at
+                            "Balance", x.balance, "ProAmount", l.upAmount, "OneLevel", new BigDecimal(TEAM_PERCENT[0]), "TwoLevel", new BigDecimal(TEAM_PERCENT[1]),
+                            "ThreeLevel", new BigDecimal(TEAM_PERCENT[2]), "HowMuchLess", x.level >= l.level ? BigDecimal.ZERO : l.upAmount));
                 return ok("Data", arr);
             }
             case "shopb.ashx?GetShopbTransactionIncreaseAmount": {
@@ -991,7 +1049,7 @@ final class UserApiActs {
                 // the platform (type 1) takes any usable increase, a merchant (type 2) only from the lowest recovery price
                 if (inc.signum() <= 0 || num(d, "Type", 1) == 2 && inc.compareTo(new BigDecimal("10")) < 0) throw new Failure(101, "No increase to recycle");
                 x.increaseRecycled = x.increaseRecycled.add(inc);
-                book(x, 5, inc, "Recycled increase");
+                book(x, 5, inc, "Recycled increase").action = 59;
                 return ok("Data", true);
             }
 
@@ -1102,7 +1160,7 @@ final class UserApiActs {
                 for (int i = 0; i < need.length; i++) {
                     BigDecimal reward = new BigDecimal(20 * (i + 1));
                     boolean reached = kids.size() >= need[i];
-                    boolean claimed = x.teamRewardClaimed.compareTo(reward) >= 0 && reached;
+                    boolean claimed = x.teamLevelsClaimed.contains(i + 1);
                     levels.add(o("RawardAmount", reward, "Level", i + 1, "LevelName", "Team " + (i + 1), "TeamUserTotal", need[i], "CurrTeamUserCount", kids.size(),
                             "UpSubCount", need[i], "Status", claimed ? 2 : reached ? 1 : 0));
                 }
@@ -1117,8 +1175,7 @@ final class UserApiActs {
                 int[] need = {3, 10, 30};
                 if (lv < 1 || lv > need.length || children(x).size() < need[lv - 1]) throw new Failure(101, "Team level not reached");
                 BigDecimal reward = new BigDecimal(20 * lv);
-                if (x.teamRewardClaimed.compareTo(reward) >= 0) throw new Failure(101, "Already received");
-                x.teamRewardClaimed = reward;
+                if (!x.teamLevelsClaimed.add(lv)) throw new Failure(101, "Already received");
                 book(x, 5, reward, "Team level reward");
                 return ok("Message", "Reward received");
             }
@@ -1164,10 +1221,16 @@ final class UserApiActs {
             case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
-                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team")) list.add(l);
+                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team commission ")) list.add(l);
                 JsonArray arr = new JsonArray();
-                for (State.Ledger l : page(list, d))
-                    arr.add(o("MobilePhone", "", "Login", 0, "TotalCommissions", l.money, "Commissions", l.money, "Amount", l.money.multiply(BigDecimal.TEN), "CreateTimeStr", time(l.time)));
+                for (State.Ledger l : page(list, d)) {
+                    // the member whose order earned it
+                    User m = null;
+                    for (User c : children(x))
+                        for (State.Ledger o : c.ledger) if (o.remark.equals("Order commission " + l.remark.substring("Team commission ".length()))) m = c;
+                    arr.add(o("MobilePhone", m == null ? "" : mask(m.phone), "Login", m == null ? 0 : m.id, "TotalCommissions", l.money, "Commissions", l.money,
+                            "Amount", l.money.multiply(BigDecimal.TEN), "CreateTimeStr", time(l.time)));
+                }
                 return key.endsWith("DetailsByPage")
                         ? ok("TotalsNumber", list.size(), "PayCashBackPercent", BigDecimal.ZERO, "PayCashBackPercentMsg", "", "MinCashBackMoney", BigDecimal.ZERO, "Data", arr)
                         : ok("TotalsNumber", list.size(), "Data", arr);
@@ -1215,8 +1278,8 @@ final class UserApiActs {
                 State.RedPack r = redPack(x);
                 boolean told = r.told;
                 r.told = true;
-                return ok("IsGot", told, "GotCount", 1, "ExpiredTime", time(r.created + 86400),
-                        "RedPackMinWithdrawMoney", new BigDecimal("20"), "RedPackDefaultMoney", new BigDecimal("5"));
+                return ok("IsGot", told, "GotCount", x.redPacksGot, "ExpiredTime", time(r.created + 86400),
+                        "RedPackMinWithdrawMoney", new BigDecimal("20"), "RedPackDefaultMoney", r.amount);
             }
             case "redpack.ashx?GetRedPackTaskList": {
                 User x = need(u);
@@ -1305,20 +1368,19 @@ final class UserApiActs {
                             "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
                 }
                 return ok("Data", o("RuleUrl", url("lottery-rule"), "ShareUrl", shareUrl(x),
-                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", x.lotteryChances + x.lotteryRecords.size(),
-                                "UnablePrizeCode", "", "IsOpenHideWelfare", false, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L - State.now()),
+                        "lotteryUserActivity", o("Id", x.id, "UserId", x.id, "HasLotteryNum", x.lotteryRecords.size(), "TotalLotteryNum", lotteryDraws(x),
+                                "UnablePrizeCode", "", "IsOpenHideWelfare", st.hiddenWelfare, "Status", 1, "ExpiredTimeNum", todayStart() + 30 * 86400L - State.now()),
                         "lotteryPrizes", prizes));
             }
             case "activity.ashx?Lottery": {
                 User x = need(u);
-                if (x.lotteryChances <= 0) throw new Failure(101, "No draws left");
-                x.lotteryChances--;
+                if (x.lotteryRecords.size() >= lotteryDraws(x)) throw new Failure(101, "No draws left");
                 State.Prize p = st.prizes.get(random.nextInt(st.prizes.size()));
                 State.LotteryRecord r = new State.LotteryRecord();
                 r.prize = p;
                 x.lotteryRecords.add(r);
                 if (p.amount.signum() > 0) book(x, 5, p.amount, "Lottery " + p.name);
-                return ok("Data", o("Icon", url("prize" + p.id), "Num", x.lotteryChances, "PrizeCode", p.code, "PrizeId", p.id, "PrizeName", p.name, "Stauts", 1));
+                return ok("Data", o("Icon", url("prize" + p.id), "Num", lotteryDraws(x) - x.lotteryRecords.size(), "PrizeCode", p.code, "PrizeId", p.id, "PrizeName", p.name, "Stauts", 1));
             }
             case "activity.ashx?GetUserLotteryPrizeInfo": {
                 User x = need(u);

@@ -12,6 +12,17 @@ public final class StandInReview {
         server.state.backCashTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
     }
 
+    /** Runs a recharge give-away (MOC) promotion: its message and one tier giving fraction on min..max (call again for more tiers). */
+    public static void runGiveAway(StandInServer server, String message, String min, String max, String fraction) {
+        server.state.giveAwayMsg = message;
+        server.state.giveAwayTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
+    }
+
+    /** Opens the lucky draw's hidden welfare. */
+    public static void openHiddenWelfare(StandInServer server) {
+        server.state.hiddenWelfare = true;
+    }
+
     /** Marks the latest withdrawal of the user with this phone failed (state 5), releasing its frozen money. */
     public static void failLatestWithdrawal(StandInServer server, String phone) {
         for (State.User u : server.state.users.values()) {

@@ -4,6 +4,7 @@ import static com.bratavik.philippines.ui.mine.MineTest.binding;
 import static com.bratavik.philippines.ui.mine.MineTest.openTab;
 import static com.bratavik.philippines.ui.mine.MineTest.opens;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -20,9 +21,7 @@ import android.widget.TextView;
 import com.bratavik.philippines.R;
 import com.bratavik.philippines.databinding.FragmentHomeBinding;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
-import com.bratavik.philippines.model.request.GetLotteryTaskListByUserReq;
 import com.bratavik.philippines.model.request.GetUserLotteryPrizeInfoReq;
-import com.bratavik.philippines.model.response.GetLotteryTaskListByUserInfo;
 import com.bratavik.philippines.model.response.GetUserLotteryPrizeInfo;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
@@ -46,6 +45,7 @@ import app.dialog.LuckyVisibleViewDialog;
 import app.dialog5.LuckyPrizeDialog;
 import app.dialog5.OpenPrizeDialog;
 import app.network.ApiConfig;
+import standin.server.StandInReview;
 import standin.server.StandInServer;
 
 /** The lucky draw (home tab → MyLuckyActivity) and its dialogs against the server stand-in. */
@@ -155,16 +155,20 @@ public class LuckyDrawTest {
 
         activity.findViewById(R.id.tv_recharge_task_action).performClick();
         assertEquals(RechargeCoinActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // a completed task adds a draw
+        recharge("100");
+        MyLuckyActivity again = Robolectric.buildActivity(MyLuckyActivity.class, activity.getIntent()).setup().get();
+        TextView count = again.findViewById(R.id.tv_lottery_count);
+        TextView recharged = again.findViewById(R.id.tv_recharge_task_progress);
+        String two = app.getString(R.string.mine_lucky_hint14, 2, 2), done = app.getString(R.string.mine_lucky_hint8, 1, 1);
+        waitFor(() -> two.contentEquals(count.getText()) && done.contentEquals(recharged.getText()));
     }
 
     @Test
     public void aHiddenWelfareShowsItsNoticeWhichBothButtonsClose() throws Exception {
+        StandInReview.openHiddenWelfare(server);
         MyLuckyActivity activity = openDraw();
-        GetLotteryTaskListByUserReq req = new GetLotteryTaskListByUserReq();
-        req.UserID = SPUMgr.getInt("UserID", 0);
-        GetLotteryTaskListByUserInfo reply = (GetLotteryTaskListByUserInfo) await(l -> new NetworkDataSourceImpl().getLotteryTaskListByUser(req, l));
-        reply.Data.lotteryUserActivity.IsOpenHideWelfare = true;
-        activity.onSuccess2(reply, 171);
 
         LuckyVisibleViewDialog notice = binding(activity, "welfareDialog");
         assertTrue(notice.isShowing());

@@ -26,10 +26,10 @@ import com.bratavik.philippines.R;
 import com.bratavik.philippines.databinding.FragmentMineBinding;
 import com.bratavik.philippines.dialog.FriendlyReminderDialog;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
+import com.bratavik.philippines.model.request.BaseReq;
 import com.bratavik.philippines.model.request.BaseRequest;
 import com.bratavik.philippines.model.response.MessageNotReadResponse;
 import com.bratavik.philippines.model.response.PersonalCenterResp;
-import com.bratavik.philippines.model.response.RechGiveAwayCon;
 import com.bratavik.philippines.model.response.RechGiveAwayConReq;
 import com.bratavik.philippines.model.utils.SPTMgr;
 import com.bratavik.philippines.model.utils.SPUMgr;
@@ -58,13 +58,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
 import app.dialog4.VideoDialog;
 import app.network.ApiConfig;
+import standin.server.StandInReview;
 import standin.server.StandInServer;
 
 /** The mine tab of the main shell (GsMainActivity → navigation_mine → MineFragment) against the server stand-in. */
@@ -254,17 +254,11 @@ public class MineTabTest {
     public void anOpenGiveAwayShowsItsTiersOnceADayAndItsButtonOpensRecharge() throws Exception {
         // a user who has recharged, so no first-recharge gift holds back the reminder below
         recharge("100");
+        StandInReview.runGiveAway(server, "Recharge and receive MOC", "100", "999", "0.05");
+        StandInReview.runGiveAway(server, "Recharge and receive MOC", "1000", "9999", "0.0825");
         MineFragment mine = openMineTab();
-        RechGiveAwayConReq reply = new RechGiveAwayConReq();
-        reply.getData().setIsOpenRechargeGiveAwayMOCConfig(true);
-        ArrayList<RechGiveAwayCon> tiers = new ArrayList<>();
-        tiers.add(new RechGiveAwayCon(new BigDecimal("100"), new BigDecimal("999"), new BigDecimal("0.05"), "", 0));
-        tiers.add(new RechGiveAwayCon(new BigDecimal("1000"), new BigDecimal("9999"), new BigDecimal("0.0825"), "", 1));
-        reply.getData().setList(tiers);
-        mine.onSuccess2(reply, 177);
-
         GiveAwayMocDialog giveAway = MineTest.binding(mine, "giveAwayDialog");
-        assertTrue(giveAway.isShowing());
+        waitFor(giveAway::isShowing);
         RecyclerView rows = giveAway.getContentView().findViewById(R.id.rl_gif);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 1920);
@@ -284,6 +278,7 @@ public class MineTabTest {
                 ((TextView) reminder.getContentView().findViewById(R.id.tv_content)).getText().toString());
 
         // once a day: the same reply again opens nothing
+        RechGiveAwayConReq reply = (RechGiveAwayConReq) await(l -> new NetworkDataSourceImpl().getRechargeGiveAwayConfig(new BaseReq(), l));
         mine.onSuccess2(reply, 177);
         assertFalse(giveAway.isShowing());
     }

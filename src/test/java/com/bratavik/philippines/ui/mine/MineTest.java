@@ -134,6 +134,7 @@ public class MineTest {
 
     @Test
     public void theVipRowOpensTheLevelsTitledWithTheUsersLevelAndMarksItsOwnAchieved() throws Exception {
+        recharge("1000");
         MineFragment mine = (MineFragment) openTab(R.id.navigation_mine);
         FragmentMineBinding tab = binding(mine, "binding");
         PersonalCenterResp center = (PersonalCenterResp) await(l -> new NetworkDataSourceImpl().getPersonalCenter(new BaseRequest(), l));
@@ -157,6 +158,10 @@ public class MineTest {
         // an achieved level leads to the recharge screen, one not reached does nothing
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
+        // team rates in percent; a level not reached still needs its amount, though the balance would cover it
+        assertEquals("10", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_team_one)).getText().toString());
+        assertEquals(app.getString(R.string.vip_item_upgraded), ((TextView) rv.getChildAt(0).findViewById(R.id.tv_mony)).getText().toString());
+        assertEquals(app.getString(R.string.vip_hint3, "500.00"), ((TextView) rv.getChildAt(1).findViewById(R.id.tv_mony)).getText().toString());
         rv.getChildAt(levels.size() - 1).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
         rv.getChildAt(0).performClick();

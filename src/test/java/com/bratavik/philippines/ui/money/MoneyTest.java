@@ -162,6 +162,13 @@ public class MoneyTest {
                 return false;
             }
         });
+        // the records keep the one withdrawal, cancelled; the account details call its refund a cancelled withdrawal
+        String cancelled = list.getString(R.string.cp_cancel_withdraw);
+        idleUntil(() -> dataOf(rows) == 1 && cancelled.equals(((TextView) row(rows, 0).findViewById(R.id.tv_type_2)).getText().toString()));
+        AccountDetailsActivity details = Robolectric.buildActivity(AccountDetailsActivity.class, fromDrawer(R.id.nav_account_detail)).setup().get();
+        RecyclerView history = details.findViewById(R.id.rl_accot);
+        idleUntil(() -> dataOf(history) == 3);
+        assertEquals(cancelled, ((TextView) row(history, 0).findViewById(R.id.tv_financial_income)).getText().toString());
     }
 
     @Test
@@ -182,14 +189,21 @@ public class MoneyTest {
     }
 
     @Test
-    public void theTeamReportShowsTheMemberCountAndKeepsItsWeekTab() throws Exception {
+    public void theTeamReportShowsTheMemberCountAndTheCommissionOfTheChosenDays() throws Exception {
         register("09175550102", "I" + userId);
         register("09175550103", "I" + userId);
+        orderAs("09175550102");
         android.content.Intent open = fromDrawer(R.id.nav_team_report);
         assertEquals(TeamReportActivity.class.getName(), open.getComponent().getClassName());
         TeamReportActivity screen = Robolectric.buildActivity(TeamReportActivity.class, open).setup().get();
         idleUntil(() -> "2".equals(text(screen, R.id.tv_number_teams)));
         assertEquals("Week", text(screen, R.id.tv_week));
+        // a tenth of the member's commission of 1.50 today, none yesterday
+        RecyclerView levels = screen.findViewById(R.id.rl_accot);
+        idleUntil(() -> dataOf(levels) == 1 && "0.15".equals(((TextView) row(levels, 0).findViewById(R.id.tv_my_commission_number)).getText().toString()));
+        assertEquals("Ratio 10%", ((TextView) row(levels, 0).findViewById(R.id.tv_radio)).getText().toString());
+        screen.findViewById(R.id.tv_yesterday).performClick();
+        idleUntil(() -> "0".equals(((TextView) row(levels, 0).findViewById(R.id.tv_my_commission_number)).getText().toString()));
     }
 
     @Test
@@ -202,6 +216,7 @@ public class MoneyTest {
         android.content.Intent pay = nextStarted();
         assertEquals(android.content.Intent.ACTION_VIEW, pay.getAction());
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
+        assertEquals(screen.getString(R.string.transaction_to_be_paid), rechargeRecord());
 
         // The page it opens names the order; paying that order credits its amount.
         AppPayCallBean paid = new AppPayCallBean();
@@ -210,6 +225,15 @@ public class MoneyTest {
         paid.Result = "success";
         await(l -> source.notifyPayResult(paid, l));
         assertEquals(0, new BigDecimal("300").compareTo(balance()));
+        assertEquals(screen.getString(R.string.transaction_record_success), rechargeRecord());
+    }
+
+    /** The state the drawer's recharge records show for the one recharge order. */
+    private static String rechargeRecord() throws InterruptedException {
+        WithdrawalsRecordActivity list = Robolectric.buildActivity(WithdrawalsRecordActivity.class, fromDrawer(R.id.nav_recharge_record)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rl_with);
+        idleUntil(() -> dataOf(rows) == 1);
+        return ((TextView) row(rows, 0).findViewById(R.id.tv_type)).getText().toString();
     }
 
     @Test
@@ -314,6 +338,8 @@ public class MoneyTest {
         ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
         screen.findViewById(R.id.tv_confirm).performClick();
         idleUntil(() -> latestDialogView(R.id.tv_help_rec_ok) != null);
+        // the helper's reward at the offered 1%
+        assertEquals("0.5" + text(screen, R.id.tv_coin_name), ((TextView) latestDialogView(R.id.tv_my_reward_usdt)).getText().toString());
         latestDialogView(R.id.tv_help_rec_ok).performClick();
 
         android.content.Intent next = nextStarted();
@@ -324,6 +350,7 @@ public class MoneyTest {
         VCBehChaRecoResp helped = (VCBehChaRecoResp) await(l -> source.getVcBehaviorRecord(records, l));
         assertEquals(1, helped.getData().size());
         assertEquals("+639175550109", helped.getData().get(0).getAccount());
+        assertEquals(0, BigDecimal.ONE.compareTo(helped.getData().get(0).getRechargeUserAwardRate()));
 
         // the next screen shows the friend's deposit address with its QR code
         HelpRechargeActivity address = Robolectric.buildActivity(HelpRechargeActivity.class, next).setup().get();
@@ -414,6 +441,8 @@ public class MoneyTest {
         CoinDetailActivity shown = Robolectric.buildActivity(CoinDetailActivity.class, detail).setup().get();
         idleUntil(() -> "TXfriendAddress1".equals(text(shown, R.id.tv_wallet_address)));
         assertEquals(shown.getString(R.string.transferring_out), text(shown, R.id.tv_status));
+        // 280 less the 2% fee, at 56 a coin
+        assertEquals("4.90 USDT", text(shown, R.id.tv_amount));
 
         // the withdrawals tab lists it under withdrawals, where it can be cancelled
         screen.findViewById(R.id.tv_withdraw_record).performClick();
@@ -535,6 +564,28 @@ public class MoneyTest {
         other.InviteCode = inviteCode;
         await(l -> source.register(other, l));
         // Registering stores the new user's session, so the test's user logs in again.
+        RequestLoginIn login = new RequestLoginIn();
+        login.Phone = "09175550101";
+        login.Password = "secret1";
+        await(l -> source.loginUser(login, l));
+    }
+
+    /** Logs in as another user, who recharges 500 and completes an order of product 1; then the test's user logs back in. */
+    private void orderAs(String phone) throws Exception {
+        RequestLoginIn member = new RequestLoginIn();
+        member.Phone = phone;
+        member.Password = "secret2";
+        await(l -> source.loginUser(member, l));
+        recharge("500");
+        com.bratavik.philippines.model.request.ShopDetailReq grab = new com.bratavik.philippines.model.request.ShopDetailReq();
+        grab.setUserID(SPUMgr.getInt("UserID", 0));
+        grab.ProductId = 1;
+        com.bratavik.philippines.model.response.ShopOrderResp order = (com.bratavik.philippines.model.response.ShopOrderResp) await(l -> source.getShopOrder(grab, l));
+        com.bratavik.philippines.model.request.SubmitShopOrderReq submit = new com.bratavik.philippines.model.request.SubmitShopOrderReq();
+        submit.setUserID(grab.getUserID());
+        submit.ProductId = 1;
+        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
+        await(l -> source.checkShopStatus(submit, l));
         RequestLoginIn login = new RequestLoginIn();
         login.Phone = "09175550101";
         login.Password = "secret1";

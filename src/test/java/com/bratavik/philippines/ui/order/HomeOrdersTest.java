@@ -152,6 +152,8 @@ public class HomeOrdersTest {
         screen.findViewById(R.id.btn_grab).performClick();
         Dialog details = shownDialog(OrderDetailsDialog.class);
         String orderNo = text(details, R.id.tv_order_number);
+        // the increase the order earns: 1% of its commission of 1.50
+        assertEquals("+0.01 TPC", text(details, R.id.tv_commission));
         details.findViewById(R.id.img_select).performClick();
         details.findViewById(R.id.tv_purchase).performClick();
         // the search dialog runs its 10 s progress, then the result of the submit is shown
@@ -214,7 +216,7 @@ public class HomeOrdersTest {
     }
 
     @Test
-    public void aGrabWithTooLittleBalanceOffersTheMemberLevelsAndTheNextOneForRecharge() throws Exception {
+    public void aGrabWithTooLittleBalanceOffersARecharge() throws Exception {
         register("09175550104", "secret1");
         GsMainActivity main = homeTab();
         RecyclerView goods = main.findViewById(R.id.rv_home_goods);
@@ -224,20 +226,12 @@ public class HomeOrdersTest {
         TextView balance = screen.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("₱0"));
         screen.findViewById(R.id.btn_grab).performClick();
-        Dialog tip = shownDialog(NotEnoughLevelDialog.class);
-        assertEquals("Insufficient balance", text(tip, R.id.tv_event));
-        tip.findViewById(R.id.tv_buy).performClick();
-        assertTrue(!tip.isShowing());
-
-        Activity members = Robolectric.buildActivity(MemberSystemActivity.class, started(MemberSystemActivity.class)).setup().get();
-        RecyclerView list = members.findViewById(R.id.rv_member);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        View second = row(list, 1);
-        assertEquals("Level 1", text(second, R.id.tv_level));
-        assertEquals("Team commission: level 1 10%, level 2 5%, level 3 2%", text(second, R.id.tv_promotion));
-        second.findViewById(R.id.tv_action).performClick();
-        Intent next = started(RechargeCoinActivity.class);
-        assertEquals(1, next.getIntExtra("shop_vip_level", -1));
+        // code 105, the balance: for a level 0 product the screen reads it as the newcomer benefit ended
+        Dialog level = shownDialog(LevelRequiredDialog.class);
+        assertEquals(screen.getString(R.string.shop_welfare_end), text(level, R.id.tv_content));
+        level.findViewById(R.id.tv_purchase).performClick();
+        assertTrue(!level.isShowing());
+        started(RechargeCoinActivity.class);
     }
 
     @Test
@@ -268,6 +262,17 @@ public class HomeOrdersTest {
         TextView balance = again.findViewById(R.id.tv_home_balance);
         waitFor(() -> balance.getText().toString().contains("505.15"));
         assertEquals("0", ((TextView) again.findViewById(R.id.tv_home_usable_increase)).getText().toString());
+
+        // the account details list the recycle as one, which opens its detail
+        again.findViewById(R.id.navigation_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).clearNextStartedActivities();
+        again.findViewById(R.id.cl_account_details).performClick();
+        Activity details = Robolectric.buildActivity(AccountDetailsActivity.class, started(AccountDetailsActivity.class)).setup().get();
+        RecyclerView rows = details.findViewById(R.id.rl_accot);
+        waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
+        row(rows, 0).performClick();
+        started(com.bratavik.philippines.ui.mine.RecycleDetailActivity.class);
     }
 
     @Test
@@ -507,17 +512,18 @@ public class HomeOrdersTest {
     }
 
     @Test
-    public void onlyAMinimumVersionAboveThisOneForcesTheUpdate() throws Exception {
+    public void aNewerVersionIsOfferedAndOnlyAMinimumAboveThisOneForcesTheUpdate() throws Exception {
         // 3.1.9 is older than 3.1.11, 3.2.0 newer: the parts count, not the digits run together
         server.publishAndroidVersion("3.2.0", "3.1.9");
         Robolectric.buildActivity(GsMainActivity.class).setup();
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Dialog d : ShadowDialog.getShownDialogs()) assertTrue(!(d instanceof popup.UpdateDialog));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof popup.UpdateDialog);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertEquals(View.VISIBLE, offer.findViewById(R.id.tv_cancel).getVisibility());
 
         server.publishAndroidVersion("3.2.0", "3.2.0");
         GsMainActivity main = Robolectric.buildActivity(GsMainActivity.class).setup().get();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof popup.UpdateDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof popup.UpdateDialog && ShadowDialog.getLatestDialog() != offer);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertTrue(text(update, R.id.tv_title).contains("3.2.0"));
@@ -525,7 +531,7 @@ public class HomeOrdersTest {
     }
 
     @Test
-    public void aPremiumGrabAboveTheLevelIsExplainedAndTheMiningAndVipPanelsShare() throws Exception {
+    public void aPremiumGrabAboveTheLevelOffersTheLevelsWhoseRechargeBuysOneAndTheMiningAndVipPanelsShare() throws Exception {
         register("09175550111", "secret1");
         recharge("500");
         GsMainActivity main = homeTab();
@@ -538,10 +544,33 @@ public class HomeOrdersTest {
         TextView balance = screen.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("₱500.00") && screen.findViewById(R.id.iv_vip_float).getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.btn_grab).performClick();
-        Dialog level = shownDialog(LevelRequiredDialog.class);
-        assertEquals(screen.getString(R.string.shop_balance_not_enough), text(level, R.id.tv_content));
-        level.findViewById(R.id.tv_purchase).performClick();
-        started(RechargeCoinActivity.class);
+        // code 106, the level: the member levels are offered
+        Dialog tip = shownDialog(NotEnoughLevelDialog.class);
+        assertEquals("Your level is too low for this product", text(tip, R.id.tv_event));
+        tip.findViewById(R.id.tv_buy).performClick();
+        assertTrue(!tip.isShowing());
+        Activity members = Robolectric.buildActivity(MemberSystemActivity.class, started(MemberSystemActivity.class)).setup().get();
+        RecyclerView list = members.findViewById(R.id.rv_member);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        View second = row(list, 1);
+        assertEquals("Level 1", text(second, R.id.tv_level));
+        assertEquals("Team commission: level 1 10%, level 2 5%, level 3 2%", text(second, R.id.tv_promotion));
+        second.findViewById(R.id.tv_action).performClick();
+        Intent buy = started(RechargeCoinActivity.class);
+        assertEquals(1, buy.getIntExtra("shop_vip_level", -1));
+        // the recharge screen sends the level's amount with the level; once the order is paid the user has that level
+        RechargeCoinActivity recharge = Robolectric.buildActivity(RechargeCoinActivity.class, buy).setup().get();
+        recharge.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent pay = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        com.bratavik.philippines.model.request.AppPayCallBean paid = new com.bratavik.philippines.model.request.AppPayCallBean();
+        paid.TradeId = Integer.parseInt(pay.getData().getQueryParameter("id"));
+        paid.UserId = SPUMgr.getInt("UserID", 0);
+        paid.Result = "success";
+        await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
+        TextView shownLevel = homeTab().findViewById(R.id.tv_home_level);
+        waitFor(() -> shownLevel.getText().toString().equals("Nivel1"));
 
         screen.findViewById(R.id.btn_coin_mining).performClick();
         Dialog mining = showingWith(R.id.tv_tcp, screen.getString(R.string.cp_home_price_tpc, "0"));

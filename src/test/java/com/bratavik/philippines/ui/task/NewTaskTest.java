@@ -97,7 +97,8 @@ public class NewTaskTest {
         assertFalse(award.isShowing());
         Dialog surprise = waitForDialog(R.id.tv_reward);
         assertEquals("Withdrawable once the total reaches ₱20", text(surprise.getWindow().getDecorView(), R.id.tv_cumulative_amount));
-        assertEquals("5.00", text(surprise.getWindow().getDecorView(), R.id.tv_price));
+        // the amount of the pack just handed over, which starts empty
+        assertEquals("0", text(surprise.getWindow().getDecorView(), R.id.tv_price));
         assertTrue(text(surprise.getWindow().getDecorView(), R.id.tv_time).matches("23:59:5\\d"));
         surprise.findViewById(R.id.tv_reward).performClick();
         assertFalse(surprise.isShowing());

@@ -143,6 +143,7 @@ public class TeamInviteTest {
         // the team earns a tenth of the member's order commission
         String expected = commission.multiply(new BigDecimal("0.1")).setScale(2, BigDecimal.ROUND_DOWN).toPlainString();
         assertEquals(expected, text(row(list, 0), R.id.tv_money));
+        assertEquals("09****02", text(row(list, 0), R.id.tv_user_phone));
     }
 
     @Test
@@ -278,7 +279,7 @@ public class TeamInviteTest {
 
     @Test
     public void theHeadIncomeFragmentReceivesALevelRewardSharesAndLeadsToTheTeamTab() throws Exception {
-        for (int i = 2; i <= 4; i++) {
+        for (int i = 2; i <= 11; i++) {
             invite("0917000000" + i, "I" + inviterId);
         }
         logIn(INVITER);
@@ -289,10 +290,12 @@ public class TeamInviteTest {
         RecyclerView levels = view.findViewById(R.id.rv_team_levels);
         waitFor(() -> levels.getAdapter().getItemCount() == 3);
 
-        row(levels, 0).performClick();
+        // ten members reach level 2, whose reward is received first
+        row(levels, 1).performClick();
         waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
-        // the reload after the reward shows the level as received
-        waitFor(() -> ((GetTeamLevelInfoResp.GetTeamLevelInfo) ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().get(0)).Status == 2);
+        // the reload after the reward shows that level as received, and level 1 still to receive
+        waitFor(() -> ((GetTeamLevelInfoResp.GetTeamLevelInfo) ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().get(1)).Status == 2);
+        assertEquals(1, ((GetTeamLevelInfoResp.GetTeamLevelInfo) ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData().get(0)).Status);
 
         view.findViewById(R.id.btn_share).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).getNextStartedActivity().getAction());

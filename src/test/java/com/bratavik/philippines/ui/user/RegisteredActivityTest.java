@@ -6,9 +6,9 @@ import static com.bratavik.philippines.ui.user.AccountTestSupport.pick;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.started;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -69,9 +69,9 @@ public class RegisteredActivityTest {
         assertEquals("+639170000201", SPUMgr.getString("Phone", ""));
         assertEquals("Registration successful", ShadowToast.getTextOfLatestToast());
 
-        // the chosen security question reached the server with the account
+        // sign-up sends the chosen question without an answer, which sets none: the mine tab still offers to set one
         PersonalCenterResp center = (PersonalCenterResp) call((s, l) -> s.getPersonalCenter(new BaseRequest(), l));
-        assertTrue(center.Data.IsSetSecret);
+        assertFalse(center.Data.IsSetSecret);
     }
 
     @Test
