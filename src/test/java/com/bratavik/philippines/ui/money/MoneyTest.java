@@ -326,12 +326,12 @@ public class MoneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         // a share above the maximum (the stand-in's Rate, 1) is set back to it, for the user and for the friend
         idleUntil(() -> "1".equals(text(screen, R.id.et_me)));
-        ((EditText) screen.findViewById(R.id.et_me)).setText("100");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1 0", text(screen, R.id.et_me) + " " + text(screen, R.id.et_friend));
         ((EditText) screen.findViewById(R.id.et_friend)).setText("100");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0 1", text(screen, R.id.et_me) + " " + text(screen, R.id.et_friend));
+        ((EditText) screen.findViewById(R.id.et_me)).setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 0", text(screen, R.id.et_me) + " " + text(screen, R.id.et_friend));
         ((EditText) screen.findViewById(R.id.et_account)).setText("9175550109");
         ((EditText) screen.findViewById(R.id.et_amount)).setText("50");
         screen.findViewById(R.id.tv_confirm).performClick();
