@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.recyclerview.widget.RecyclerView (androidx.recyclerview 1.x): a ViewGroup that creates and
  * binds every item view through its Adapter, lays all of them out through its LayoutManager (no recycling),
- * applies ItemDecorations, and scrolls by an offset. Only the members this project calls.
+ * applies ItemDecorations, and scrolls by an offset, also when a finger drags it. Only the members this project calls.
  */
 package androidx.recyclerview.widget;
 
@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -37,6 +39,9 @@ public class RecyclerView extends ViewGroup {
     private int mContentExtent;
     private int mPendingScrollPosition = NO_POSITION;
     private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
+    private float mTouchStart;
+    private float mTouchLast;
+    private boolean mTouchDragging;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -138,6 +143,49 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         scrollContent(mLayout.isVertical() ? y : x);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return drag(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        drag(e);
+        return true;
+    }
+
+    /** A finger's drag past the touch slop, where the list can move that way, scrolls it; true while dragging. */
+    private boolean drag(MotionEvent e) {
+        float at = mLayout != null && !mLayout.isVertical() ? e.getX() : e.getY();
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                mTouchStart = mTouchLast = at;
+                mTouchDragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                int delta = (int) (mTouchLast - at);
+                if (!mTouchDragging && mLayout != null
+                        && Math.abs(at - mTouchStart) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        && (mTouchStart > at ? mScrollOffset < maxScroll() : mScrollOffset > 0)) {
+                    mTouchDragging = true;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                    delta = (int) (mTouchStart - at);
+                }
+                if (mTouchDragging) {
+                    scrollContent(delta);
+                    mTouchLast = at;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                mTouchDragging = false;
+                break;
+            default:
+                break;
+        }
+        return mTouchDragging;
     }
 
     /** Like the library's, an absolute scroll is not supported; positions are scrolled to instead. */
