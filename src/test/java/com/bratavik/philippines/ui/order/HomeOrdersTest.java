@@ -168,8 +168,9 @@ public class HomeOrdersTest {
         Activity records = Robolectric.buildActivity(OrderFinancialActivity.class, started(OrderFinancialActivity.class)).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_orders);
         TextView shown = records.findViewById(R.id.tv_balance);
-        waitFor(() -> list.getAdapter().getItemCount() == 1 && shown.getText().toString().matches(".*\\d.*"));
-        assertEquals(0, new BigDecimal(500).add(commission).compareTo(new BigDecimal(shown.getText().toString().replace(",", ""))));
+        // the balance shows 500 plus the commission once the reply is in
+        waitFor(() -> list.getAdapter().getItemCount() == 1
+                && new BigDecimal(500).add(commission).compareTo(new BigDecimal(shown.getText().toString().replace(",", ""))) == 0);
         assertEquals("(1/5)", text(records, R.id.tv_task_count));
         assertEquals(orderNo, text(row(list, 0), R.id.tv_order_number));
     }
