@@ -126,7 +126,8 @@ public class FinancialScreensTest {
         ((TextView) buy.findViewById(R.id.et_amount)).setText("250");
         buy.findViewById(R.id.tv_confirm).performClick();
 
-        waitFor(() -> "750.00".equals(balanceText.getText().toString()));
+        // the purchase's reply opens the history and asks for the summary again
+        waitFor(() -> "750.00".equals(balanceText.getText().toString()) && shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("250.00", ((TextView) a.findViewById(R.id.freeze_amount_text)).getText().toString());
         assertEquals("1,000.00", ((TextView) a.findViewById(R.id.total_balance_text)).getText().toString());
         assertEquals(HistoryRecordActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
