@@ -868,8 +868,10 @@ final class UserApiActs {
                 BigDecimal com = total.multiply(new BigDecimal("0.1")).setScale(2, RoundingMode.DOWN);
                 // Proportion is a percentage, as the report shows it
                 return ok("Data", o("Status", 100, "Message", "", "Totals", o("AgentLevelUserCount", kids.size(), "TotalAmount", total, "Commissions", com, "TotalCommissions", com),
-                        "Levels", a(o("AgentLevel", 1, "Proportion", new BigDecimal(TEAM_PERCENT[0]), "AgentLevelUserCount", kids.size(), "TotalAmount", total,
-                                "Commissions", com, "TotalCommissions", com, "AgentName", "Level 1"))));
+                        // one level (only depth 1 earns), paged like every list: later pages are empty
+                        "Levels", a(page(Collections.singletonList(o("AgentLevel", 1, "Proportion", new BigDecimal(TEAM_PERCENT[0]),
+                                "AgentLevelUserCount", kids.size(), "TotalAmount", total, "Commissions", com, "TotalCommissions", com,
+                                "AgentName", "Level 1")), d).toArray())));
             }
             case "shop.ashx?PersonalCenters": {
                 User x = need(u);

@@ -199,7 +199,9 @@ public class MoneyTest {
         assertEquals("Week", text(screen, R.id.tv_week));
         // a tenth of the member's commission of 1.50 today, none yesterday
         RecyclerView levels = screen.findViewById(R.id.rl_accot);
-        idleUntil(() -> dataOf(levels) == 1 && "0.15".equals(((TextView) row(levels, 0).findViewById(R.id.tv_my_commission_number)).getText().toString()));
+        // the one level, and paging ended by the empty second page the list's load-more footer asks for
+        idleUntil(() -> ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End
+                && dataOf(levels) == 1 && "0.15".equals(((TextView) row(levels, 0).findViewById(R.id.tv_my_commission_number)).getText().toString()));
         assertEquals("Ratio 10%", ((TextView) row(levels, 0).findViewById(R.id.tv_radio)).getText().toString());
         screen.findViewById(R.id.tv_yesterday).performClick();
         idleUntil(() -> "0".equals(((TextView) row(levels, 0).findViewById(R.id.tv_my_commission_number)).getText().toString()));
