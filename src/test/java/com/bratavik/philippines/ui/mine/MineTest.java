@@ -291,11 +291,7 @@ public class MineTest {
         submit.ShopbOrderNo = order.Data.ShopbOrderNo;
         await(l -> new NetworkDataSourceImpl().checkShopStatus(submit, l));
 
-        HomeFragment home = (HomeFragment) openTab(R.id.navigation_home);
-        FragmentHomeBinding tab = binding(home, "binding");
-        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
-        DetailNilaiTambahActivity activity = Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get();
-        ActivityDetailNilaiTambahBinding b = binding(activity, "binding");
+        ActivityDetailNilaiTambahBinding b = openValueAddedDetail();
         waitFor(() -> b.noDataLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, b.accountList.getVisibility());
         b.accountList.measure(0, 0);
@@ -305,13 +301,16 @@ public class MineTest {
         assertEquals("+" + order.Data.DeserveCommission.setScale(2).toPlainString() + " LFC", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
+    /** The home tab's value-added entry (binding field k) and the detail screen it opens; returns its binding. */
+    private static ActivityDetailNilaiTambahBinding openValueAddedDetail() throws Exception {
+        FragmentHomeBinding tab = binding((HomeFragment) openTab(R.id.navigation_home), "binding");
+        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
+        return binding(Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get(), "binding");
+    }
+
     @Test
     public void valueAddedIncomeWithoutCommissionsShowsTheEmptyView() throws Exception {
-        HomeFragment home = (HomeFragment) openTab(R.id.navigation_home);
-        FragmentHomeBinding tab = binding(home, "binding");
-        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
-        DetailNilaiTambahActivity activity = Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get();
-        ActivityDetailNilaiTambahBinding b = binding(activity, "binding");
+        ActivityDetailNilaiTambahBinding b = openValueAddedDetail();
         waitFor(() -> b.accountList.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, b.noDataLayout.getVisibility());
     }

@@ -232,17 +232,7 @@ public class MoneyTest {
     public void theCoinTabShowsTheDepositAddressWithItsQrCode() throws Exception {
         android.content.Intent open = fromTab(R.id.navigation_home, R.id.home_recharge);
         assertEquals(RechargeCoinActivity.class.getName(), open.getComponent().getClassName());
-        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, open).setup().get();
-        RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
-        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
-        screen.findViewById(R.id.tv_tab_coin).performClick();
-        // The coin picker opens on the first visit to the tab; picking the coin opens the chain picker.
-        idleUntil(() -> latestDialogView(R.id.rl_currency) != null);
-        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
-        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null);
-        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
-
-        idleUntil(() -> text(screen, R.id.tv_wallet_address).startsWith("T"));
+        RechargeCoinActivity screen = coinTabWithAddress(open);
         android.graphics.drawable.Drawable qr = ((android.widget.ImageView) screen.findViewById(R.id.iv_qr_code)).getDrawable();
         assertTrue(qr instanceof android.graphics.drawable.BitmapDrawable);
         assertTrue(((android.graphics.drawable.BitmapDrawable) qr).getBitmap().getWidth() > 0);
@@ -276,15 +266,7 @@ public class MoneyTest {
 
     @Test
     public void aChainWithNoDepositAddressShowsTheNoticeOnTheCoinTab() throws Exception {
-        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, fromTab(R.id.navigation_home, R.id.home_recharge)).setup().get();
-        RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
-        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
-        screen.findViewById(R.id.tv_tab_coin).performClick();
-        idleUntil(() -> latestDialogView(R.id.rl_currency) != null);
-        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
-        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null);
-        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
-        idleUntil(() -> text(screen, R.id.tv_wallet_address).startsWith("T"));
+        RechargeCoinActivity screen = coinTabWithAddress(fromTab(R.id.navigation_home, R.id.home_recharge));
 
         // the stand-in has an address for every chain it lists, so the reply without one is handed to the screen
         com.bratavik.philippines.model.response.RechargeCoinAddressResp none = new com.bratavik.philippines.model.response.RechargeCoinAddressResp();
@@ -663,6 +645,21 @@ public class MoneyTest {
 
     private static int dataOf(RecyclerView list) {
         return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Opens the recharge screen, its coin tab, and picks the first coin and chain; returns once the address shows. */
+    private static RechargeCoinActivity coinTabWithAddress(android.content.Intent open) throws InterruptedException {
+        RechargeCoinActivity screen = Robolectric.buildActivity(RechargeCoinActivity.class, open).setup().get();
+        RecyclerView chains = screen.findViewById(R.id.rv_coin_chain);
+        idleUntil(() -> chains.getAdapter() != null && chains.getAdapter().getItemCount() > 0);
+        screen.findViewById(R.id.tv_tab_coin).performClick();
+        // The coin picker opens on the first visit to the tab; picking the coin opens the chain picker.
+        idleUntil(() -> latestDialogView(R.id.rl_currency) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> latestDialogView(R.id.tv_select_title) != null);
+        clickItem((RecyclerView) latestDialogView(R.id.rl_currency), 0);
+        idleUntil(() -> text(screen, R.id.tv_wallet_address).startsWith("T"));
+        return screen;
     }
 
     /** Taps row position of a list, as a finger would once the list is laid out. */
