@@ -27,6 +27,7 @@ import com.bratavik.philippines.model.request.RequestLoginIn;
 import com.bratavik.philippines.model.request.UserBalance;
 import com.bratavik.philippines.model.request.VCBehChaRecoReq;
 import com.bratavik.philippines.model.response.LevelsResponse;
+import com.bratavik.philippines.model.response.RegeWithDrawRedsResp;
 import com.bratavik.philippines.model.response.ResponseUserBalance;
 import com.bratavik.philippines.model.response.VCBehChaRecoResp;
 import com.bratavik.philippines.model.utils.SPUMgr;
@@ -431,7 +432,9 @@ public class MoneyTest {
         settle();
         screen.findViewById(R.id.tv_paypal_type2).performClick();
         RecyclerView withdrawals = screen.findViewById(R.id.rv_withdrawals);
-        idleUntil(() -> dataOf(withdrawals) == 1);
+        // the first tab's row (the recharge order) until the second tab's answer replaces it
+        idleUntil(() -> dataOf(withdrawals) == 1
+                && ((RegeWithDrawRedsResp.RegeWithDrawRedsBean) ((BaseQuickAdapter<?, ?>) withdrawals.getAdapter()).getData().get(0)).TransferType == 2);
         row(withdrawals, 0).findViewById(R.id.iv_cancel).performClick();
         idleUntil(() -> latestDialogView(R.id.tv_yes) != null);
         latestDialogView(R.id.tv_yes).performClick();

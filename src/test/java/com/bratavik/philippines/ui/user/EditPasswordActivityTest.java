@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,11 +108,14 @@ public class EditPasswordActivityTest {
 
     @Test
     public void sendingTheCodeStartsTheCountdown() throws Exception {
-        EditPasswordActivity a = Robolectric.buildActivity(EditPasswordActivity.class).setup().get();
+        ActivityController<EditPasswordActivity> screen = Robolectric.buildActivity(EditPasswordActivity.class).setup();
+        EditPasswordActivity a = screen.get();
         type(a, R.id.edt_user_phone, "9170000301");
         a.findViewById(R.id.tv_send_code).performClick();
         TextView send = a.findViewById(R.id.tv_send_code);
         waitFor(() -> send.getText().toString().matches("11\\ds"));
+        // leaving the screen cancels the countdown's timer, so none of its ticks reaches a later test's set-up
+        screen.pause().stop().destroy();
     }
 
     @Test
