@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.mine;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.grab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
@@ -29,14 +30,11 @@ import com.bratavik.philippines.databinding.FragmentMineBinding;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.BaseReq;
 import com.bratavik.philippines.model.request.BaseRequest;
-import com.bratavik.philippines.model.request.ShopDetailReq;
-import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.AppOrderListInfo;
 import com.bratavik.philippines.model.response.GetLeaderboardDataInfo;
 import com.bratavik.philippines.model.response.PersonalCenterResp;
 import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.response.VipLevelByProInfo;
-import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.home.HomeFragment;
@@ -279,17 +277,7 @@ public class MineTest {
     @Test
     public void valueAddedIncomeFromTheHomeTabListsTheOrderCommissions() throws Exception {
         recharge("500");
-        ShopDetailReq grab = new ShopDetailReq();
-        grab.setUserID(SPUMgr.getInt("UserID", 0));
-        grab.setTimestamp(BaseTools.nowInSeconds());
-        grab.ProductId = 1;
-        ShopOrderResp order = (ShopOrderResp) await(l -> new NetworkDataSourceImpl().getShopOrder(grab, l));
-        SubmitShopOrderReq submit = new SubmitShopOrderReq();
-        submit.setUserID(SPUMgr.getInt("UserID", 0));
-        submit.setTimestamp(BaseTools.nowInSeconds());
-        submit.ProductId = 1;
-        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
-        await(l -> new NetworkDataSourceImpl().checkShopStatus(submit, l));
+        ShopOrderResp order = grab(1);
 
         ActivityDetailNilaiTambahBinding b = openValueAddedDetail();
         waitFor(() -> b.noDataLayout.getVisibility() == View.GONE);

@@ -1,6 +1,7 @@
 package com.bratavik.philippines.ui.money;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.grab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
@@ -562,15 +563,7 @@ public class MoneyTest {
         member.Password = "secret2";
         await(l -> source.loginUser(member, l));
         recharge("500");
-        com.bratavik.philippines.model.request.ShopDetailReq grab = new com.bratavik.philippines.model.request.ShopDetailReq();
-        grab.setUserID(SPUMgr.getInt("UserID", 0));
-        grab.ProductId = 1;
-        com.bratavik.philippines.model.response.ShopOrderResp order = (com.bratavik.philippines.model.response.ShopOrderResp) await(l -> source.getShopOrder(grab, l));
-        com.bratavik.philippines.model.request.SubmitShopOrderReq submit = new com.bratavik.philippines.model.request.SubmitShopOrderReq();
-        submit.setUserID(grab.getUserID());
-        submit.ProductId = 1;
-        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
-        await(l -> source.checkShopStatus(submit, l));
+        grab(1);
         RequestLoginIn login = new RequestLoginIn();
         login.Phone = "09175550101";
         login.Password = "secret1";
@@ -672,7 +665,6 @@ public class MoneyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Pays a recharge the way the app reports a finished payment. */
     private BigDecimal balance() throws Exception {
         UserBalance request = new UserBalance();
         request.UserID = userId;

@@ -1,5 +1,6 @@
 package com.bratavik.philippines.ui.order;
 
+import static com.bratavik.philippines.ui.user.AccountTestSupport.grab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
@@ -93,21 +94,6 @@ public class HomeOrdersTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** One grabbed and submitted order of the given product, as the grab screen's calls send it. */
-    private static void grab(int productId) throws Exception {
-        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
-        com.bratavik.philippines.model.request.ShopDetailReq detail = new com.bratavik.philippines.model.request.ShopDetailReq();
-        detail.setUserID(SPUMgr.getInt("UserID", 0));
-        detail.setTimestamp(BaseTools.nowInSeconds());
-        detail.ProductId = productId;
-        await(l -> source.getShopOrder(detail, l));
-        com.bratavik.philippines.model.request.SubmitShopOrderReq submit = new com.bratavik.philippines.model.request.SubmitShopOrderReq();
-        submit.setUserID(detail.getUserID());
-        submit.setTimestamp(BaseTools.nowInSeconds());
-        submit.ProductId = productId;
-        await(l -> source.checkShopStatus(submit, l));
     }
 
     /** The main shell the launcher opens, on its home tab. */

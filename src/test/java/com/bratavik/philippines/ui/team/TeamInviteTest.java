@@ -2,6 +2,7 @@ package com.bratavik.philippines.ui.team;
 
 import static com.bratavik.philippines.ui.user.AccountTestSupport.text;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.row;
+import static com.bratavik.philippines.ui.user.AccountTestSupport.grab;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.recharge;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.await;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
@@ -28,11 +29,7 @@ import com.bratavik.philippines.R;
 import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.RegisterRequest;
 import com.bratavik.philippines.model.request.RequestLoginIn;
-import com.bratavik.philippines.model.request.ShopDetailReq;
-import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.GetTeamLevelInfoResp;
-import com.bratavik.philippines.model.response.ShopOrderResp;
-import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 import com.bratavik.philippines.ui.GsMainActivity;
 import com.bratavik.philippines.ui.fragment.HeadIncomeFragment;
@@ -352,19 +349,6 @@ public class TeamInviteTest {
     /** A paid recharge of 500 and one grabbed order, as the recharge and grab screens send them; the commission. */
     private static BigDecimal orderAsTheLoggedInUser() throws Exception {
         recharge("500");
-        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
-        int userId = SPUMgr.getInt("UserID", 0);
-        ShopDetailReq grab = new ShopDetailReq();
-        grab.setUserID(userId);
-        grab.setTimestamp(BaseTools.nowInSeconds());
-        grab.ProductId = 1;
-        ShopOrderResp order = (ShopOrderResp) await(l -> source.getShopOrder(grab, l));
-        SubmitShopOrderReq submit = new SubmitShopOrderReq();
-        submit.setUserID(userId);
-        submit.setTimestamp(BaseTools.nowInSeconds());
-        submit.ProductId = 1;
-        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
-        await(l -> source.checkShopStatus(submit, l));
-        return order.Data.DeserveCommission;
+        return grab(1).Data.DeserveCommission;
     }
 }

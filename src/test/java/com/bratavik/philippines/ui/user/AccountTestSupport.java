@@ -18,8 +18,11 @@ import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 import com.bratavik.philippines.model.request.AddRecharge;
 import com.bratavik.philippines.model.request.AppPayCallBean;
 import com.bratavik.philippines.model.request.RegisterRequest;
+import com.bratavik.philippines.model.request.ShopDetailReq;
+import com.bratavik.philippines.model.request.SubmitShopOrderReq;
 import com.bratavik.philippines.model.response.ResponseAddRecharge;
 import com.bratavik.philippines.model.response.ResponseLoginEntity;
+import com.bratavik.philippines.model.response.ShopOrderResp;
 import com.bratavik.philippines.model.utils.BaseTools;
 import com.bratavik.philippines.model.utils.SPUMgr;
 
@@ -129,6 +132,23 @@ public final class AccountTestSupport {
         paid.Result = "success";
         paid.Timestamp = BaseTools.nowInSeconds();
         await(l -> new NetworkDataSourceImpl().notifyPayResult(paid, l));
+    }
+
+    /** One grabbed and submitted order of the product for the logged-in user, as the grab screen's calls send it; the order. */
+    public static ShopOrderResp grab(int productId) throws Exception {
+        NetworkDataSourceImpl source = new NetworkDataSourceImpl();
+        ShopDetailReq detail = new ShopDetailReq();
+        detail.setUserID(SPUMgr.getInt("UserID", 0));
+        detail.setTimestamp(BaseTools.nowInSeconds());
+        detail.ProductId = productId;
+        ShopOrderResp order = (ShopOrderResp) await(l -> source.getShopOrder(detail, l));
+        SubmitShopOrderReq submit = new SubmitShopOrderReq();
+        submit.setUserID(detail.getUserID());
+        submit.setTimestamp(BaseTools.nowInSeconds());
+        submit.ProductId = productId;
+        submit.ShopbOrderNo = order.Data.ShopbOrderNo;
+        await(l -> source.checkShopStatus(submit, l));
+        return order;
     }
 
     /** The row at position after a layout pass (the list binds its rows when measured). */
