@@ -170,8 +170,6 @@ final class State {
         final Set<String> shareLogs = new HashSet<>();
         RedPack redPack;
         int redPacksGot;
-        /** The draw every user gets; each completed lottery task adds one more. */
-        int lotteryChances = 1;
         BigDecimal inviteRewardClaimed = BigDecimal.ZERO;
         final Set<Integer> teamLevelsClaimed = new HashSet<>();
         BigDecimal increaseRecycled = BigDecimal.ZERO;

@@ -157,7 +157,17 @@ final class UserApiActs {
 
     /** The increase a user earns: 1% of all order commissions. */
     private BigDecimal increase(User u) {
-        return sum(u, 3, 0).multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
+        return increaseOf(sum(u, 3, 0));
+    }
+
+    /** The increase that order commissions earn: 1%, rounded down to cents. */
+    private static BigDecimal increaseOf(BigDecimal commissions) {
+        return commissions.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN);
+    }
+
+    /** percent % of amount (the help-recharge rates are percentages). */
+    private static BigDecimal percentOf(BigDecimal amount, BigDecimal percent) {
+        return amount.multiply(percent).movePointLeft(2);
     }
 
     private BigDecimal commissions(User u, long since) {
@@ -302,7 +312,7 @@ final class UserApiActs {
 
     /** The user's draws: the one every user gets and one for each completion of a lottery task (share, recharge, invite). */
     private int lotteryDraws(User u) {
-        return u.lotteryChances + (u.shareLogs.isEmpty() ? 0 : 1) + (sum(u, 1, 0).signum() > 0 ? 1 : 0) + Math.min(5, children(u).size());
+        return 1 + (u.shareLogs.isEmpty() ? 0 : 1) + (sum(u, 1, 0).signum() > 0 ? 1 : 0) + Math.min(5, children(u).size());
     }
 
     private BigDecimal pendingInviteReward(User u) {
@@ -730,8 +740,7 @@ final class UserApiActs {
                 if (friend == null) throw new Failure(101, "Friend not found");
                 BigDecimal amount = dec(d, "SubAmount");
                 return ok("Data", o("Account", friend.phone, "AccountUserId", friend.id, "SubAmount", amount, "CoinUsdRate", BigDecimal.ONE, "UsdFaBiRate", st.coinRate,
-                        // the rates are percentages
-                        "RechargeUserAward", amount.multiply(dec(d, "RechargeUserAwardRate")).movePointLeft(2), "AccountUserAward", amount.multiply(dec(d, "AccountUserAwardRate")).movePointLeft(2)));
+                        "RechargeUserAward", percentOf(amount, dec(d, "RechargeUserAwardRate")), "AccountUserAward", percentOf(amount, dec(d, "AccountUserAwardRate"))));
             }
             case "vctransferrecords.ashx?SureRechargeCoin": {
                 User x = need(u);
@@ -761,7 +770,7 @@ final class UserApiActs {
                 list.sort((a, b) -> b.id - a.id);
                 JsonArray arr = new JsonArray();
                 for (State.HelpRecharge h : page(list, d)) {
-                    BigDecimal mine = h.amount.multiply(h.rechargeRate).movePointLeft(2), friends = h.amount.multiply(h.accountRate).movePointLeft(2);
+                    BigDecimal mine = percentOf(h.amount, h.rechargeRate), friends = percentOf(h.amount, h.accountRate);
                     arr.add(o("SubAmount", h.amount, "Id", h.id, "ActualAmount", h.amount, "RechargeUserAwardRate", h.rechargeRate, "AccountUserAwardRate", h.accountRate,
                             "State", h.state, "SubTime", time(h.time), "RechargeAccount", helper.get(h).phone, "Account", h.account, "SubTimestamp", h.time,
                             "RechargeAmountUSD", h.amount, "RechargeAmount", h.amount.multiply(st.coinRate),
@@ -978,7 +987,7 @@ final class UserApiActs {
                     x.shopbOrders.add(o);
                 }
                 return ok("Data", o("Status", o.status, "OrderAmount", o.amount, "DeserveCommission", o.commission, "ShopbOrderNo", o.no,
-                        "IncreaseAmount", o.commission.multiply(new BigDecimal("0.01")).setScale(2, RoundingMode.DOWN), "CompleteTimeStr", o.time, "CommissionRate", o.rate));
+                        "IncreaseAmount", increaseOf(o.commission), "CompleteTimeStr", o.time, "CommissionRate", o.rate));
             }
             case "shopb.ashx?SubmitOrder": {
                 User x = need(u);
