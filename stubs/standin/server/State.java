@@ -228,6 +228,8 @@ final class State {
         // withdrawal's refund; 59 a recycle
         int action;
         FinProduct product;
+        // a recycle's pesos per TPC
+        BigDecimal rate;
     }
 
     static final class Recharge {

@@ -35,6 +35,8 @@ final class UserApiActs {
     private final Random random = new Random();
     /** The team commission percentages by depth 1..3 that the level screens show. */
     private static final int[] TEAM_PERCENT = {10, 5, 2};
+    // pesos a TPC of increase is recycled for: by the platform (Type 1), and by a company (Type 2), which pays 2% more
+    private static final BigDecimal PLATFORM_RATE = new BigDecimal("1.00"), COMPANY_RATE = new BigDecimal("1.02");
 
     UserApiActs(StandInServer server) {
         this.server = server;
@@ -347,6 +349,13 @@ final class UserApiActs {
         return phone == null || phone.length() < 4 ? phone : phone.substring(0, 2) + "****" + phone.substring(phone.length() - 2);
     }
 
+    /** The prizes a user has drawn, each once, newest draw first. */
+    private java.util.Set<State.Prize> prizesDrawn(User u) {
+        java.util.Set<State.Prize> drawn = new java.util.LinkedHashSet<>();
+        for (State.LotteryRecord r : newestFirst(u.lotteryRecords)) drawn.add(r.prize);
+        return drawn;
+    }
+
     private BigDecimal withdrawFee(BigDecimal money) {
         return money.multiply(st.withdrawFeeRate).setScale(2, RoundingMode.HALF_UP);
     }
@@ -477,7 +486,10 @@ final class UserApiActs {
                         "Shop_RuleUrl", url("rule"), "Shop_WithdrawDesUrl", url("withdraw")));
             case "message.ashx?GetPromptMsg": {
                 int type = num(d, "type", 0);
+                // type 2: the withdrawal rules withdraw() applies, one line each ("||" separates lines)
                 String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
+                        : type == 2 ? "Minimum withdrawal: " + st.minWithdraw + "||Fee: " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString()
+                                + "% of the amount||Most per withdrawal at your level: " + (5000 * (u.level + 1))
                         : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
@@ -588,12 +600,16 @@ final class UserApiActs {
             case "transferrecords.ashx?GetLsTransaction": {
                 User x = need(u);
                 int action = num(d, "Action", 0);
+                // TimeType 1 the recent tab (the last 7 days), 2 the earlier one; any other (the screen opens with 3) all
+                int timeType = num(d, "TimeType", 0);
+                long recent = State.now() - 7 * 86400L;
                 List<State.Ledger> list = new ArrayList<>();
-                for (State.Ledger l : newestFirst(x.ledger)) if (action == 0 || (action == 1) == (l.money.signum() >= 0)) list.add(l);
+                for (State.Ledger l : newestFirst(x.ledger))
+                    if ((action == 0 || (action == 1) == (l.money.signum() >= 0)) && (timeType != 1 && timeType != 2 || (timeType == 1) == (l.time >= recent))) list.add(l);
                 JsonArray arr = new JsonArray();
                 // the account history rows: CreateTime in seconds and the ledger's kind as the app's action code
                 for (State.Ledger l : page(list, d))
-                    arr.add(o("TransactionID", l.id, "UserID", x.id, "Remarks", l.remark, "CreateTime", l.time, "ChangeMoney", l.money,
+                    arr.add(o("TransactionID", l.id, "UserID", x.id, "Remarks", l.remark, "CreateTime", l.time, "ChangeMoney", l.money, "OrganRate", l.rate,
                             "Action", l.action != 0 ? l.action : l.type == 1 ? 3 : l.type == 2 ? 4 : l.type == 3 ? 11 : l.type == 4 ? 26 : l.type == 5 ? 24 : 31));
                 return ok("DataList", arr.toString(), "TotalsNumber", list.size());
             }
@@ -718,18 +734,20 @@ final class UserApiActs {
                 for (State.CoinRecord c : newestFirst(x.coinRecords)) if (type == 0 || c.type == type) list.add(c);
                 JsonArray arr = new JsonArray();
                 for (State.CoinRecord c : page(list, d))
-                    arr.add(o("Id", c.id, "TransferType", c.type, "State", c.state, "Money", c.money, "CurrencyAmount", c.currency, "CoinType", c.chain,
+                    arr.add(o("Id", c.id, "TransferType", c.type, "State", c.state, "Money", c.currency, "CurrencyAmount", c.currency, "CoinType", c.chain,
                             "CoinName", c.coin, "Subtime", time(c.time), "CreateTimestamp", c.time));
                 return ok("Data", arr);
             }
             case "vctransferrecords.ashx?GetTransferDetailRecord": {
                 User x = need(u);
                 for (State.CoinRecord c : x.coinRecords)
-                    if (c.id == num(d, "DataId", 0))
+                    if (c.id == num(d, "DataId", 0)) {
+                        // amounts in coins, as the detail prints them; the coin's price is in USDT (1 for USDT)
+                        BigDecimal fee = withdrawFee(c.money).divide(st.coinRate, 4, RoundingMode.DOWN);
                         return ok("Data", o("TransferType", c.type, "State", c.state, "Subtime", time(c.time), "Subtimestamp", c.time, "WalletAddress", c.address,
-                                "Fee", withdrawFee(c.money), "Money", c.money, "USDTAmount", c.currency, "CoinType", c.chain, "CoinName", c.coin,
-                                "CurrencyAmount", c.currency,
-                                "CurrencyAmountFee", c.money.subtract(withdrawFee(c.money)).divide(st.coinRate, 4, RoundingMode.DOWN), "CoinPrice", st.coinRate, "UsdRate", BigDecimal.ONE));
+                                "Fee", fee, "Money", c.currency, "USDTAmount", c.currency, "CoinType", c.chain, "CoinName", c.coin,
+                                "CurrencyAmount", c.currency, "CurrencyAmountFee", c.currency.subtract(fee), "CoinPrice", BigDecimal.ONE, "UsdRate", BigDecimal.ONE));
+                    }
                 throw new Failure(101, "Record not found");
             }
             case "vctransferrecords.ashx?GetHelpFriendRechargeCoinInfo":
@@ -969,13 +987,13 @@ final class UserApiActs {
             }
             case "shopb.ashx?GetShopbOrderDetail": {
                 User x = need(u);
-                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(104, "Today's orders are complete");
+                if (todayCount(x) >= level(x).dayTaskNum) throw new Failure(101, "Today's orders are complete");
                 State.Product p = product(num(d, "ProductId", 1));
                 // as the grab screen reads them: 105 the balance, 106 the level
                 if (p.level > x.level) throw new Failure(106, "Your level is too low for this product");
                 if (x.balance.compareTo(p.amount) < 0) throw new Failure(105, "Insufficient balance");
                 State.ShopbOrder o = null;
-                for (State.ShopbOrder q : x.shopbOrders) if (q.status == 0) o = q;
+                for (State.ShopbOrder q : x.shopbOrders) if (q.status == 0 && q.product == p) o = q;
                 if (o == null) {
                     o = new State.ShopbOrder();
                     o.id = st.ids.incrementAndGet();
@@ -1013,7 +1031,7 @@ final class UserApiActs {
                 User x = need(u);
                 JsonArray arr = new JsonArray();
                 for (State.ShopbOrder o : page(newestFirst(x.shopbOrders), d))
-                    arr.add(o("Id", o.id, "ShopbOrderNo", o.no, "Status", o.status, "CompleteTimeStr", o.completeTime, "OrderAmount", o.amount,
+                    arr.add(o("Id", o.id, "ShopbOrderNo", o.no, "Status", o.status, "CompleteTimeStr", o.status == 0 ? o.time : o.completeTime, "OrderAmount", o.amount,
                             "DeserveCommission", o.commission, "CommissionRate", o.rate));
                 return ok("Data", arr);
             }
@@ -1053,14 +1071,20 @@ final class UserApiActs {
                 return ok("TotalsNumber", list.size(), "Data", arr);
             }
             case "shopb.ashx?GetIncomeRecycleInfo":
-                return ok("Data", o("LowestRecoveryPrice", new BigDecimal("10"), "OrganRate", new BigDecimal("0.02"), "PlatRate", new BigDecimal("0.01"), "Bili", new BigDecimal("0.97")));
+                return ok("Data", o("LowestRecoveryPrice", new BigDecimal("10"), "OrganRate", COMPANY_RATE, "PlatRate", PLATFORM_RATE,
+                        "Bili", COMPANY_RATE.subtract(PLATFORM_RATE).divide(PLATFORM_RATE, 4, RoundingMode.DOWN)));
             case "user.ashx?RecycleIncrease": {
                 User x = need(u);
                 BigDecimal inc = increase(x).subtract(x.increaseRecycled);
                 // the platform (type 1) takes any usable increase, a merchant (type 2) only from the lowest recovery price
-                if (inc.signum() <= 0 || num(d, "Type", 1) == 2 && inc.compareTo(new BigDecimal("10")) < 0) throw new Failure(101, "No increase to recycle");
+                boolean company = num(d, "Type", 1) == 2;
+                if (inc.signum() <= 0 || company && inc.compareTo(new BigDecimal("10")) < 0) throw new Failure(101, "No increase to recycle");
                 x.increaseRecycled = x.increaseRecycled.add(inc);
-                book(x, 5, inc, "Recycled increase").action = 59;
+                // paid at the rate of the buyer chosen, a TPC of increase for that many pesos
+                BigDecimal rate = company ? COMPANY_RATE : PLATFORM_RATE;
+                State.Ledger l = book(x, 5, inc.multiply(rate).setScale(2, RoundingMode.DOWN), "Recycled increase");
+                l.action = 59;
+                l.rate = rate;
                 return ok("Data", true);
             }
 
@@ -1395,15 +1419,19 @@ final class UserApiActs {
             }
             case "activity.ashx?GetUserLotteryPrizeInfo": {
                 User x = need(u);
+                // one row per prize drawn, with the times it was drawn
                 JsonArray recs = new JsonArray();
-                for (State.LotteryRecord r : newestFirst(x.lotteryRecords))
-                    recs.add(o("Id", r.prize.id, "PrizeName", r.prize.name, "PrizeCnName", r.prize.name, "Icon", url("prize" + r.prize.id), "MinIcon", url("prize" + r.prize.id), "GetPrizeFragmentCnt", 1));
-                return ok("Data", o("ActivityPrizeName", "Lucky draw", "GetPrizeCnt", x.lotteryRecords.size(), "PrizeAllCnt", st.prizes.size(), "PrizeRecords", recs));
+                for (State.Prize p : prizesDrawn(x)) {
+                    int times = 0;
+                    for (State.LotteryRecord r : x.lotteryRecords) if (r.prize == p) times++;
+                    recs.add(o("Id", p.id, "PrizeName", p.name, "PrizeCnName", p.name, "Icon", url("prize" + p.id), "MinIcon", url("prize" + p.id), "GetPrizeFragmentCnt", times));
+                }
+                return ok("Data", o("ActivityPrizeName", "Lucky draw", "GetPrizeCnt", recs.size(), "PrizeAllCnt", st.prizes.size(), "PrizeRecords", recs));
             }
             case "activity.ashx?GetActivityPrize": {
                 User x = need(u);
                 // ResultCode "0": claimed; any other code: not every prize collected yet
-                if (x.lotteryRecords.size() < st.prizes.size()) return ok("Data", o("ResultCode", "1"));
+                if (prizesDrawn(x).size() < st.prizes.size()) return ok("Data", o("ResultCode", "1"));
                 book(x, 5, new BigDecimal("100"), "Activity prize");
                 return ok("Data", o("ResultCode", "0"));
             }

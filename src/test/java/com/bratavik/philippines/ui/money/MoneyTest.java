@@ -170,6 +170,9 @@ public class MoneyTest {
         RecyclerView history = details.findViewById(R.id.rl_accot);
         idleUntil(() -> dataOf(history) == 3);
         assertEquals(cancelled, ((TextView) row(history, 0).findViewById(R.id.tv_financial_income)).getText().toString());
+        // all three are today's, so the earlier tab has none
+        details.findViewById(R.id.tv_task_record).performClick();
+        idleUntil(() -> dataOf(history) == 0);
     }
 
     @Test
@@ -419,6 +422,7 @@ public class MoneyTest {
         screen.findViewById(R.id.tv_transfer_type2).performClick();
         RecyclerView coins = screen.findViewById(R.id.rv_coin_records);
         idleUntil(() -> dataOf(coins) == 1);
+        assertEquals("= 5 USDT", ((TextView) row(coins, 0).findViewById(R.id.tv_about)).getText().toString());
         row(coins, 0).performClick();
         android.content.Intent detail = nextStarted();
         assertEquals(CoinDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -427,6 +431,8 @@ public class MoneyTest {
         assertEquals(shown.getString(R.string.transferring_out), text(shown, R.id.tv_status));
         // 280 less the 2% fee, at 56 a coin
         assertEquals("4.90 USDT", text(shown, R.id.tv_amount));
+        assertEquals("4.90USDT", text(shown, R.id.tv_net));
+        assertEquals("1 USDT ≈ 1.00 USDT", text(shown, R.id.tv_usdt_price));
 
         // the withdrawals tab lists it under withdrawals, where it can be cancelled
         screen.findViewById(R.id.tv_withdraw_record).performClick();

@@ -232,7 +232,7 @@ public class HomeOrdersTest {
         main.findViewById(R.id.home_recycle).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_platform) != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog recycle = ShadowDialog.getLatestDialog();
-        assertEquals("1 TPC = ₱0.01", text(recycle, R.id.tv_rate));
+        assertEquals("1 TPC = ₱1.00", text(recycle, R.id.tv_rate));
         recycle.findViewById(R.id.tv_company).performClick();
         assertEquals("Minimum to sell: 10", text(recycle, R.id.tv_min_recycle));
         recycle.findViewById(R.id.tv_platform).performClick();
@@ -259,7 +259,9 @@ public class HomeOrdersTest {
         RecyclerView rows = details.findViewById(R.id.rl_accot);
         waitFor(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 3);
         row(rows, 0).performClick();
-        started(com.bratavik.philippines.ui.mine.RecycleDetailActivity.class);
+        Activity recycled = Robolectric.buildActivity(com.bratavik.philippines.ui.mine.RecycleDetailActivity.class,
+                started(com.bratavik.philippines.ui.mine.RecycleDetailActivity.class)).setup().get();
+        assertEquals("1 TPC = ₱1.00", text(recycled, R.id.tv_sell_rate));
     }
 
     @Test
@@ -290,6 +292,14 @@ public class HomeOrdersTest {
         register("09175550122", "secret1");
         recharge("500");
         for (int i = 0; i < 5; i++) grab(1);
+        // the grab screen says so as it is
+        GsMainActivity home = homeTab();
+        RecyclerView goods = home.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        row(goods, 0).performClick();
+        OrderGrabbingActivity grabbing = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        grabbing.findViewById(R.id.btn_grab).performClick();
+        waitFor(() -> "Today's orders are complete".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
         PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();

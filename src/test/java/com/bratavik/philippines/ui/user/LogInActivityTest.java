@@ -207,6 +207,8 @@ public class LogInActivityTest {
         assertEquals("fil", login.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("fil", main.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("Filipino", ((TextView) login.get().findViewById(R.id.tv_lg)).getText().toString());
+        // the layouts' own words too
+        assertEquals("Mag-log in gamit ang password", ((TextView) login.get().findViewById(R.id.tv_account_password)).getText().toString());
         assertEquals("Akin", ((BottomNavigationView) main.get().findViewById(R.id.nav_view)).getMenu().findItem(R.id.navigation_mine).getTitle().toString());
     }
 
