@@ -298,8 +298,10 @@ public class HomeOrdersTest {
         waitFor(() -> goods.getAdapter().getItemCount() > 0);
         row(goods, 0).performClick();
         OrderGrabbingActivity grabbing = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        // the button waits for the screen's first stats, which show the balance
+        waitFor(() -> text(grabbing, R.id.tv_balance).startsWith("₱"));
         grabbing.findViewById(R.id.btn_grab).performClick();
-        waitFor(() -> "Today's orders are complete".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("Today's orders are complete"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
         PlaceAnOrderActivity place = Robolectric.buildActivity(PlaceAnOrderActivity.class, started(PlaceAnOrderActivity.class)).setup().get();
