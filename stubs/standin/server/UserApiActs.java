@@ -488,8 +488,8 @@ final class UserApiActs {
                 int type = num(d, "type", 0);
                 // type 2: the withdrawal rules withdraw() applies, one line each ("||" separates lines)
                 String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
-                        : type == 2 ? "Minimum withdrawal: " + st.minWithdraw + "||Fee: " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString()
-                                + "% of the amount||Most per withdrawal at your level: " + (5000 * (u.level + 1))
+                        : type == 2 ? "Minimum withdrawal: ₱" + st.minWithdraw + "||Fee: " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString()
+                                + "% of the amount||Most per withdrawal at your level: ₱" + (5000 * (u.level + 1))
                         : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }

@@ -88,6 +88,8 @@ public class MoneyTest {
         WithdrawCoinActivity screen = openCoinWithdrawal("400");
         // 400 less the 2% fee, at 56 a coin.
         assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(text(screen, R.id.tv_about_how_much).split(" ")[0])));
+        // the warm tips are the withdrawal rules, a line each
+        assertEquals("Minimum withdrawal: ₱100\nFee: 2% of the amount\nMost per withdrawal at your level: ₱5000", text(screen, R.id.tv_description));
 
         screen.findViewById(R.id.tv_withdraw_but).performClick();
         idleUntil(() -> latestDialogView(R.id.tv_but) != null);
