@@ -356,6 +356,11 @@ final class UserApiActs {
         return drawn;
     }
 
+    /** The most one withdrawal may take at a member level. */
+    private static BigDecimal withdrawLimit(int level) {
+        return new BigDecimal(5000 * (level + 1));
+    }
+
     private BigDecimal withdrawFee(BigDecimal money) {
         return money.multiply(st.withdrawFeeRate).setScale(2, RoundingMode.HALF_UP);
     }
@@ -364,7 +369,7 @@ final class UserApiActs {
         if (money.signum() <= 0) throw new Failure(101, "Enter an amount");
         if (money.compareTo(st.minWithdraw) < 0) throw new Failure(101, "The minimum withdrawal is " + st.minWithdraw);
         // the single withdrawal limit of the user's member level (GetShopbShopVipLevelData's SingleMaxWithdrawAmount)
-        BigDecimal max = new BigDecimal(5000 * (u.level + 1));
+        BigDecimal max = withdrawLimit(u.level);
         if (money.compareTo(max) > 0) throw new Failure(85, "Your member level allows withdrawals of up to " + max + ". Buy a higher level to withdraw more.");
         if (u.balance.compareTo(money) < 0) throw new Failure(103, "Insufficient balance");
         State.Withdraw w = new State.Withdraw();
@@ -489,7 +494,7 @@ final class UserApiActs {
                 // type 2: the withdrawal rules withdraw() applies, one line each ("||" separates lines)
                 String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
                         : type == 2 ? "Minimum withdrawal: ₱" + st.minWithdraw + "||Fee: " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString()
-                                + "% of the amount||Most per withdrawal at your level: ₱" + (5000 * (u.level + 1))
+                                + "% of the amount||Most per withdrawal at your level: ₱" + withdrawLimit(u.level)
                         : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
@@ -1048,7 +1053,7 @@ final class UserApiActs {
                 JsonArray arr = new JsonArray();
                 for (State.Level l : st.levels)
                     arr.add(o("Id", l.id, "Level", l.level, "Amount", l.upAmount, "ShopbCommissionSets", a(o("Proportion", new BigDecimal(TEAM_PERCENT[0])), o("Proportion", new BigDecimal(TEAM_PERCENT[1])), o("Proportion", new BigDecimal(TEAM_PERCENT[2]))),
-                            "SingleMaxWithdrawAmount", new BigDecimal(5000 * (l.level + 1)), "TodayWithdrawNum", l.level + 1, "ShopbTaskNum", l.dayTaskNum, "IsBuy", x.level >= l.level));
+                            "SingleMaxWithdrawAmount", withdrawLimit(l.level), "TodayWithdrawNum", l.level + 1, "ShopbTaskNum", l.dayTaskNum, "IsBuy", x.level >= l.level));
                 return ok("Data", arr);
             }
             case "shopb.ashx?GetShopbUserLevelByProInfo": {
