@@ -361,6 +361,12 @@ final class UserApiActs {
         return new BigDecimal(5000 * (level + 1));
     }
 
+    private static int timesDrawn(User u, State.Prize p) {
+        int times = 0;
+        for (State.LotteryRecord r : u.lotteryRecords) if (r.prize == p) times++;
+        return times;
+    }
+
     private BigDecimal withdrawFee(BigDecimal money) {
         return money.multiply(st.withdrawFeeRate).setScale(2, RoundingMode.HALF_UP);
     }
@@ -1402,8 +1408,7 @@ final class UserApiActs {
                 User x = need(u);
                 JsonArray prizes = new JsonArray();
                 for (State.Prize p : st.prizes) {
-                    int won = 0;
-                    for (State.LotteryRecord r : x.lotteryRecords) if (r.prize == p) won++;
+                    int won = timesDrawn(x, p);
                     prizes.add(o("Id", p.id, "Code", p.code, "Name", p.name, "CnName", p.name, "Icon", url("prize" + p.id), "MinIcon", url("prize" + p.id),
                             "WinRate", BigDecimal.ONE.divide(BigDecimal.valueOf(st.prizes.size()), 4, RoundingMode.DOWN), "Sort", p.id, "Status", 1, "ShowNum", 1, "WinNum", won));
                 }
@@ -1427,8 +1432,7 @@ final class UserApiActs {
                 // one row per prize drawn, with the times it was drawn
                 JsonArray recs = new JsonArray();
                 for (State.Prize p : prizesDrawn(x)) {
-                    int times = 0;
-                    for (State.LotteryRecord r : x.lotteryRecords) if (r.prize == p) times++;
+                    int times = timesDrawn(x, p);
                     recs.add(o("Id", p.id, "PrizeName", p.name, "PrizeCnName", p.name, "Icon", url("prize" + p.id), "MinIcon", url("prize" + p.id), "GetPrizeFragmentCnt", times));
                 }
                 return ok("Data", o("ActivityPrizeName", "Lucky draw", "GetPrizeCnt", recs.size(), "PrizeAllCnt", st.prizes.size(), "PrizeRecords", recs));
