@@ -104,6 +104,14 @@ public class HomeOrdersTest {
         return main;
     }
 
+    /** Taps the home tab's first good once the list is filled; the grab screen's Intent it starts. */
+    private Intent grabOfFirstGood(GsMainActivity main) throws InterruptedException {
+        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() > 0);
+        row(goods, 0).performClick();
+        return started(OrderGrabbingActivity.class);
+    }
+
     private Intent started(Class<?> screen) {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
@@ -126,10 +134,7 @@ public class HomeOrdersTest {
         register("09175550101", "secret1");
         recharge("500");
         GsMainActivity main = homeTab();
-        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
-        waitFor(() -> goods.getAdapter().getItemCount() > 0);
-        row(goods, 0).performClick();
-        Intent grab = started(OrderGrabbingActivity.class);
+        Intent grab = grabOfFirstGood(main);
         assertEquals(1, grab.getIntExtra("shop_type", 0));
 
         OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, grab).setup().get();
@@ -205,11 +210,7 @@ public class HomeOrdersTest {
     @Test
     public void aGrabWithTooLittleBalanceOffersARecharge() throws Exception {
         register("09175550104", "secret1");
-        GsMainActivity main = homeTab();
-        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
-        waitFor(() -> goods.getAdapter().getItemCount() > 0);
-        row(goods, 0).performClick();
-        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        OrderGrabbingActivity screen = Robolectric.buildActivity(OrderGrabbingActivity.class, grabOfFirstGood(homeTab())).setup().get();
         TextView balance = screen.findViewById(R.id.tv_balance);
         waitFor(() -> balance.getText().toString().equals("₱0"));
         screen.findViewById(R.id.btn_grab).performClick();
@@ -293,11 +294,7 @@ public class HomeOrdersTest {
         recharge("500");
         for (int i = 0; i < 5; i++) grab(1);
         // the grab screen says so as it is
-        GsMainActivity home = homeTab();
-        RecyclerView goods = home.findViewById(R.id.rv_home_goods);
-        waitFor(() -> goods.getAdapter().getItemCount() > 0);
-        row(goods, 0).performClick();
-        OrderGrabbingActivity grabbing = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup().get();
+        OrderGrabbingActivity grabbing = Robolectric.buildActivity(OrderGrabbingActivity.class, grabOfFirstGood(homeTab())).setup().get();
         // the button waits for the screen's first stats, which show the balance
         waitFor(() -> text(grabbing, R.id.tv_balance).startsWith("₱"));
         grabbing.findViewById(R.id.btn_grab).performClick();
@@ -614,11 +611,7 @@ public class HomeOrdersTest {
     public void theDaysLastGrabCongratulatesOnceWithTheDaysIncome() throws Exception {
         register("09175550112", "secret1");
         recharge("500");
-        GsMainActivity main = homeTab();
-        RecyclerView goods = main.findViewById(R.id.rv_home_goods);
-        waitFor(() -> goods.getAdapter().getItemCount() > 0);
-        row(goods, 0).performClick();
-        ActivityController<OrderGrabbingActivity> controller = Robolectric.buildActivity(OrderGrabbingActivity.class, started(OrderGrabbingActivity.class)).setup();
+        ActivityController<OrderGrabbingActivity> controller = Robolectric.buildActivity(OrderGrabbingActivity.class, grabOfFirstGood(homeTab())).setup();
         OrderGrabbingActivity screen = controller.get();
         TextView count = screen.findViewById(R.id.tv_task_count);
         for (int i = 0; i < 5; i++) {
