@@ -2,7 +2,7 @@
  * Part of the stand-in for the app's server (see StandInServer): the Game API (/api/v1/...,
  * replies {success, data, msg}) and the game's hub events. One round runs at a time: each bid
  * raises the price and the pond and restarts the countdown; when the countdown runs out the
- * last five bidders share the pond and a new round starts.
+ * last five bidders share the pond, and the next round starts after a break of BREAK seconds.
  */
 package standin.server;
 
@@ -35,6 +35,8 @@ final class GameApiActs {
 
     static final String HUB = "ChatHub";
     private static final BigDecimal STEP = new BigDecimal("0.01");
+    /** Seconds between a round's end and the next round's start (status 0, counting down to it). */
+    static final int BREAK = 60;
     private static final BigDecimal[] RANK_RATES = {new BigDecimal("0.30"), new BigDecimal("0.20"), new BigDecimal("0.10"), new BigDecimal("0.05"), new BigDecimal("0.05")};
 
     private final StandInServer server;
@@ -105,6 +107,10 @@ final class GameApiActs {
         return rank < RANK_RATES.length ? g.pondAmount.multiply(RANK_RATES[rank]).setScale(2, RoundingMode.DOWN) : BigDecimal.ZERO;
     }
 
+    private static boolean usable(State.Coupon c) {
+        return c.orderId == 0 && State.now() < c.overdue;
+    }
+
     private JsonObject bidder(Game g, Bid b, int rank) {
         return o("Rank", rank + 1, "UserId", b.userId, "UserShowName", b.userShowName, "CreateTime", time(b.time), "MakeAmount", b.amount, "Income", bonus(g, rank));
     }
@@ -119,7 +125,8 @@ final class GameApiActs {
     }
 
     private JsonObject gameInfo(Game g) {
-        int left = (int) Math.max(0, endsAt(g) - State.now());
+        // waiting (status 0): the seconds to the round's start; running: to its end
+        int left = (int) Math.max(0, (g.status == 0 ? g.beginTime : endsAt(g)) - State.now());
         return o("Id", g.id, "IssueCode", g.issueCode, "GName", "Round " + g.id, "PlanBeginTime", time(g.beginTime), "BeginTime", time(g.beginTime),
                 "CurrentPrice", g.currentPrice, "PondAmount", g.pondAmount, "OrderCount", g.bids.size(), "Status", g.status, "ProtectDuration", 0,
                 "ProtectEndTime", time(g.beginTime), "CountDownDuration", g.countdown, "SkipAmount", STEP,
@@ -134,10 +141,14 @@ final class GameApiActs {
         }
     }
 
-    /** Ends the round whose countdown ran out: the last five bidders share the pond. */
+    /** Starts the round whose break is over; ends the round whose countdown ran out: the last five bidders share the pond. */
     private void tick() {
         Game g = st.game;
-        if (g.bids.isEmpty() || State.now() < endsAt(g)) return;
+        if (g.status == 0 && State.now() >= g.beginTime) {
+            g.status = 1;
+            server.publish(HUB, "ReceiveSymbolPrice", a(gameInfo(g)));
+        }
+        if (g.status != 1 || g.bids.isEmpty() || State.now() < endsAt(g)) return;
         g.status = 2;
         List<Bid> ranked = ranked(g);
         for (int i = 0; i < ranked.size() && i < RANK_RATES.length; i++) {
@@ -153,8 +164,8 @@ final class GameApiActs {
         next.issueCode = "G" + State.now() + next.id;
         next.currentPrice = new BigDecimal("1.00");
         next.pondAmount = g.pondAmount.multiply(new BigDecimal("0.2")).setScale(2, RoundingMode.DOWN);
-        next.status = 1;
-        next.beginTime = State.now();
+        next.status = 0;
+        next.beginTime = State.now() + BREAK;
         next.countdown = g.countdown;
         st.game = next;
         server.publish(HUB, "ReceiveSymbolPrice", a(gameInfo(next)));
@@ -164,7 +175,11 @@ final class GameApiActs {
         switch (path) {
             case "contract/home": {
                 Game g = st.game;
-                return o("Game", gameInfo(g), "Coupons", a(), "MaxOrderNumber", "100", "GameRuleUrl", server.getBaseUrl() + "h5/game-rule",
+                // the user's free-bid coupons still to use
+                JsonArray coupons = new JsonArray();
+                if (u != null) for (State.Coupon c : u.coupons) if (usable(c)) coupons.add(o("UserId", u.id, "ActivityId", c.activityId, "IsUsed", 0,
+                        "AddTime", time(c.added), "OverdueTime", time(c.overdue), "OrderId", 0, "UsedTime", "", "Id", c.id));
+                return o("Game", gameInfo(g), "Coupons", coupons, "MaxOrderNumber", "100", "GameRuleUrl", server.getBaseUrl() + "h5/game-rule",
                         "GameAboutusUrl", server.getBaseUrl() + "h5/game-about",
                         "DividedIntoConfig", o("RankRate1", 0.30, "RankRate2", 0.20, "RankRate3", 0.10, "RankRate4", 0.05, "RankRate5", 0.05,
                                 "BettorsRate", 0.20, "ParentRate", 0.05, "PlatformRate", 0.05));
@@ -174,18 +189,27 @@ final class GameApiActs {
             case "order/signup": {
                 User x = need(u);
                 Game g = st.game;
+                if (g.status == 0) throw new Failure(400, "The next round has not started yet");
                 if (num(d, "GameId", g.id) != g.id || g.status != 1) throw new Failure(400, "This round has ended");
                 BigDecimal min = dec(d, "MinPrice"), max = dec(d, "MaxPrice");
                 if (max.signum() > 0 && g.currentPrice.compareTo(max) > 0) throw new Failure(400, "The price moved above your maximum");
                 if (min.signum() > 0 && g.currentPrice.compareTo(min) < 0) throw new Failure(400, "The price is below your minimum");
-                if (x.balance.compareTo(g.currentPrice) < 0) throw new Failure(400, "Insufficient balance");
+                State.Coupon coupon = null;
+                for (State.Coupon c : x.coupons) if (c.id == num(d, "CouponId", 0) && usable(c)) coupon = c;
+                if (num(d, "CouponId", 0) != 0 && coupon == null) throw new Failure(400, "This coupon can no longer be used");
+                if (coupon == null && x.balance.compareTo(g.currentPrice) < 0) throw new Failure(400, "Insufficient balance");
                 Bid b = new Bid();
                 b.id = st.ids.incrementAndGet();
                 b.userId = x.id;
                 b.userShowName = x.phone.length() > 4 ? "***" + x.phone.substring(x.phone.length() - 4) : x.phone;
                 b.amount = g.currentPrice;
                 b.code = "O" + b.id;
-                x.balance = x.balance.subtract(b.amount);
+                // a coupon pays for the bid
+                if (coupon == null) {
+                    x.balance = x.balance.subtract(b.amount);
+                } else {
+                    coupon.orderId = b.id;
+                }
                 g.bids.add(b);
                 g.pondAmount = g.pondAmount.add(b.amount);
                 g.currentPrice = g.currentPrice.add(STEP);

@@ -167,6 +167,8 @@ final class State {
         final List<CoinRecord> coinRecords = new ArrayList<>();
         final List<HelpRecharge> helpRecharges = new ArrayList<>();
         final List<LotteryRecord> lotteryRecords = new ArrayList<>();
+        boolean activityPrizeClaimed;
+        final List<Coupon> coupons = new ArrayList<>();
         final Set<String> shareLogs = new HashSet<>();
         RedPack redPack;
         int redPacksGot;
@@ -323,6 +325,15 @@ final class State {
     static final class LotteryRecord {
         Prize prize;
         long time = now();
+    }
+
+    /** A free bid for the game, used by the bid it is sent with (orderId). */
+    static final class Coupon {
+        int id;
+        int activityId;
+        long added = now();
+        long overdue;
+        int orderId;
     }
 
     static final class Game {

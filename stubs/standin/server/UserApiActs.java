@@ -114,6 +114,20 @@ final class UserApiActs {
         return s;
     }
 
+    /** The team commissions the user's team earned him since then (rewards of type 5 left out). */
+    private BigDecimal teamCommissions(User u, long since) {
+        BigDecimal s = BigDecimal.ZERO;
+        for (State.Ledger l : u.ledger) if (l.type == 5 && l.remark.startsWith("Team commission ") && l.time >= since) s = s.add(l.money);
+        return s;
+    }
+
+    /** The coin chains' fewest coins, a tips line: "||Coin withdrawals: at least 5 USDT on TRC20, 20 USDT on ERC20". */
+    private String chainMinimums() {
+        StringBuilder b = new StringBuilder("||Coin withdrawals: at least ");
+        for (String[] c : st.coins) b.append(c == st.coins[0] ? "" : ", ").append(c[3]).append(' ').append(c[1]).append(" on ").append(c[2]);
+        return b.toString();
+    }
+
     private static long todayStart() {
         long now = State.now();
         return now - now % 86400;
@@ -498,9 +512,9 @@ final class UserApiActs {
             case "message.ashx?GetPromptMsg": {
                 int type = num(d, "type", 0);
                 // type 2: the withdrawal rules withdraw() applies, one line each ("||" separates lines)
-                String msg = u == null ? "" : type == 3 ? "Balance " + u.balance.toPlainString() : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
+                String msg = u == null ? "" : type == 3 ? String.format(java.util.Locale.US, "Balance ₱%,.2f", u.balance) : type == 1 ? java.util.Arrays.toString(st.rechargeAmounts)
                         : type == 2 ? "Minimum withdrawal: ₱" + st.minWithdraw + "||Fee: " + st.withdrawFeeRate.movePointRight(2).stripTrailingZeros().toPlainString()
-                                + "% of the amount||Most per withdrawal at your level: ₱" + withdrawLimit(u.level)
+                                + "% of the amount||Most per withdrawal at your level: ₱" + withdrawLimit(u.level) + chainMinimums()
                         : "Today's orders: " + todayCount(u) + "/" + level(u).dayTaskNum;
                 return ok("PromptMsg", msg);
             }
@@ -757,7 +771,7 @@ final class UserApiActs {
                         BigDecimal fee = withdrawFee(c.money).divide(st.coinRate, 4, RoundingMode.DOWN);
                         return ok("Data", o("TransferType", c.type, "State", c.state, "Subtime", time(c.time), "Subtimestamp", c.time, "WalletAddress", c.address,
                                 "Fee", fee, "Money", c.currency, "USDTAmount", c.currency, "CoinType", c.chain, "CoinName", c.coin,
-                                "CurrencyAmount", c.currency, "CurrencyAmountFee", c.currency.subtract(fee), "CoinPrice", BigDecimal.ONE, "UsdRate", BigDecimal.ONE));
+                                "CurrencyAmount", c.currency, "CurrencyAmountFee", c.currency, "CoinPrice", BigDecimal.ONE, "UsdRate", BigDecimal.ONE));
                     }
                 throw new Failure(101, "Record not found");
             }
@@ -993,7 +1007,7 @@ final class UserApiActs {
                 User x = need(u);
                 return ok("Data", o("Balance", x.balance, "CompleteCount", todayCount(x), "DayTaskNum", level(x).dayTaskNum, "Description_Info", "",
                         "FreezeAmount", x.freeze, "MoneyDiggingIncome", commissions(x, 0), "Shopb_UnlockingInstructionsMsg", "",
-                        "TodayIncome", commissions(x, todayStart()), "TodayMoneyDiggingIncome", commissions(x, todayStart()), "TodayTeamIncome", sum(x, 5, todayStart()),
+                        "TodayIncome", commissions(x, todayStart()), "TodayMoneyDiggingIncome", commissions(x, todayStart()), "TodayTeamIncome", teamCommissions(x, todayStart()),
                         "YTeamIncome", BigDecimal.ZERO, "YtdIncome", commissions(x, todayStart() - 86400).subtract(commissions(x, todayStart()))));
             }
             case "shopb.ashx?GetShopbOrderDetail": {
@@ -1052,7 +1066,7 @@ final class UserApiActs {
                 // Proportion is a percentage (the app shows it cut to a whole number), one per team depth
                 for (int depth = 1; depth <= 3; depth++)
                     list.add(o("Depth", depth, "ShopVipLevel", x.shopVipLevel, "Proportion", new BigDecimal(TEAM_PERCENT[depth - 1]), "Name", "Level " + depth, "Remark", "Team depth " + depth));
-                return ok("Data", o("CommissionToday", sum(x, 5, todayStart()), "list", list));
+                return ok("Data", o("CommissionToday", teamCommissions(x, todayStart()), "list", list));
             }
             case "shopb.ashx?GetShopbShopVipLevelData": {
                 User x = need(u);
@@ -1439,8 +1453,10 @@ final class UserApiActs {
             }
             case "activity.ashx?GetActivityPrize": {
                 User x = need(u);
-                // ResultCode "0": claimed; any other code: not every prize collected yet
+                // ResultCode "0": claimed; "1": not every prize collected yet; "2": claimed before
                 if (prizesDrawn(x).size() < st.prizes.size()) return ok("Data", o("ResultCode", "1"));
+                if (x.activityPrizeClaimed) return ok("Data", o("ResultCode", "2"));
+                x.activityPrizeClaimed = true;
                 book(x, 5, new BigDecimal("100"), "Activity prize");
                 return ok("Data", o("ResultCode", "0"));
             }

@@ -18,6 +18,32 @@ public final class StandInReview {
         server.state.giveAwayTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
     }
 
+    /** Gives the user with this phone a free-bid coupon for the game, usable for the given hours. */
+    public static void giveCoupon(StandInServer server, String phone, int hours) {
+        for (State.User u : server.state.users.values()) {
+            if (u.phone.equals(phone)) {
+                State.Coupon c = new State.Coupon();
+                c.id = server.state.ids.incrementAndGet();
+                c.activityId = 1;
+                c.overdue = c.added + hours * 3600L;
+                u.coupons.add(c);
+            }
+        }
+    }
+
+    /** Records a lucky draw of every prize for the user with this phone, as a collection completed by its draws. */
+    public static void drawEveryPrize(StandInServer server, String phone) {
+        for (State.User u : server.state.users.values()) {
+            if (u.phone.equals(phone)) {
+                for (State.Prize p : server.state.prizes) {
+                    State.LotteryRecord r = new State.LotteryRecord();
+                    r.prize = p;
+                    u.lotteryRecords.add(r);
+                }
+            }
+        }
+    }
+
     /** Opens the lucky draw's hidden welfare. */
     public static void openHiddenWelfare(StandInServer server) {
         server.state.hiddenWelfare = true;

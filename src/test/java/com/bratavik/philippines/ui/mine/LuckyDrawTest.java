@@ -119,7 +119,7 @@ public class LuckyDrawTest {
     }
 
     @Test
-    public void myPrizesShowTheCollectionAndAClaimBeforeItIsCompleteIsRefused() throws Exception {
+    public void myPrizesShowTheCollectionWhichIsClaimedOnceWhenComplete() throws Exception {
         MyLuckyActivity activity = openDraw();
         activity.findViewById(R.id.btn_my_prize).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof LuckyPrizeDialog);
@@ -134,6 +134,18 @@ public class LuckyDrawTest {
         waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         collection.findViewById(R.id.iv_close).performClick();
         assertFalse(collection.isShowing());
+
+        // once every prize is drawn the claim pays, and only the first time
+        StandInReview.drawEveryPrize(server, "9170000132");
+        activity.findViewById(R.id.btn_my_prize).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != collection && ShadowDialog.getLatestDialog() instanceof LuckyPrizeDialog);
+        Dialog complete = ShadowDialog.getLatestDialog();
+        complete.findViewById(R.id.bt_go).performClick();
+        String claimed = app.getString(R.string.mine_lucky_hint31);
+        waitFor(() -> claimed.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        complete.findViewById(R.id.bt_go).performClick();
+        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -89,7 +89,7 @@ public class MoneyTest {
         // 400 less the 2% fee, at 56 a coin.
         assertEquals(0, new BigDecimal("7").compareTo(new BigDecimal(text(screen, R.id.tv_about_how_much).split(" ")[0])));
         // the warm tips are the withdrawal rules, a line each
-        assertEquals("Minimum withdrawal: ₱100\nFee: 2% of the amount\nMost per withdrawal at your level: ₱5000", text(screen, R.id.tv_description));
+        assertEquals("Minimum withdrawal: ₱100\nFee: 2% of the amount\nMost per withdrawal at your level: ₱5000\nCoin withdrawals: at least 5 USDT on TRC20, 20 USDT on ERC20", text(screen, R.id.tv_description));
 
         screen.findViewById(R.id.tv_withdraw_but).performClick();
         idleUntil(() -> latestDialogView(R.id.tv_but) != null);
@@ -143,8 +143,9 @@ public class MoneyTest {
         clickItem(banks, 0);
         ((EditText) form.findViewById(R.id.edit_cash)).setText("400");
         form.findViewById(R.id.ly_but).performClick();
-        // The fee reply opens the confirm dialog; its button submits.
-        idleUntil(() -> latestDialogView(R.id.tv_but) != null);
+        // The fee reply opens the confirm dialog, with the balance written as money; its button submits.
+        idleUntil(() -> latestDialogView(R.id.tv_description) != null
+                && "Balance ₱1,000.00\n".equals(((TextView) latestDialogView(R.id.tv_description)).getText().toString()));
         latestDialogView(R.id.tv_but).performClick();
         idleUntil(() -> "Withdrawal submitted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, new BigDecimal("600").compareTo(balance()));
@@ -431,8 +432,8 @@ public class MoneyTest {
         CoinDetailActivity shown = Robolectric.buildActivity(CoinDetailActivity.class, detail).setup().get();
         idleUntil(() -> "TXfriendAddress1".equals(text(shown, R.id.tv_wallet_address)));
         assertEquals(shown.getString(R.string.transferring_out), text(shown, R.id.tv_status));
-        // 280 less the 2% fee, at 56 a coin
-        assertEquals("4.90 USDT", text(shown, R.id.tv_amount));
+        // 280 at 56 a coin, and that less the 2% fee
+        assertEquals("5.00 USDT", text(shown, R.id.tv_amount));
         assertEquals("4.90USDT", text(shown, R.id.tv_net));
         assertEquals("1 USDT ≈ 1.00 USDT", text(shown, R.id.tv_usdt_price));
 

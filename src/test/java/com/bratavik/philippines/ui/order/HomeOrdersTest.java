@@ -250,6 +250,10 @@ public class HomeOrdersTest {
         TextView balance = again.findViewById(R.id.tv_home_balance);
         waitFor(() -> balance.getText().toString().contains("505.15"));
         assertEquals("0", ((TextView) again.findViewById(R.id.tv_home_usable_increase)).getText().toString());
+        // a sell-back is no team income: the grab screen's today's team income stays 0 for a user with no team
+        Activity grabbing = Robolectric.buildActivity(OrderGrabbingActivity.class, grabOfFirstGood(again)).setup().get();
+        waitFor(() -> text(grabbing, R.id.tv_today_income).equals("5.10"));
+        assertEquals(grabbing.getString(R.string.shop_rs_sign, "0"), text(grabbing, R.id.tv_today_team_income));
 
         // the account details list the recycle as one, which opens its detail
         again.findViewById(R.id.navigation_mine).performClick();

@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,6 +51,7 @@ import app.dialog3.BidConfirmDialog;
 import app.dialog3.EarnRewardsDialog;
 import app.dialog3.SuccessfulBidDialog;
 import app.network.ApiConfig;
+import standin.server.StandInReview;
 import standin.server.StandInServer;
 
 /** The contract game of the centre tab against the server stand-in: bids, leaderboard, records, the round's end. */
@@ -184,6 +186,12 @@ public class SmartGameTest {
         reward.findViewById(R.id.tv_but).performClick();
         assertFalse(reward.isShowing());
 
+        // the next round waits its break: "next round in", the bidding-closed picture, then the round itself
+        waitFor(() -> game.findViewById(R.id.cl_witing_time).getVisibility() == View.VISIBLE);
+        assertEquals(R.mipmap.home_stop_bidding_icm, pictureOf(game));
+        server.advanceClock(60);
+        waitFor(() -> game.findViewById(R.id.cl_witing_time).getVisibility() == View.GONE && pictureOf(game) == R.mipmap.home_page_bid_now);
+
         // the mine tab's past prize pools show the ended round
         main.findViewById(R.id.navigation_mine).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -196,6 +204,21 @@ public class SmartGameTest {
         assertEquals("300.30", text(pools.getWindow().getDecorView(), R.id.tv_prize_pool));
         RecyclerView winners = pools.findViewById(R.id.grab_redlist);
         assertEquals(1, winners.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGivenCouponShowsTheFreeBidWhoseBidCostsNothing() throws Exception {
+        Session me = player("09170000061", "100");
+        StandInReview.giveCoupon(server, "09170000061", 24);
+        View game = openGame(me);
+        waitFor(() -> pictureOf(game) == R.mipmap.bid_btn_free);
+
+        openBidDialog(game).findViewById(R.id.tv_but).performClick();
+        waitFor(() -> "1.01".equals(text(game, R.id.tv_latest_offer_money)));
+        assertEquals(0, new BigDecimal("100").compareTo((BigDecimal) await(l -> smart.getUserBalance(new BaseRequest(), l))));
+        // the coupon is used up
+        HomePageContractResp home = (HomePageContractResp) await(l -> smart.getHomePageContract(new BaseRequest(), l));
+        assertTrue(home.getCoupons().isEmpty());
     }
 
     @Test
@@ -282,6 +305,11 @@ public class SmartGameTest {
             return d != null && text(d, R.id.tv_dialog_bid_amount).contains("100.00");
         });
         return shown(BidConfirmDialog.class);
+    }
+
+    /** The picture the bid button shows. */
+    private static int pictureOf(View game) {
+        return shadowOf(((ImageView) game.findViewById(R.id.img_bid_now)).getDrawable()).getCreatedFromResId();
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
