@@ -194,9 +194,10 @@ final class GameApiActs {
                 BigDecimal min = dec(d, "MinPrice"), max = dec(d, "MaxPrice");
                 if (max.signum() > 0 && g.currentPrice.compareTo(max) > 0) throw new Failure(400, "The price moved above your maximum");
                 if (min.signum() > 0 && g.currentPrice.compareTo(min) < 0) throw new Failure(400, "The price is below your minimum");
+                int couponId = num(d, "CouponId", 0);
                 State.Coupon coupon = null;
-                for (State.Coupon c : x.coupons) if (c.id == num(d, "CouponId", 0) && usable(c)) coupon = c;
-                if (num(d, "CouponId", 0) != 0 && coupon == null) throw new Failure(400, "This coupon can no longer be used");
+                for (State.Coupon c : x.coupons) if (c.id == couponId && usable(c)) coupon = c;
+                if (couponId != 0 && coupon == null) throw new Failure(400, "This coupon can no longer be used");
                 if (coupon == null && x.balance.compareTo(g.currentPrice) < 0) throw new Failure(400, "Insufficient balance");
                 Bid b = new Bid();
                 b.id = st.ids.incrementAndGet();

@@ -117,8 +117,12 @@ final class UserApiActs {
     /** The team commissions the user's team earned him since then (rewards of type 5 left out). */
     private BigDecimal teamCommissions(User u, long since) {
         BigDecimal s = BigDecimal.ZERO;
-        for (State.Ledger l : u.ledger) if (l.type == 5 && l.remark.startsWith("Team commission ") && l.time >= since) s = s.add(l.money);
+        for (State.Ledger l : u.ledger) if (teamCommission(l) && l.time >= since) s = s.add(l.money);
         return s;
+    }
+
+    private static boolean teamCommission(State.Ledger l) {
+        return l.type == 5 && l.remark.startsWith("Team commission ");
     }
 
     /** The coin chains' fewest coins, a tips line: "||Coin withdrawals: at least 5 USDT on TRC20, 20 USDT on ERC20". */
@@ -1281,7 +1285,7 @@ final class UserApiActs {
             case "shopviplevelreport.ashx?GetShopVipUserCommissionsDetailsByPage": {
                 User x = need(u);
                 List<State.Ledger> list = new ArrayList<>();
-                for (State.Ledger l : newestFirst(x.ledger)) if (l.type == 5 && l.remark.startsWith("Team commission ")) list.add(l);
+                for (State.Ledger l : newestFirst(x.ledger)) if (teamCommission(l)) list.add(l);
                 JsonArray arr = new JsonArray();
                 for (State.Ledger l : page(list, d)) {
                     // the member whose order earned it
