@@ -18,29 +18,27 @@ public final class StandInReview {
         server.state.giveAwayTiers.add(new java.math.BigDecimal[]{new java.math.BigDecimal(min), new java.math.BigDecimal(max), new java.math.BigDecimal(fraction)});
     }
 
+    /** The registered user with this phone. */
+    static State.User user(StandInServer server, String phone) {
+        for (State.User u : server.state.users.values()) if (u.phone.equals(phone)) return u;
+        throw new IllegalArgumentException("No user " + phone);
+    }
+
     /** Gives the user with this phone a free-bid coupon for the game, usable for the given hours. */
     public static void giveCoupon(StandInServer server, String phone, int hours) {
-        for (State.User u : server.state.users.values()) {
-            if (u.phone.equals(phone)) {
-                State.Coupon c = new State.Coupon();
-                c.id = server.state.ids.incrementAndGet();
-                c.activityId = 1;
-                c.overdue = c.added + hours * 3600L;
-                u.coupons.add(c);
-            }
-        }
+        State.Coupon c = new State.Coupon();
+        c.id = server.state.ids.incrementAndGet();
+        c.activityId = 1;
+        c.overdue = c.added + hours * 3600L;
+        user(server, phone).coupons.add(c);
     }
 
     /** Records a lucky draw of every prize for the user with this phone, as a collection completed by its draws. */
     public static void drawEveryPrize(StandInServer server, String phone) {
-        for (State.User u : server.state.users.values()) {
-            if (u.phone.equals(phone)) {
-                for (State.Prize p : server.state.prizes) {
-                    State.LotteryRecord r = new State.LotteryRecord();
-                    r.prize = p;
-                    u.lotteryRecords.add(r);
-                }
-            }
+        for (State.Prize p : server.state.prizes) {
+            State.LotteryRecord r = new State.LotteryRecord();
+            r.prize = p;
+            user(server, phone).lotteryRecords.add(r);
         }
     }
 
@@ -51,16 +49,14 @@ public final class StandInReview {
 
     /** Marks the latest withdrawal of the user with this phone failed (state 5), releasing its frozen money. */
     public static void failLatestWithdrawal(StandInServer server, String phone) {
-        for (State.User u : server.state.users.values()) {
-            if (u.phone.equals(phone) && !u.withdraws.isEmpty()) {
-                State.Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
-                w.state = 5;
-                u.freeze = u.freeze.subtract(w.money);
-                u.balance = u.balance.add(w.money);
-                for (State.Ledger l : u.ledger) if (l.id == w.id) l.state = 5;
-                for (State.CoinRecord c : u.coinRecords) if (c.id == w.id) c.state = 5;
-            }
-        }
+        State.User u = user(server, phone);
+        if (u.withdraws.isEmpty()) return;
+        State.Withdraw w = u.withdraws.get(u.withdraws.size() - 1);
+        w.state = 5;
+        u.freeze = u.freeze.subtract(w.money);
+        u.balance = u.balance.add(w.money);
+        for (State.Ledger l : u.ledger) if (l.id == w.id) l.state = 5;
+        for (State.CoinRecord c : u.coinRecords) if (c.id == w.id) c.state = 5;
     }
 
     /** Offers one more pay type (id, shown name) on the recharge screens, after the seeded ones. */

@@ -12,11 +12,7 @@ public final class StandInState {
     /** The share channels the user with this phone has logged (ShareSuccessLog). */
     public static Set<String> sharedChannels(StandInServer server, String phone) {
         Set<String> channels = new HashSet<>();
-        for (State.User u : server.state.users.values()) {
-            if (u.phone.equals(phone)) {
-                for (String log : u.shareLogs) channels.add(log.substring(0, log.indexOf('@')));
-            }
-        }
+        for (String log : StandInReview.user(server, phone).shareLogs) channels.add(log.substring(0, log.indexOf('@')));
         return channels;
     }
 }
