@@ -144,10 +144,8 @@ final class GameApiActs {
     /** Starts the round whose break is over; ends the round whose countdown ran out: the last five bidders share the pond. */
     private void tick() {
         Game g = st.game;
-        if (g.status == 0 && State.now() >= g.beginTime) {
-            g.status = 1;
-            server.publish(HUB, "ReceiveSymbolPrice", a(gameInfo(g)));
-        }
+        // a round's start is not pushed: a waiting phone reads it when its own countdown ends
+        if (g.status == 0 && State.now() >= g.beginTime) g.status = 1;
         if (g.status != 1 || g.bids.isEmpty() || State.now() < endsAt(g)) return;
         g.status = 2;
         List<Bid> ranked = ranked(g);
@@ -334,9 +332,11 @@ final class GameApiActs {
 
     /** A call from the app over the hub: the heartbeat "send" answers with the round's state. */
     JsonObject hubInvoke(String hub, String method, JsonArray args) {
+        int status = st.game.status;
         tick();
         if ("send".equalsIgnoreCase(method)) {
-            server.publish(hub == null ? HUB : hub, "ReceiveSymbolPrice", a(gameInfo(st.game)));
+            // not when this call started the round (see tick)
+            if (!(status == 0 && st.game.status == 1)) server.publish(hub == null ? HUB : hub, "ReceiveSymbolPrice", a(gameInfo(st.game)));
             return o("result", "ok");
         }
         return o("error", "Unknown method " + method);

@@ -1239,8 +1239,8 @@ class SmartFragment : BaseFragment() {
                     fragment.currentPrice = it.CreatePrice
 
                     // The top leaderboard slot takes the new bidder's id. The other fields are
-                    // copied only when the bidder is this user. An empty leaderboard throws here
-                    // and is caught below.
+                    // copied only when the bidder is this user.
+                    if (fragment.leaderboardUsers.isEmpty()) fragment.leaderboardUsers.add(LeaderboardUserDto())
                     val topUser = fragment.leaderboardUsers[0]
                     topUser.UserId = it.UserId
                     if (fragment.userId2 == topUser.UserId) {

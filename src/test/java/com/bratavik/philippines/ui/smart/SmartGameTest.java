@@ -165,7 +165,7 @@ public class SmartGameTest {
     }
 
     @Test
-    public void theRoundEndsWhenItsCountdownRunsOutPaysItsLastBidderAndJoinsThePastPrizePools() throws Exception {
+    public void theRoundEndsWhenItsCountdownRunsOutPaysItsLastBidderTheNextOnesFirstBidRanksFirstAndThePastPrizePoolsListIt() throws Exception {
         Session me = player("09170000031", "100");
         bid(me); // pond 1001.00, balance 99.00
         GsMainActivity main = shell();
@@ -186,11 +186,23 @@ public class SmartGameTest {
         reward.findViewById(R.id.tv_but).performClick();
         assertFalse(reward.isShowing());
 
-        // the next round waits its break: "next round in", the bidding-closed picture, then the round itself
+        // the next round waits its break: "next round in", the bidding-closed picture, then the round itself,
+        // started by the server's clock before the phone's countdown ends
         waitFor(() -> game.findViewById(R.id.cl_witing_time).getVisibility() == View.VISIBLE);
         assertEquals(R.mipmap.home_stop_bidding_icm, pictureOf(game));
         server.advanceClock(60);
-        waitFor(() -> game.findViewById(R.id.cl_witing_time).getVisibility() == View.GONE && pictureOf(game) == R.mipmap.home_page_bid_now);
+        // the phone's countdown, however often it restarted from the stand-in's clock, ends and asks for the round
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            return game.findViewById(R.id.cl_witing_time).getVisibility() == View.GONE && pictureOf(game) == R.mipmap.home_page_bid_now;
+        });
+
+        // "bid now" opens the dialog; the round's first bid is celebrated and ranks first
+        game.findViewById(R.id.img_bid_now).performClick();
+        shown(BidConfirmDialog.class).findViewById(R.id.tv_but).performClick();
+        waitFor(() -> shown(SuccessfulBidDialog.class) != null);
+        assertEquals("1", text(game, R.id.tv_number));
+        shown(SuccessfulBidDialog.class).findViewById(R.id.tv_but).performClick();
 
         // the mine tab's past prize pools show the ended round
         main.findViewById(R.id.navigation_mine).performClick();
