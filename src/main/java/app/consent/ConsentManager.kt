@@ -11,7 +11,7 @@ class ConsentManager : PaytmConsentCheckBox.a_2 {
 
         fun getInstance(): ConsentManager {
             return instance ?: synchronized(this) {
-                ConsentManager().also { instance = it }
+                instance ?: ConsentManager().also { instance = it }
             }
         }
 
