@@ -14,8 +14,8 @@ class MoreEventOffersDialog(context: Context) : BaseDialog(context) {
     override fun initView(view: View) {
         setWidth(-1)
         setHeight(-1)
-        findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener(::onConfirmClicked)
-        findViewById<TextView>(ViewIds.tv_determine).setOnClickListener(::onCancelClicked)
+        findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener(::onCancelClicked)
+        findViewById<TextView>(ViewIds.tv_determine).setOnClickListener(::onConfirmClicked)
     }
 
     override fun getLayoutId(): Int {

@@ -525,7 +525,7 @@ public class MoneyTest {
         screen.findViewById(R.id.ly_but).performClick();
         // below the promotion's minimum the offer is shown first; going on still submits the order
         idleUntil(() -> latestDialogView(R.id.tv_determine) != null);
-        latestDialogView(R.id.tv_cancel).performClick();
+        latestDialogView(R.id.tv_determine).performClick();
         android.content.Intent pay = nextStarted();
         assertEquals(com.bratavik.philippines.ui.webView.H5PayDemoActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(0, BigDecimal.ZERO.compareTo(balance()));
