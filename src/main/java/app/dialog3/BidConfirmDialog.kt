@@ -36,7 +36,7 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
         view.findViewById<TextView>(R.id.tv_but).setOnClickListener {
 
             //最大加价金额
-            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(SPUMgr.getString("MaxOrderNumber", "300"))))
+            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(cappedMaxOrderNumber()))
 
             // Type 1 comes from the bid button, and type 2 from the recharge button.
             conBidClick.onBid(currentPrice, mkMaxMarkupAmount, 1)
@@ -45,7 +45,7 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
         }
 
         findViewById<TextView>(ViewIds.tv_insufficient_balance_recharge).setOnClickListener {
-            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(BigDecimal(SPUMgr.getString("MaxOrderNumber", "300")))) //最大加价金额
+            var mkMaxMarkupAmount = currentPrice.add(markupAmount.multiply(cappedMaxOrderNumber())) //最大加价金额
 
             conBidClick.onBid(currentPrice, mkMaxMarkupAmount, 2) //充值跳转
             dismiss()
@@ -55,6 +55,11 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
 
     interface BidListener {
         fun onBid(curPrice: BigDecimal, maxPrice: BigDecimal, type: Int)
+    }
+
+    private fun cappedMaxOrderNumber(): BigDecimal {
+        val number = BigDecimal(SPUMgr.getString("MaxOrderNumber", "300"))
+        return if (number.toInt() < 10) BigDecimal(300) else number
     }
 
     /**
@@ -93,7 +98,7 @@ class BidConfirmDialog(context: Context) : BaseDialog(context) {
         this.conBidClick = bconBidClick
         this.currentPrice = priceCont
         this.markupAmount = markupAmount
-        val maxOrderNumber = BigDecimal(SPUMgr.getString("MaxOrderNumber", "300"))
+        val maxOrderNumber = cappedMaxOrderNumber()
 
         findViewById<TextView>(ViewIds.tv_price_range).setText(
             mContext.getString(
