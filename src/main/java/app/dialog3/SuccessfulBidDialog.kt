@@ -37,6 +37,7 @@ class SuccessfulBidDialog(context: Context) : BaseDialog(context) {
         val assetFileDescriptor = context.assets.openFd("game_sound.mp3")
         mediaPlayer = MediaPlayer()
         mediaPlayer.setDataSource(assetFileDescriptor.fileDescriptor, assetFileDescriptor.startOffset, assetFileDescriptor.length)
+        assetFileDescriptor.close()
         // prepare() blocks until the asset is loaded.
         mediaPlayer.prepare()
         mediaPlayer.start()
