@@ -35,8 +35,8 @@ class VideoDialog(context: Context) : BaseDialog(context) {
             duration = findViewById<VideoView>(video_cong).duration / 1000
             findViewById<TextView>(ViewIds.tv_video_time).text = "${duration}S"
             // handler is read when preparing finishes, after the assignment below has run. The
-            // first tick is sent without delay.
-            handler?.sendEmptyMessage(tickWhat)
+            // first tick is sent one second later.
+            handler?.sendEmptyMessageDelayed(tickWhat, 1000)
             findViewById<VideoView>(video_cong).start()
         }
         // This only closes an open stop confirmation. This dialog stays shown after completion.
@@ -44,10 +44,10 @@ class VideoDialog(context: Context) : BaseDialog(context) {
             listener?.onComplete()
             stopDialog.dismiss()
         }
-        // Returning false leaves the error unhandled, so VideoView then calls the completion
+        // Returning true marks the error handled, so VideoView does not call the completion
         // listener.
         findViewById<VideoView>(video_cong).setOnErrorListener { p0, p1, p2 ->
-            false
+            true
         }
         findViewById<VideoView>(video_cong).setOnInfoListener { mp, what, extra ->
             false
