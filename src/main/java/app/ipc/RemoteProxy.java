@@ -47,7 +47,7 @@ public class RemoteProxy implements IInterface {
             remote.transact(code, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException ex) {
+        } catch (RuntimeException | RemoteException ex) {
             reply.recycle();
             throw ex;
         } finally {
