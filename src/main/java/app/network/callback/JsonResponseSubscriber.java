@@ -41,7 +41,7 @@ public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.D
                     LogUtil.debug(d);
                     onSuccess(gson.fromJson(d, getResponseType()));
                 } else {
-                    onSuccess((T) "success");
+                    onSuccess(String.class.equals(getResponseType()) ? (T) "success" : null);
                 }
             } else {
                 onFailure(code, jsonObject.getString("msg"));
