@@ -11,7 +11,6 @@ import java.lang.reflect.Type;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.util.logging.Logger;
 
 import javax.net.ssl.SSLHandshakeException;
 
@@ -43,28 +42,31 @@ public abstract class ResponseSubscriber<T> extends io.reactivex.observers.Dispo
             // The body can be read only once, so this string is reused for logging and parsing.
             String string = response.string();
             LogUtil.debug(string);
-            // Malformed JSON or a missing Res object throws here, is printed below, and no
-            // callback runs.
+            // Malformed JSON or a missing Res object throws here, is printed below, and is
+            // reported through onError; an exception thrown by a callback is only printed.
+            Gson gson = new Gson();
+            RespBase respBase;
+            T result = null;
             try {
-                Gson gson = new Gson();
-                RespBase respBase = gson.fromJson(string, RespBase.class);
-
-                int status = respBase.Res.Status;
+                respBase = gson.fromJson(string, RespBase.class);
                 // 100 为业务成功
-                if (status == 100) {
+                if (respBase.Res.Status == 100) {
                     String bizData = BizDataDecoder.decode(respBase.BizData);
-                    // When the decoded data is empty, neither onSuccess nor onFailure is called.
                     if (!TextUtils.isEmpty(bizData)) {
                         LogUtil.debug(bizData);
-                        onSuccess(gson.fromJson(bizData, getResponseType()));
+                        result = gson.fromJson(bizData, getResponseType());
                     }
-                    Logger.getLogger("Https-body:" + bizData);
-                } else {
-                    onFailure(status, respBase.Res.Message);
                 }
-                Logger.getLogger("sendPresenterData: getStrObj: " + string);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                onError(ex);
+                return;
+            }
+            // When the decoded data is empty, onSuccess is called with null.
+            if (respBase.Res.Status == 100) {
+                onSuccess(result);
+            } else {
+                onFailure(respBase.Res.Status, respBase.Res.Message);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -81,6 +83,7 @@ public abstract class ResponseSubscriber<T> extends io.reactivex.observers.Dispo
         try {
             if (e instanceof SocketTimeoutException) {
                 //请求超时
+                showError("请求超时");
             } else if (e instanceof ConnectException) {
                 //连接错误
                 showError("网络连接超时");
