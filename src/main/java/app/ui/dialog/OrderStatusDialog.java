@@ -58,6 +58,7 @@ public class OrderStatusDialog extends BaseDialog {
                     showStatus(3);
                 } else if (countdown == 1) {
                     showStatus(4);
+                    timer.cancel();
                 }
             }
         }
@@ -99,6 +100,10 @@ public class OrderStatusDialog extends BaseDialog {
     }
 
     private void startTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeMessages(101);
         timer = new Timer();
         TimerTask task = new TimerTask() {
             public void run() {
