@@ -191,7 +191,6 @@ import app.request.RequestDispatcher;
 import util.BizDataDecoder;
 import util.DeviceIdUtils;
 
-import java.util.logging.Logger;
 
 /**
  * Implements NetworkDataSource by turning each request object into a signed, encoded ReqBase and
@@ -234,7 +233,6 @@ public class NetworkDataSourceImpl implements NetworkDataSource {
         // the plain JSON text, not over this encoded output.
         reqBase.Data = BizDataDecoder.encode(gsonStr);
         Log.d(logTag, "getReqBase");
-        Logger.getLogger("getReqBase: gsonStr: " + gsonStr);
         // buildPhoneSys may throw NameNotFoundException. That lands in the caller's catch block,
         // and no request is sent.
         reqBase.Sys = buildPhoneSys();
