@@ -22,7 +22,7 @@ public class GetLeaderboardDataInfo implements Serializable {
     /**
      * Inner class whose state is private and reached only through its accessors.
      */
-    public class Info {
+    public class Info implements Serializable {
 
         private List<TradeLeaderboardListDto> Items;
         private String LeaderboardDesUrl;
@@ -52,7 +52,7 @@ public class GetLeaderboardDataInfo implements Serializable {
     /**
      * Fields are public and also have accessors, and both reach the same storage.
      */
-    public class TradeLeaderboardListDto {
+    public class TradeLeaderboardListDto implements Serializable {
 
         public int UserId;
         /**
