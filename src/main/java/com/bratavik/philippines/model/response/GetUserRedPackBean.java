@@ -15,10 +15,10 @@ public class GetUserRedPackBean implements Serializable {
           public int Status;
 
           /**
-           * Inner class that, unlike the other beans here, does not implement Serializable.
+           * Inner class that, like the other beans here, implements Serializable.
            * Creating one needs an enclosing GetUserRedPackBean.
            */
-          public class GetUserRedPackInfo {
+          public class GetUserRedPackInfo implements Serializable {
 
                         @NameAlias("UserId")
                         public int UserId;
