@@ -38,7 +38,7 @@ public class ResponseUserBalance implements Serializable {
                 "Balance='" + Balance + '\'' +
                 ", Message='" + Message + '\'' +
                 ", Status=" + Status +
-                "', AgentCode=" + AgentCode +
+                ", AgentCode='" + AgentCode + '\'' +
                 '}';
     }
 }
