@@ -59,6 +59,8 @@ class FinancialRecordsActivity : BaseActivity() {
         // through today, drops any picked dates, and reloads page 1.
         startDate = TimeUtils.formatDateAfterDays(-6).toString()
         endDate = TimeUtils.formatDateAfterDays(0).toString()
+        binding.startTimeText.text = startDate + " to "
+        binding.endTimeText.text = endDate
         requestRecords(true)
     }
 
@@ -241,10 +243,13 @@ class FinancialRecordsActivity : BaseActivity() {
                         }
                     }
                 }else{
-                    // Null Data on page 1 empties the list; on a later page it changes nothing.
+                    // Null Data on page 1 empties the list; a later page steps pageIndex back and ends load-more.
                     if (pageIndex == 1) {
                         records.clear()
                         adapter.notifyDataSetChanged()
+                    } else {
+                        pageIndex--
+                        adapter.loadMoreModule!!.r()
                     }
                 }
 
@@ -268,6 +273,10 @@ class FinancialRecordsActivity : BaseActivity() {
     override fun onFailure(url: String?, code: Int, type: Int) {
         super.onFailure(url, code, type)
         ToastUtil.show(url)
+        if (code == 38 && pageIndex > 1) {
+            pageIndex--
+            adapter.loadMoreModule!!.loadMoreFail()
+        }
     }
 
 }
