@@ -186,6 +186,9 @@ class HistoryRecordActivity: BaseActivity() {
         // Dismissed on every failure, including list requests that never showed it.
         loadingDialog.dismiss()
         ToastUtil.show(url)
+        if (code == 38 && pageIndex > 1) {
+            pageIndex--
+        }
         binding.refreshLayout.m()
         binding.refreshLayout.p()
     }
