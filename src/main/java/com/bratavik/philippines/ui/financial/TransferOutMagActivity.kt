@@ -133,6 +133,8 @@ class TransferOutMagActivity : BaseActivity() {
         // picked dates.
         startDate = TimeUtils.formatDateAfterDays(-6).toString()
         endDate = TimeUtils.formatDateAfterDays(0).toString()
+        binding.tvTimeStarHoner.text = startDate + " to "
+        binding.tvTimeEndHoner.text = endDate
         loadRecords(true)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -148,12 +150,15 @@ class TransferOutMagActivity : BaseActivity() {
             var  resp = TransferWaterResp()
             resp = data as TransferWaterResp
             val list = resp.Data
-            // With null Data, page 1 clears the list; a later page leaves the list and pageIndex
-            // as they are.
+            // With null Data, page 1 clears the list; a later page leaves the list, steps pageIndex
+            // back and ends load-more.
             if(list == null){
                 if(pageIndex == 1 ){
                     records.clear()
                     adapter.notifyDataSetChanged()
+                } else {
+                    pageIndex--
+                    adapter.y()!!.r()
                 }
                 return
             }
@@ -201,6 +206,10 @@ class TransferOutMagActivity : BaseActivity() {
     override fun onFailure(failure: String?, requestCode: Int, failureCode: Int) {
         super.onFailure(failure, requestCode, failureCode)
         ToastUtil.show(failure)
+        if (requestCode == 40 && pageIndex > 1) {
+            pageIndex--
+            adapter.y()!!.loadMoreFail()
+        }
     }
 
 }
