@@ -15,7 +15,7 @@ class CloseOrderListener(
 ) : JsonArrayCallback() {
 
     /**
-     * A null array is ignored. There is no catch here, so bad JSON or an empty array throws out of
+     * A null or empty array is ignored. There is no catch here, so bad JSON throws out of
      * onReceive.
      */
     override fun onReceive(array: JSONArray?) {
@@ -26,7 +26,7 @@ class CloseOrderListener(
             array.toString(),
             CloseOrderListType().type
         )
-        val dto = dtoList[0]
+        val dto = dtoList.firstOrNull() ?: return
         if (dto.userId == fragment.userId2) {
             val info = PageDtoBuyer().apply {
                 bonus = dto.amount
