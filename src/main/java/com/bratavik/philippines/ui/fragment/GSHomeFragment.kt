@@ -91,9 +91,9 @@ class GSHomeFragment : BaseFragment() {
                     ChatRoomActivity.start(context, chatRoomResp?.Data?.RoomId.toString(), joinChatRoomResp.Data.Token)
                 }
 
-                // On login failure or exception no room opens and no message is shown.
-                override fun onFailed(i: Int) {}
-                override fun onException(throwable: Throwable?) {}
+                // On login failure or exception no room opens and the error is shown as a toast.
+                override fun onFailed(i: Int) { ToastUtil.show("进入聊天室失败，错误码:$i") }
+                override fun onException(throwable: Throwable?) { ToastUtil.show("进入聊天室失败") }
             }
             NIMClient.getService(AuthService::class.java).login(loginInfo).setCallback(callback)
         }
@@ -165,6 +165,8 @@ class GSHomeFragment : BaseFragment() {
     override fun onDestroyView() {
         // Ticks touch binding.j, so the timer is stopped before the view is torn down.
         autoScrollTimer.cancel()
+        NIMClient.getService(SdkLifecycleObserver::class.java)
+            .observeMainProcessInitCompleteResult(initCompleteObserver, false)
         super.onDestroyView()
     }
 
@@ -329,19 +331,26 @@ class GSHomeFragment : BaseFragment() {
             startActivity(intent)
         }
         binding.n.setOnClickListener { v ->
+            if (userId == 0) {
+                val loginIntent = Intent(context, LogInActivity::class.java)
+                startActivity(loginIntent)
+                return@setOnClickListener
+            }
             requestJoinChatRoom()
         }
         observerInit()
     }
 
+    private val initCompleteObserver = Observer<Boolean> { success: Boolean? ->
+        if (success != null && success) {
+            initDone = false
+            ToastUtil.show("初始化成功")
+        }
+    }
+
     private fun observerInit() {
         NIMClient.getService(SdkLifecycleObserver::class.java)
-            .observeMainProcessInitCompleteResult(Observer<Boolean> { success: Boolean? ->
-                if (success != null && success) {
-                    initDone = false
-                    ToastUtil.show("初始化成功")
-                }
-            }, true)
+            .observeMainProcessInitCompleteResult(initCompleteObserver, true)
     }
 
     override fun onResume() {
@@ -393,8 +402,8 @@ class GSHomeFragment : BaseFragment() {
         val joinChatRoomReq = GetJoinChatRoomReq()
         joinChatRoomReq.UserId = userId
         // Requires the response handled under id 48 to have arrived with a roomId; if it is still
-        // null, `!!` throws.
-        joinChatRoomReq.RoomId = chatRoomResp?.Data?.RoomId!!
+        // null, nothing is requested.
+        joinChatRoomReq.RoomId = chatRoomResp?.Data?.RoomId ?: return
         joinChatRoomReq.Timestamp = BaseTools.nowInSeconds()
         networkDataSource.getJoinChatRoom(joinChatRoomReq, this)
     }
