@@ -32,7 +32,7 @@ class GameInfoListener(
             with(fragment.binding) {
                 // Smaller text once the pond reaches a billion
                 val pondScale =
-                    if (fragment.gameInfo.game.pondAmount >= BigDecimal.valueOf(1_000_000_000)) {
+                    if (dto.pondAmount >= BigDecimal.valueOf(1_000_000_000)) {
                         23f
                     } else {
                         25f
