@@ -140,6 +140,9 @@ class OrderFinanceFragment : BaseFragment() {
 
     override fun onFailure(msg: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(msg, requestCode, errorCode)
+        if (requestCode == 57 && pageIndex > 1) {
+            pageIndex -= 1
+        }
         loadingDialog.dismiss()
         // errorCode 999 stops here after the dialog is closed: no toast is shown, and the refresh
         // layout calls below are skipped.
