@@ -3,6 +3,7 @@ package com.bratavik.philippines.ui.fragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -120,7 +121,7 @@ class PersonalCenterFragment : BaseFragment() {
         if (requestCode == 32) {
             try {
                 var resp = PersonalCenterResp()
-                // A response of another type throws here and is swallowed below. An exception
+                // A response of another type throws here and is logged below. An exception
                 // partway through leaves the remaining views with their previous text.
                 resp = data as PersonalCenterResp
                 // Each view shows the field passed to it, whatever the view id suggests.
@@ -145,6 +146,7 @@ class PersonalCenterFragment : BaseFragment() {
                 binding.userBanemText.text = resp.Data.Login
 
             } catch (e: Exception) {
+                Log.e("PersonalCenterFragment", "Failed to show personal center data", e)
             }
         }
     }
