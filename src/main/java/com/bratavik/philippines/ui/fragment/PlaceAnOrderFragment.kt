@@ -161,6 +161,7 @@ class PlaceAnOrderFragment : BaseFragment() {
             // The order arrived, so the grab countdown and its dialog stop before the confirm
             // dialog opens.
             orderTimer?.cancel()
+            orderTicking = false
             grabDialog.dismiss()
             createOrderResult = `object` as CreateUserOrderResp
             orderResultDialog.bindOrder(createOrderResult) {
@@ -209,6 +210,8 @@ class PlaceAnOrderFragment : BaseFragment() {
     private var countdown = 12
     var orderTimer: Timer? = null
     var submitTimer: Timer? = null
+    private var orderTicking = false
+    private var submitTicking = false
     var submitResult = SubmitOrderRes()
     private var createOrderResult = CreateUserOrderResp()
 
@@ -221,6 +224,7 @@ class PlaceAnOrderFragment : BaseFragment() {
         // A cancelled Timer cannot be scheduled again, so a new one is made on every start.
         orderTimer?.cancel()
         orderTimer = Timer()
+        orderTicking = true
         val timerTask = object : TimerTask() {
             override fun run() {
                 // TimerTask runs on the Timer's own thread, so the tick is posted to handler to do
@@ -246,6 +250,7 @@ class PlaceAnOrderFragment : BaseFragment() {
                     if (countdown == 0 || countdown == 5) {
                         countdown = 12
                         orderTimer?.cancel()
+                        orderTicking = false
                         requestUserLevel()
                     }
                 }
@@ -261,6 +266,7 @@ class PlaceAnOrderFragment : BaseFragment() {
                         countdown = 12
                         submitSuccessDialog.dismiss()
                         submitTimer?.cancel()
+                        submitTicking = false
                         confirmDialog.bindOrderData(submitResult) {
                         }
                         confirmDialog.show()
@@ -275,6 +281,7 @@ class PlaceAnOrderFragment : BaseFragment() {
     private fun startSubmitTimer() {
         submitTimer?.cancel()
         submitTimer = Timer()
+        submitTicking = true
         val timerTask = object : TimerTask() {
             override fun run() {
                 val message = Message()
@@ -412,6 +419,8 @@ class PlaceAnOrderFragment : BaseFragment() {
         super.onDestroyView()
         orderTimer?.cancel()
         submitTimer?.cancel()
+        orderTicking = false
+        submitTicking = false
     }
 
     override fun onResume() {
@@ -422,6 +431,9 @@ class PlaceAnOrderFragment : BaseFragment() {
         requestOrderStatus()
         // A resume always reloads the team list from page 1.
         loadTeamOrders(true)
+        // A countdown cut short by onStop carries on from where it stopped.
+        if (orderTicking) startOrderTimer()
+        if (submitTicking) startSubmitTimer()
     }
 
     override fun onStop() {
