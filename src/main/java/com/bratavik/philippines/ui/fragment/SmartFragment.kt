@@ -1121,6 +1121,10 @@ class SmartFragment : BaseFragment() {
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
         }
+        mediaPlayer.release()
+        if (audioState == 1) {
+            audioFd.close()
+        }
     }
 
     override fun onDestroyView() {
