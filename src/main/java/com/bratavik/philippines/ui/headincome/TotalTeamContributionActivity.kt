@@ -105,6 +105,7 @@ class TotalTeamContributionActivity : BaseActivity() {
                     adapter.R(resp.Data)
                 } else {
                     binding.imgNoData.visibility = View.VISIBLE
+                    adapter.R(resp.Data)
                 }
             } else {
                 adapter.d(resp.Data)
@@ -114,6 +115,9 @@ class TotalTeamContributionActivity : BaseActivity() {
 
     override fun onFailure(message: String, type: Int, code: Int) {
         super.onFailure(message, type, code)
+        if (pageIndex > 1) {
+            --pageIndex
+        }
         // Stopping the indicators here too keeps a failed request from leaving the spinner
         // running.
         binding.participantsRefresh.p()
