@@ -410,6 +410,8 @@ class OrderGrabbingActivity : BaseActivity() {
     private var pendingSubmit = false
 
     private fun showOrderResult(data: ShopOrderResp?) {
+        status = -1
+        errorMsg = ""
         submitOrder(
             TimeUtils.formatDateWithPattern(
                 (data?.Data?.CompleteTimeStr ?: 0L) * 1000L,
