@@ -75,10 +75,12 @@ public class ChatRoomActivity extends BaseActivity {
 
                     @Override
                     public void onFailed(int code) {
+                        ToastUtil.show("进入聊天室失败，错误码:" + code);
                     }
 
                     @Override
                     public void onException(Throwable exception) {
+                        ToastUtil.show("进入聊天室失败");
                     }
                 });
     }
@@ -98,16 +100,18 @@ public class ChatRoomActivity extends BaseActivity {
                         // Anything else is dropped without notice.
                         if (code == 200 && exception == null && result != null) {
                             try {
-                                // A batch is reversed only when the list is still empty. Later
-                                // batches are appended in the order they are delivered. The live
-                                // message observer and onMoonEvent follow the same rule.
+                                // History is reversed to oldest-first. If live messages arrived
+                                // first, the history is put before them. The live message
+                                // observer and onMoonEvent reverse only when the list is empty.
                                 if (messages.size() == 0){
                                     messages.addAll(result);
                                     Collections.reverse(messages);
                                     chatRoomAdapter.R(messages);
                                     Log.d("ChatRoomActivity", "chatRoomAdapter: " + chatRoomAdapter.q().size());
                                 } else {
-                                    messages.addAll(result);
+                                    List<ChatRoomMessage> older = new ArrayList<>(result);
+                                    Collections.reverse(older);
+                                    messages.addAll(0, older);
                                     chatRoomAdapter.notifyDataSetChanged();
                                 }
                                 // With no items this targets position -1.
@@ -264,6 +268,7 @@ public class ChatRoomActivity extends BaseActivity {
         super.onDestroy();
         // Removes the status and kick-out observers registered in setListeners.
         observeRoomEvents(false);
+        observeMessages(false);
     }
 
     /**
