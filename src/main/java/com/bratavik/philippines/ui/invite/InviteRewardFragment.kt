@@ -149,7 +149,7 @@ class InviteRewardFragment : BaseFragment() {
         try {
             // Links without an InviteCode parameter are not reported.
             if (shareUrl.contains("InviteCode=")){
-                val  sortCode = shareUrl.substring(shareUrl.indexOf("InviteCode=") + 1 , shareUrl.indexOf("&"))
+                val  sortCode = shareUrl.substring(shareUrl.indexOf("InviteCode=") + 1).substringBefore("&")
                 val  channel =sortCode.subSequence(
                     sortCode.indexOf("=") + 1,
                     sortCode.indexOf("_"))
