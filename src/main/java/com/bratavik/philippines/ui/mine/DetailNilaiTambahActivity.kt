@@ -87,6 +87,13 @@ class DetailNilaiTambahActivity : BaseActivity() {
                 }
             }catch (e:Exception) {
                 e.printStackTrace()
+                if (pageIndex == 1) {
+                    binding.accountList.visibility = View.GONE
+                    binding.noDataLayout.visibility = View.VISIBLE
+                } else {
+                    pageIndex -= 1
+                    adapter.loadMoreModule!!.loadMoreFail()
+                }
             }
         }
     }
@@ -94,6 +101,10 @@ class DetailNilaiTambahActivity : BaseActivity() {
     override fun onFailure(message: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(message, requestCode, errorCode)
         ToastUtil.show(message)
+        if (requestCode == 76 && pageIndex > 1) {
+            pageIndex -= 1
+            adapter.loadMoreModule!!.loadMoreFail()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
