@@ -688,6 +688,7 @@ class MineFragment : BaseFragment() {
                         }
                         languageItem.selectType = false
                     }
+                    selectedLanguage.selectType = true
                     languageAdapter.R(languageList)
                     binding.languageName.text = selectedLanguage.LangShowName
                 } catch (e: Exception) {
