@@ -100,6 +100,12 @@ class MyLuckyActivity : BaseActivity() {
         bindClickListeners()
     }
 
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        scrollTimer.cancel()
+        super.onDestroy()
+    }
+
     /** 选中左侧标签 */
     private fun onLeftTabClick(v: View) {
         binding.tvLeftTab.setBackgroundResource(R.drawable.bg_lucky_tab_left)
