@@ -70,6 +70,7 @@ class MyRewardActivity : BaseActivity(){
                     // was.
                     if (it.Data.isEmpty()) {
                         adapter.setEmptyView(R.layout.no_prize)
+                        adapter.setList(it.Data)
                     } else if (it.Data.size < 1) {
                         adapter.setEmptyView(R.layout.no_prize)
                     } else {
