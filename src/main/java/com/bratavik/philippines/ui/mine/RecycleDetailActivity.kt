@@ -8,6 +8,7 @@ import com.bratavik.philippines.model.response.AppOrderListInfo
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
 import java.math.BigDecimal
+import java.math.MathContext
 
 class RecycleDetailActivity : BaseActivity() {
     private val binding by lazy { ActivityRecycleDetailBinding.inflate(layoutInflater) }
@@ -39,7 +40,10 @@ class RecycleDetailActivity : BaseActivity() {
         if (item.OrganRate != null && item.OrganRate.compareTo(BigDecimal.ZERO) != 0) {
             binding.sellAmountText.text = getString(
                 R.string.tpc_s,
-                ToolsCurrencyUtil.formatCurrency(item.ChangeMoney, false)
+                ToolsCurrencyUtil.formatCurrency(
+                    item.ChangeMoney?.divide(item.OrganRate, MathContext.DECIMAL64),
+                    false
+                )
             )
         }
         // Action 59 selects its own label; every other action uses the platform label.

@@ -320,6 +320,8 @@ public class MineTest {
         item.OrganRate = new BigDecimal("0.02");
         intent = new Intent(app, RecycleDetailActivity.class).putExtra("recycle_detail", item);
         activity = Robolectric.buildActivity(RecycleDetailActivity.class, intent).setup().get();
-        assertTrue(((TextView) activity.findViewById(R.id.tv_sell_amount)).getText().toString().endsWith("TPC"));
+        String sold = ((TextView) activity.findViewById(R.id.tv_sell_amount)).getText().toString();
+        // 12.50 pesos at 0.02 a coin
+        assertTrue(sold, sold.startsWith("625") && sold.endsWith("TPC"));
     }
 }
