@@ -122,6 +122,11 @@ class SystemMessageActivity : BaseActivity() {
 
     override fun onFailure(msg: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(msg, requestCode, errorCode)
+        if (requestCode == 29 && pageIndex > 1) {
+            // A failed load-more steps back so the same page is requested again.
+            pageIndex--
+            adapter.y()!!.loadMoreFail()
+        }
         ToastUtil.showToast(msg)
     }
 
