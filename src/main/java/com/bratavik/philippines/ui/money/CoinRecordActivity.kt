@@ -434,14 +434,16 @@ class CoinRecordActivity : BaseActivity() {
     override fun onFailure(info: String?, requestCode: Int, errorCode: Int) {
         super.onFailure(info, requestCode, errorCode)
         loadingDialog.dismiss()
-        // Only the two paged lists mark load-more as failed. pageIndex is left at the page that
-        // failed.
+        // Only the two paged lists mark load-more as failed. pageIndex steps back from a failed
+        // later page so that a retry asks for that page again.
         when (requestCode) {
             20 -> {
+                if (pageIndex > 1) pageIndex--
                 withdrawalsAdapter.loadMoreModule?.loadMoreFail()
             }
 
             138 -> {
+                if (pageIndex > 1) pageIndex--
                 recordAdapter.loadMoreModule?.loadMoreFail()
             }
         }
