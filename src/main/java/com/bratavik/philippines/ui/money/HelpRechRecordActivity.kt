@@ -236,6 +236,14 @@ class HelpRechRecordActivity : BaseActivity() {
     override fun onFailure(errorMsg: String?, code: Int, requestCode: Int) {
         super.onFailure(errorMsg, code, requestCode)
         loadingDialog.dismiss()
+        if (code == 178 && pageIndex > 1) {
+            pageIndex = pageIndex - 1
+            if(tabType==0){
+                friendAdapter.y()!!.loadMoreFail()
+            }else{
+                behalfAdapter.y()!!.loadMoreFail()
+            }
+        }
         ToastUtil.show(errorMsg)
     }
 }
