@@ -225,6 +225,7 @@ class HelpRechargeActivity : BaseActivity() {
                         binding.qrImage.setImageResource(R.mipmap.img_chain_not_select)
                         binding.addressText.text = " "
                         addressDialog.setFeeText(resData.Data.HintDes)
+                        addressDialog.Y()
                     }
                     if (!resData.Data.RechargeDes.isNullOrEmpty()) {
                         // The server separates lines of the deposit notes with "||". For example
@@ -262,9 +263,11 @@ class HelpRechargeActivity : BaseActivity() {
                 chainList.addAll(coinBean.Items)
                 if (chainList.size > 0) {
                     chainList[0].IsSelect = true
+                    selectedChain = chainList[0]
+                } else {
+                    selectedChain = GetCoinChainEntity()
                 }
                 GlideUtils.loadImage(context, coinBean.CoinIconUrl, binding.logoImage)
-                selectedChain = chainList[0]
                 binding.rechRechargeText.setText(
                     getString(
                         R.string.assets_rech_recharge_restrictions, ToolsCurrencyUtil.formatAmount(
