@@ -120,6 +120,9 @@ class RechargeActivity : BaseActivity() {
                                     // The first amount starts out selected.
                                     moneyList[0].IsSelect = true
                                     val selectedMoney = moneyList[0].money.toDouble()
+                                    if (0 == shopVipLevel && edtRechargeAmount.text.isNullOrEmpty()) {
+                                        edtRechargeAmount.setText(BigDecimal.valueOf(selectedMoney).stripTrailingZeros().toPlainString())
+                                    }
                                     amountAdapter.R(moneyList)
                                 }
                             }
@@ -184,7 +187,7 @@ class RechargeActivity : BaseActivity() {
                     var singUpData = SignUpRechBean()
                     singUpData = data as SignUpRechBean
                     cashBackPercent = singUpData.PayCashBackPercent
-                    if (singUpData.PayCashBackPercent == BigDecimal.ZERO) {
+                    if (singUpData.PayCashBackPercent.compareTo(BigDecimal.ZERO) == 0) {
                         findViewById<ConstraintLayout>(ViewIds.cl_bene).visibility = View.GONE
                         findViewById<ConstraintLayout>(ViewIds.cl_la_cuen).visibility = View.GONE
                     } else {
@@ -249,6 +252,11 @@ class RechargeActivity : BaseActivity() {
         // Leaving always reports RESULT_OK, whether or not a payment was made.
         setResult(RESULT_OK)
         super.finish()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onFailure(failStr: String, requestId: Int, subCode: Int) {
@@ -530,6 +538,7 @@ class RechargeActivity : BaseActivity() {
         // timer. An end time 90 seconds ahead gives a 90000 ms timer that ticks once per second.
         // An end time now or in the past starts no timer.
         val timeEndCash = timeEndCashTwo - timeNow
+        countDownTimer?.cancel()
         if (timeEndCash > 0) {
             countDownTimer = object : CountDownTimer(timeEndCash * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
