@@ -258,6 +258,11 @@ class RechargeCoinActivity : BaseActivity() {
     }
 
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun finish() {
         // Every exit, including the back button, reports RESULT_OK to the caller.
         setResult(RESULT_OK)
@@ -296,7 +301,7 @@ class RechargeCoinActivity : BaseActivity() {
                         .f()
 
                     payCashBackPercent = resp.PayCashBackPercent
-                    if (resp.PayCashBackPercent == BigDecimal.ZERO) {
+                    if (resp.PayCashBackPercent.compareTo(BigDecimal.ZERO) == 0) {
                         binding.cashBackLayout.visibility = View.GONE
                         binding.cashBackTimeLayout.visibility = View.GONE
                     } else {
@@ -844,6 +849,7 @@ class RechargeCoinActivity : BaseActivity() {
         val currentTime = TimeUtils.getCurrentMillis() / 1000
         val targetTime = TimeUtils.parseTimestampWithPattern(endTime, "MM-dd-yyyy HH:mm:ss")
         val countdownDuration = (targetTime - currentTime)
+        countDownTimer?.cancel()
 
         // A past or unparsable end time yields a duration of zero or less, and no timer is
         // started.
