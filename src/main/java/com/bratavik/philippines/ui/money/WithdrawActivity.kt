@@ -462,19 +462,21 @@ class WithdrawActivity : BaseActivity() {
                             //啥都不做
                         }
                         // The recharge hint appears only for users with no recharge yet.
-                        if (!respls.Data!!.IsRecharge) {
+                        if (data?.IsRecharge != true) {
                             mBinding.dialogReminderView.reminderRecharge.visibility = View.VISIBLE
                         } else {
                             mBinding.dialogReminderView.reminderRecharge.visibility = View.GONE
                         }
-                        var minStr = ToolsCurrencyUtil.formatCurrency(respls.Data!!.MinWithdrawalAmount, true)
-                        var minMsgfull = ToolsCurrencyUtil.formatCurrency(respls.Data!!.MinWithdrawalAmount, true)
-                        var amountMin = getString(R.string.withdrawal_tips2, minStr, minMsgfull)
-                        if(respls.Data!!.IsRecharge){
-                            amountMin = getString(R.string.withdrawal_tips22, minStr, minMsgfull)
+                        if (data != null) {
+                            var minStr = ToolsCurrencyUtil.formatCurrency(data.MinWithdrawalAmount, true)
+                            var minMsgfull = ToolsCurrencyUtil.formatCurrency(data.MinWithdrawalAmount, true)
+                            var amountMin = getString(R.string.withdrawal_tips2, minStr, minMsgfull)
+                            if(data.IsRecharge){
+                                amountMin = getString(R.string.withdrawal_tips22, minStr, minMsgfull)
+                            }
+                            val arrayList = arrayListOf<String>(minStr, minMsgfull)
+                            mBinding.dialogReminderView.reminderContent.text = highlightTexts(amountMin, arrayList, Color.YELLOW, 0)
                         }
-                        val arrayList = arrayListOf<String>(minStr, minMsgfull)
-                        mBinding.dialogReminderView.reminderContent.text = highlightTexts(amountMin, arrayList, Color.YELLOW, 0)
 
                         var amountEnough = getString(R.string.withdrawal_tips3)
                         // This literal must appear verbatim in withdrawal_tips3. Otherwise setSpan
