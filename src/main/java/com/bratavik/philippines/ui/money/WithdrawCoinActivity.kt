@@ -128,6 +128,7 @@ class WithdrawCoinActivity : BaseActivity() {
     private fun amountOf(text: String): BigDecimal? = text.trim().toBigDecimalOrNull()
 
     private fun requestCoinFee() {
+        coinMoney = null
         val chain = useChain ?: return
         val money = amountOf(mBinding.etAmount.text.toString()) ?: return
         networkDataSource.getWithdrawalFee(
@@ -145,7 +146,8 @@ class WithdrawCoinActivity : BaseActivity() {
             chain == null -> ToastUtil.show(getString(R.string.recharge_select_link))
             TextUtils.isEmpty(mBinding.edtAddress.text.toString().trim()) -> ToastUtil.show(getString(R.string.withdraw_coin_address_hint))
             money == null || money.signum() <= 0 -> ToastUtil.show(getString(R.string.gs_plea_enter_cash))
-            coinMoney != null && coinMoney!! < chain.MinNum -> MinimumCoinsDialog(this).apply {
+            coinMoney == null -> requestCoinFee()
+            coinMoney!! < chain.MinNum -> MinimumCoinsDialog(this).apply {
                 setMinimumCoinsText(chain.MinNum.stripTrailingZeros().toPlainString(), coinName)
             }.Y()
             else -> PaypalWithdrawDialog(this).apply {
