@@ -114,6 +114,7 @@ class PlaceAnOrderActivity : BaseActivity() {
     }
 
     private fun startOrderTimer() {
+        orderTimer?.cancel()
         orderTimer = Timer()
         // First tick after one second, then one every second until cancelled from the handler.
         orderTimer!!.schedule(object : TimerTask() {
@@ -126,6 +127,7 @@ class PlaceAnOrderActivity : BaseActivity() {
     }
 
     private fun startCountdownTimer() {
+        countdownTimer?.cancel()
         countdownTimer = Timer()
         countdownTimer!!.schedule(object : TimerTask() {
             override fun run() {
@@ -313,6 +315,13 @@ class PlaceAnOrderActivity : BaseActivity() {
         requestUserInfo()
         // Refreshing resets paging to the first page, which replaces the list.
         requestTeamOrders(true)
+    }
+
+    override fun onDestroy() {
+        orderTimer?.cancel()
+        countdownTimer?.cancel()
+        timerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
 }
