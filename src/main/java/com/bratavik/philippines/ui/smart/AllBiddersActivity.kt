@@ -51,19 +51,19 @@ class AllBiddersActivity : BaseActivity() {
             binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.finishRefresh()
             data as GetLeaderboardAllResp
-            // Null or empty items leave the list and the no-data view as they were.
+            // Null items leave the list and the no-data view as they were; an empty first page
+            // shows the no-data view.
             data.Items?.let {
-                if (it.size > 0) {
-                    if (pageIndex == 1) {
-                        if (data.TotalCount == 0) {
-                            binding.noDataLayout.visibility = View.VISIBLE
-                        } else {
-                            binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.Items)
-                        }
+                if (pageIndex == 1) {
+                    if (data.TotalCount == 0 || it.isEmpty()) {
+                        binding.noDataLayout.visibility = View.VISIBLE
+                        adapter.R(it)
                     } else {
-                        adapter.d(it)
+                        binding.noDataLayout.visibility = View.GONE
+                        adapter.R(data.Items)
                     }
+                } else if (it.size > 0) {
+                    adapter.d(it)
                 }
             }
         } catch (e: Exception) {
@@ -72,6 +72,11 @@ class AllBiddersActivity : BaseActivity() {
 
     override fun onFailure(result: String?, flags: Int, code: Int) {
         super.onFailure(result, flags, code)
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
+        if (pageIndex > 1) {
+            pageIndex -= 1
+        }
         ToastUtil.showToast(result)
     }
 
