@@ -71,6 +71,9 @@ class BetDetailsRecordActivity : BaseActivity() {
 
                     }
 
+                } else if (pageIndex == 1) {
+                    binding.noDataLayout.visibility = View.VISIBLE
+                    adapter.R(it)
                 }
             }
 
