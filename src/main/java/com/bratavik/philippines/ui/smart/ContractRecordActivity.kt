@@ -71,6 +71,8 @@ class ContractRecordActivity : BaseActivity() {
 
     override fun onFailure(result: String?, flags: Int, code: Int) {
         super.onFailure(result, flags, code)
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
         ToastUtil.showToast(result)
     }
 
