@@ -859,14 +859,14 @@ class TaskFragment : BaseFragment() {
         try {
             var shareChannel: CharSequence = ""
             if (shareUrl.contains("InviteCode=")) {
+                val codeStart = shareUrl.indexOf("InviteCode=")
+                val codeEnd = shareUrl.indexOf("&", codeStart)
                 val substring = shareUrl.substring(
-                    shareUrl.indexOf("InviteCode=") + 1, shareUrl.indexOf(
-                        "&"
-                    )
+                    codeStart + 1, if (codeEnd < 0) shareUrl.length else codeEnd
                 )
-                shareChannel = substring.subSequence(
-                    substring.indexOf("=") + 1, substring.indexOf("_")
-                )
+                shareChannel = substring.substring(
+                    substring.indexOf("=") + 1
+                ).substringBefore("_")
                 val bean = ShareSuccessLogReq()
                 bean.ShareChannel = shareChannel.toString()
                 bean.Timestamp = BaseTools.nowInSeconds()
