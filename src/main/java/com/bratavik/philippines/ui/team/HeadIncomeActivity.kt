@@ -167,7 +167,7 @@ class HeadIncomeActivity: BaseActivity()  {
                     bean.Data.Levels[i].TeamUserTotal = bean.Data.TeamUserTotal
                 }
             }
-            if (bean.Data.Levels.size > 0) {
+            if (data != null && data.size > 0) {
                 binding.noDataLayout.visibility = View.GONE
                 adapter.R(bean.Data.Levels)
             } else {
