@@ -89,7 +89,12 @@ class LncomeTeamDetailsActivity : BaseActivity() {
                     binding.noDataLayout.visibility = View.VISIBLE
                 }
             } else {
-                val datas = bean.Data!!
+                val datas = bean.Data
+                if (datas == null) {
+                    pageIndex--
+                    adapter.y()!!.loadMoreEnd()
+                    return
+                }
                 // With pageSize 10: exactly 10 rows means more may exist, so loading continues. 0
                 // to 9 rows ends paging, and the listener's increment is undone. More than 10 rows
                 // is dropped without appending.
@@ -108,6 +113,10 @@ class LncomeTeamDetailsActivity : BaseActivity() {
 
     override fun onFailure(msg: String?, flag: Int, statusCode: Int) {
         super.onFailure(msg, flag, statusCode)
+        if (flag == 71 && pageIndex > 1) {
+            pageIndex--
+            adapter.y()!!.loadMoreComplete()
+        }
         ToastUtil.show(msg)
     }
 
