@@ -16,8 +16,7 @@ class TeamMoreBenefitsAdapter :
         helper.setText(R.id.tv_level_name, "L" + item.Level)
         helper.setText(R.id.tv_bonus, ToolsCurrencyUtil.formatCurrency(item.Bonus, false))
         helper.setText(R.id.tv_team_size, item.UserCount.toString())
-        // Only levels 1 to 3 set an icon. Other levels keep whatever image the recycled row last
-        // showed.
+        // Only levels 1 to 3 set an icon. Other levels show no icon.
         when(item.Level){
             1->{
                 helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_one)
@@ -28,6 +27,9 @@ class TeamMoreBenefitsAdapter :
             3->{
                 helper.setImageResource(R.id.img_vip, R.mipmap.team_vip_three)
             }
+            else->{
+                helper.setImageDrawable(R.id.img_vip, null)
+            }
         }
 
         // The percentage is truncated toward zero, so 12.9 shows as "12%" and -12.9 as "-12%".
@@ -36,6 +38,8 @@ class TeamMoreBenefitsAdapter :
                 R.id.tv_hint_rec,
                 item.Proportion?.Proportion?.setScale(0, RoundingMode.DOWN)?.toPlainString() + "%"
             )
+        } else {
+            helper.setText(R.id.tv_hint_rec, "")
         }
     }
 }
