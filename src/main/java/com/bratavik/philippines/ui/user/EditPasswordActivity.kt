@@ -344,6 +344,7 @@ class EditPasswordActivity : BaseActivity() {
         // second.
         timer?.cancel()
         timer = Timer()
+        countdownSeconds = 120
 
         val task: TimerTask = object : java.util.TimerTask() {
             override fun run() {
@@ -358,6 +359,8 @@ class EditPasswordActivity : BaseActivity() {
 
     //验证码
     fun sendSmsCode() {
+
+        if (countdownSeconds != 120) return
 
         // 电话号
         if (TextUtils.isEmpty(binding.phoneEdit.text)) {
