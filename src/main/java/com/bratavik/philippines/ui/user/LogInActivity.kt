@@ -101,6 +101,10 @@ class LogInActivity : BaseActivity() {
             img_save_user_info.setImageResource(R.mipmap.gs_choose_default_true)
             edt_user_name.setText(SPTMgr.getString("LoginUserPhone", "-1"))
             edt_user_pwad.setText(SPTMgr.getString("LoginUserPawd", "-1"))
+            val mail: String = SPTMgr.getString("LoginUserMail", "-1")
+            if (mail != "-1") {
+                edt_user_mail.setText(mail)
+            }
         }
         tv_login_but.setOnClickListener {
             // 登录请求
@@ -359,6 +363,7 @@ class LogInActivity : BaseActivity() {
                 SPUMgr.putBoolean3("homeRuleShow", false)
                 SPTMgr.putString2("LoginUserPhone", if (rememberPassword) edt_user_name.text.toString().trim() else "-1")
                 SPTMgr.putString2("LoginUserPawd", if (rememberPassword) edt_user_pwad.text.toString().trim() else "-1")
+                SPTMgr.putString2("LoginUserMail", if (rememberPassword && accountType == 1) edt_user_mail.text.toString().trim() else "-1")
                 startActivity(Intent(this, GsMainActivity::class.java))
                 finish()
                 toastStr = getString(R.string.login_successful_hint)
@@ -404,6 +409,7 @@ class LogInActivity : BaseActivity() {
         }
     }
     fun requestSmsCode() {
+        if (countdownSeconds != 120) return
         val request = SendSms()
         val contactTel: String = edt_user_name.text.toString().trim()
         if (TextUtils.isEmpty(contactTel)) {
@@ -431,6 +437,12 @@ class LogInActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_log_in)
         setupViews()
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
  }

@@ -152,7 +152,7 @@ public class LogInActivityTest {
         a.findViewById(R.id.tv_login_but).performClick();
         waitFor(a::isFinishing);
         assertEquals(GsMainActivity.class.getName(), startedBy(a).getComponent().getClassName());
-        // the code's countdown runs on after the screen closes (the code stops it only at 0): stopped here so that
+        // the finished screen is not destroyed here, so the code's countdown runs on: stopped here so that
         // none of its ticks reaches a later test's set-up
         a.getCountdownTimer().cancel();
     }
