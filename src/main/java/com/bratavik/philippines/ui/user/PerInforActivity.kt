@@ -38,18 +38,17 @@ class PerInforActivity : BaseActivity() {
                         ToastUtil.show("Already the latest version")
                         return
                     }
-                    // Dots are removed before parsing, so "3.1.11" becomes 3111. The order holds
-                    // only while every part keeps the same digit count.
+                    // Versions are compared part by part as integers, so "3.1.11" is newer than "3.1.9".
                     minVersion = minVersionString.replace(".","").toInt()
                     val currentVersionString = it.Version.replace(".","")
                     val currentVersion = currentVersionString.toInt()
                     val isNew = it.IsNew
                     downloadLink = it.DownloadLink
                     // A minimum version above this build forces the update dialog.
-                    if(myVersion < minVersion) {
+                    if(compareVersions("3.1.11", minVersionString) < 0) {
                         showUpdateDialog(it.Version, true)
                     } else if(isNew == 0){
-                        if(myVersion >= currentVersion) {
+                        if(compareVersions("3.1.11", it.Version) >= 0) {
                             val title = getString(R.string.yd_version_update)
                             // This version text should match the string behind myVersion.
                             val content = getString(R.string.current_version_up_date, "3.1.11")
@@ -77,8 +76,18 @@ class PerInforActivity : BaseActivity() {
 
     private var minVersion = 0
     private var downloadLink = ""
-    // versions are compared as integers with the dots removed
+    // the version as an integer with the dots removed
     private val myVersion:Int = "3.1.11".replace(".","").toInt()
+
+    private fun compareVersions(a: String, b: String): Int {
+        val pa = a.trim().split(".").map { it.toInt() }
+        val pb = b.trim().split(".").map { it.toInt() }
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val d = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
+            if (d != 0) return d
+        }
+        return 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,9 +3,11 @@ package com.bratavik.philippines.ui.user;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.register;
 import static com.bratavik.philippines.ui.user.AccountTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.philippines.R;
@@ -52,6 +54,18 @@ public class PerInforActivityTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.yd_version_update), ((TextView) tip.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(a.getString(R.string.current_version_up_date, "3.1.11"), ((TextView) tip.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aMinimumAboveThisBuildInItsSecondPartForcesTheUpdate() throws Exception {
+        // 3.2.0 is newer than 3.1.11: the parts count, not the digits run together
+        server.publishAndroidVersion("3.2.0", "3.2.0");
+        PerInforActivity a = Robolectric.buildActivity(PerInforActivity.class).setup().get();
+        a.findViewById(R.id.cl_check_for_updates).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(update instanceof dialog.UpdateDialog);
+        assertEquals(View.GONE, update.findViewById(R.id.tv_cancel).getVisibility());
     }
 
     @Test
