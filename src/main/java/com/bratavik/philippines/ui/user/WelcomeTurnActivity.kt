@@ -62,4 +62,10 @@ class WelcomeTurnActivity : BaseActivity() {
         super.onResume()
         userId=SPUMgr.getInt("UserID", 0)
     }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        handler.removeMessages(101)
+        super.onDestroy()
+    }
 }
