@@ -416,8 +416,10 @@ public class WaiterActivity extends BaseActivity implements FileChooserHandler, 
                         if (f.exists()) {
                             imageUri = Uri.fromFile(f);
                             uploadMessageLollipop.onReceiveValue(new Uri[]{imageUri});
+                            uploadMessageLollipop = null;
                         }
                     }
+                    clearFileCallbacks();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -474,13 +476,13 @@ public class WaiterActivity extends BaseActivity implements FileChooserHandler, 
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             LogUtils.debug("waiter", view + "  " + url + " " + message + " " + result);
-            return true;
+            return false;
         }
 
         @Override
         public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
             LogUtils.debug("waiter", view + "  " + url + " " + message + " " + result);
-            return true;
+            return false;
         }
     }
 
