@@ -3,6 +3,7 @@ package com.bratavik.philippines.utils;
 import android.animation.ValueAnimator;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -25,6 +26,17 @@ public class JumpingSpan extends MetricAffectingSpan {
             view.invalidate();
         });
         animator.start();
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!animator.isStarted()) animator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                animator.cancel();
+            }
+        });
     }
 
     @Override
