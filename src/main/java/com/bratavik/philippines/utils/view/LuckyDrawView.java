@@ -39,6 +39,7 @@ public class LuckyDrawView extends View {
     private float rotation;
     private boolean drawing;
     private OnLuckyDrawListener listener;
+    private int prizeGeneration;
 
     public LuckyDrawView(Context context) {
         this(context, null);
@@ -55,11 +56,12 @@ public class LuckyDrawView extends View {
     public void setPrizeBitmaps(ArrayList<String> urls) {
         prizeCount = urls.size();
         bitmaps.clear();
+        final int generation = ++prizeGeneration;
         for (int i = 0; i < prizeCount; i++) {
             bitmaps.add(null);
             final int index = i;
             GlideUtils.fetch(urls.get(i), bitmap -> {
-                if (index < bitmaps.size()) {
+                if (generation == prizeGeneration && index < bitmaps.size()) {
                     bitmaps.set(index, bitmap);
                     invalidate();
                 }
