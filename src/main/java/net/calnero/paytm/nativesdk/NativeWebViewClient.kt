@@ -32,6 +32,7 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
         DependencyProvider.getEasyPayProvider()?.onUrlChanged(url)
     }
 
+    @Synchronized
     override fun addWebClientListeners(listener: EasyPayProvider.NativeWebClientListener?) {
         listeners?.run {
             // Null is ignored. Duplicates are not checked, so a listener added twice is notified
@@ -48,6 +49,7 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
      * Removes every entry equal to the listener, so one call undoes repeated adds. Null input is a
      * no-op.
      */
+    @Synchronized
     fun removeWebClientListener(listener: EasyPayProvider.NativeWebClientListener?) {
         if (listener == null) return
         val iterator = listeners?.listIterator() ?: return
@@ -147,7 +149,8 @@ class NativeWebViewClient(nativeWebClientListener: EasyPayProvider.NativeWebClie
      * default, so listeners cannot supply one.
      */
     override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
-        listeners?.let {
+        val snapshot = synchronized(this) { listeners?.toList() }
+        snapshot?.let {
             for (listener in it) {
                 view?.post {
                     listener.onWcShouldInterceptRequest(view, url)
