@@ -77,14 +77,14 @@ class HeadIncomeFragment : BaseFragment() {
 
     /**
      * Pulls the share channel out of the link and logs it. For "...?InviteCode=ab_12&x=1" it sends
-     * "ab", the text between "=" and "_". With no "&" after the code, or no "_", substring throws
-     * and the catch skips the log.
+     * "ab", the text between "=" and "_". With no "_", substring throws and the catch skips the
+     * log.
      */
     private fun reportInviteShare(webUrl: String) {
         try {
             var inviteCode = "InviteCode="
             if (webUrl.contains(inviteCode)) {
-                inviteCode = webUrl.substring(webUrl.indexOf(inviteCode) + 1, webUrl.indexOf("&"))
+                inviteCode = webUrl.substring(webUrl.indexOf(inviteCode) + 1).substringBefore("&")
                 inviteCode = inviteCode.substring(inviteCode.indexOf("=") + 1, inviteCode.indexOf("_"))
                 val req = ShareSuccessLogReq()
                 req.ShareChannel = inviteCode

@@ -481,18 +481,16 @@ class HomeFragment: BaseFragment() {
     }
 
     /**
-     * Expects a share text holding "InviteCode=" followed later by "&" and, within that span, "="
-     * and "_". For "x?InviteCode=ab_1&y=2", code becomes "nviteCode=ab_1" and the channel becomes
-     * "ab". If either index is missing or out of order, substring throws, the catch swallows it
-     * and nothing is logged.
+     * Expects a share text holding "InviteCode=", then "=" and "_" before any later "&". For
+     * "x?InviteCode=ab_1&y=2", code becomes "nviteCode=ab_1" and the channel becomes "ab". If "_"
+     * is missing, substring throws, the catch swallows it and nothing is logged.
      */
     private fun logShareSuccess (shareContent: String) {
         try {
             if (shareContent.contains("InviteCode=")) {
                 val code = shareContent.substring(
-                    shareContent.indexOf("InviteCode=") + 1,
-                    shareContent.indexOf("&")
-                )
+                    shareContent.indexOf("InviteCode=") + 1
+                ).substringBefore("&")
                 val shareChannel = code.substring(
                     code.indexOf("=") + 1,
                     code.indexOf("_")

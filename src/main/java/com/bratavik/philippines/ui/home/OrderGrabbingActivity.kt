@@ -129,12 +129,11 @@ class OrderGrabbingActivity : BaseActivity() {
     private fun reportShareSuccess(data: String) {
         try {
             // The invite code is taken from the first "InviteCode=" up to the first "&" in the
-            // whole string. For "p?InviteCode=fb_12&x=1" the channel is "fb". If "&" comes earlier
-            // or is absent, substring throws and the report is skipped.
+            // whole string. For "p?InviteCode=fb_12&x=1" the channel is "fb". If no "&" follows,
+            // the code runs to the end of the string.
             if (data.contains("InviteCode=")) {
                 val start = data.indexOf("InviteCode=") + 1
-                val end = data.indexOf("&")
-                val inviteCode = data.substring(start, end)
+                val inviteCode = data.substring(start).substringBefore("&")
                 val channel = inviteCode.subSequence(inviteCode.indexOf("=") + 1, inviteCode.indexOf("_"))
 
                 val request = ShareSuccessLogReq()

@@ -105,11 +105,11 @@ class HeadIncomeActivity: BaseActivity()  {
         try {
             // The slice runs from just after the "I" of the key to the first "&" in the URL, and
             // the channel is the text between its "=" and first "_". For example,
-            // "...?InviteCode=fb_12&x=1" gives channel "fb". A missing "&" or "_" makes an index
-            // -1, so substring throws, the catch below takes it, and nothing is logged.
+            // "...?InviteCode=fb_12&x=1" gives channel "fb". A missing "_" makes an index -1, so
+            // subSequence throws, the catch below takes it, and nothing is logged.
             if (url.contains("InviteCode=")) {
                 // 获取邀请码
-                val inviteCode = url.substring(url.indexOf("InviteCode=") + 1, url.indexOf("&"))
+                val inviteCode = url.substring(url.indexOf("InviteCode=") + 1).substringBefore("&")
                 val channel = inviteCode.subSequence(inviteCode.indexOf("=") + 1, inviteCode.indexOf("_"))
                 val req = ShareSuccessLogReq()
                 req.ShareChannel = channel.toString()
