@@ -186,6 +186,10 @@ class PlaceAnOrderFragment : BaseFragment() {
 
     override fun onFailure(error: String, methodName: Int, resultCode: Int) {
         super.onFailure(error, methodName, resultCode)
+        if (methodName == 16 && pageIndex > 1) {
+            pageIndex--
+            incomeAdapter.loadMoreModule!!.loadMoreFail()
+        }
         // 94 sends the user to log in. 44 closes the grab dialog and shows the server's error
         // text. Other codes get no handling here.
         if (resultCode == 94) {

@@ -183,5 +183,9 @@ class AccountDetailsActivity : BaseActivity() {
     override fun onFailure(msg: String?, req: Int, code: Int) {
         super.onFailure(msg, req, code)
         ToastUtil.show(msg)
+        if (req == 21 && pageIndex > 1) {
+            pageIndex--
+            adapter.loadMoreModule.loadMoreFail()
+        }
     }
 }

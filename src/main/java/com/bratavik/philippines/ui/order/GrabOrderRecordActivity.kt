@@ -164,6 +164,10 @@ class GrabOrderRecordActivity : BaseActivity() {
     override fun onFailure(strMsg: String?, nRequestCode: Int, nReplyCodem: Int) {
         super.onFailure(strMsg, nRequestCode, nReplyCodem)
         ToastUtil.show(strMsg)
+        if (nRequestCode == 19 && pageIndex > 1) {
+            pageIndex--
+            adapter.y()!!.loadMoreFail()
+        }
     }
 
 }

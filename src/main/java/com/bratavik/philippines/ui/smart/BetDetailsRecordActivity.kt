@@ -87,6 +87,9 @@ class BetDetailsRecordActivity : BaseActivity() {
         // spinner running.
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
+        if (pageIndex > 1) {
+            pageIndex -= 1
+        }
 
         ToastUtil.showToast(result)
     }

@@ -73,6 +73,9 @@ class ContractRecordActivity : BaseActivity() {
         super.onFailure(result, flags, code)
         binding.refreshLayout.finishRefresh()
         binding.refreshLayout.finishLoadMore()
+        if (pageIndex > 1) {
+            pageIndex -= 1
+        }
         ToastUtil.showToast(result)
     }
 
