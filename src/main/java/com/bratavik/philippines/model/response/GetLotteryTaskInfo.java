@@ -13,7 +13,7 @@ public class GetLotteryTaskInfo implements Serializable {
     /**
      * Static nested, so it needs no outer instance. Its fields have no annotations, unlike Data.
      */
-    public static class Info {
+    public static class Info implements Serializable {
 
         public int Id;
         public String Code;
