@@ -16,7 +16,7 @@ import com.bratavik.philippines.model.InterfaceImpl.NetworkDataSourceImpl;
 /**
  * Base of the project's dialogs: inflates the layout its subclass names, then runs the view hooks
  * and the data hooks, all inside the constructor, so callers can fill the views before show().
- * The hooks go under the several names the subclasses override (see app.base, app.ui.base and o4,
+ * The hooks go under the several names the subclasses override (see app.base and app.ui.base,
  * which are this class under their own names); each is an open no-op.
  */
 public class BaseDialog extends Dialog {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.bratavik.philippines.R
 import com.bratavik.philippines.ui.home.MemberSystemActivity
 import com.bratavik.philippines.ui.money.RechargeCoinActivity
-import o4.BaseDialog
+import base.BaseDialog
 
 class NotEnoughLevelDialog(context: Context) : BaseDialog(context) {
 

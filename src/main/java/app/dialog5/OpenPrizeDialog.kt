@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.GetLotteryTaskListByUserInfo
 import com.bratavik.philippines.utils.GlideUtils
-import o4.BaseDialog
+import base.BaseDialog
 
 class OpenPrizeDialog(builder: Builder) :
     BaseDialog(builder.context) {
