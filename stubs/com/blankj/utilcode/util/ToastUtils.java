@@ -1,6 +1,6 @@
 /*
  * Stand-in for blankj AndroidUtilCode's ToastUtils: short android.widget.Toast messages, shown on the main thread.
- * Obfuscated names: u = showShort(@StringRes int), v = showShort(CharSequence), o = make().
+ * showShort(@StringRes int), showShort(CharSequence), and make() for a toast with its own gravity.
  */
 package com.blankj.utilcode.util;
 
@@ -13,15 +13,15 @@ public final class ToastUtils {
     private int xOffset;
     private int yOffset;
 
-    public static void u(int resId) {
-        v(UtilsApp.get().getString(resId));
+    public static void showShort(int resId) {
+        showShort(UtilsApp.get().getString(resId));
     }
 
-    public static void v(CharSequence text) {
+    public static void showShort(CharSequence text) {
         new ToastUtils().show(text);
     }
 
-    public static ToastUtils o() {
+    public static ToastUtils make() {
         return new ToastUtils();
     }
 

@@ -199,7 +199,7 @@ class HomeFragment: BaseFragment() {
             if (ensureLoggedIn()) return@setOnClickListener
             // This compares the formatted usable amount against the literal "0".
             if (binding.u.text.toString() == "0") {
-                ToastUtils.u(R.string.cp_home_no_recycle)
+                ToastUtils.showShort(R.string.cp_home_no_recycle)
             } else {
                 requestRecycleInfo()
                 getLoadingDialog().show()

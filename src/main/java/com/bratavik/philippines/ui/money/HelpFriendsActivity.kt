@@ -226,18 +226,18 @@ class HelpFriendsActivity : BaseActivity() {
     private fun onRechargeSubmit(view: View) {
         val phoneStr = binding.etAccount.text
         if (phoneStr.isNullOrBlank()) {
-            ToastUtils.u(R.string.recharge_friends_account_hint)
+            ToastUtils.showShort(R.string.recharge_friends_account_hint)
             return
         }
         if ("$phonePrefix${binding.etAccount.text}" == SPUMgr.getString("Phone", "")
             || binding.etAccount.text.toString() == SPUMgr.getString("EMail", "")
         ) {
-            ToastUtils.u(R.string.recharge_friends_cant_self)
+            ToastUtils.showShort(R.string.recharge_friends_cant_self)
             return
         }
         val amountStr = binding.etAmount.text
         if (amountStr.isNullOrBlank() || inputAmount <= BigDecimal.ZERO) {
-            ToastUtils.u(R.string.recharge_friends_amount_hint)
+            ToastUtils.showShort(R.string.recharge_friends_amount_hint)
             return
         }
         saveAccountHistory()
@@ -363,7 +363,7 @@ class HelpFriendsActivity : BaseActivity() {
                         binding.etFriend.setText(maxRatio.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())
                     } else if (BigDecimal(s.toString()) > maxRatio) {
-                        ToastUtils.o().apply {
+                        ToastUtils.make().apply {
                             setGravity(Gravity.CENTER, 0, 0)
                             show(
                                 getString(R.string.recharge_friends_help_max,
@@ -407,7 +407,7 @@ class HelpFriendsActivity : BaseActivity() {
                         binding.etMe.setText(maxRatio.setScale(0, RoundingMode.DOWN)
                             .stripTrailingZeros().toPlainString())
                     } else if (BigDecimal(s.toString()) > maxRatio) {
-                        ToastUtils.o().apply {
+                        ToastUtils.make().apply {
                             setGravity(Gravity.CENTER, 0, 0)
                             show(
                                 getString(R.string.recharge_friends_help_max,
@@ -465,7 +465,7 @@ class HelpFriendsActivity : BaseActivity() {
         super.onFailure(errorMsg, statusCode, code)
         loadingDialog.dismiss()
         if (statusCode == 152 && code == 101) {
-            ToastUtils.v(errorMsg)
+            ToastUtils.showShort(errorMsg)
         }
     }
 
