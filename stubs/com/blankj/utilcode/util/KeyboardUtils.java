@@ -1,6 +1,6 @@
 /*
- * Stand-in for blankj AndroidUtilCode's KeyboardUtils, through InputMethodManager and the window's visible frame.
- * Obfuscated names: h = showSoftInput(), j = unregisterSoftInputChangedListener(Window).
+ * Stand-in for blankj AndroidUtilCode's KeyboardUtils, through InputMethodManager and the window's visible frame:
+ * showSoftInput(), isSoftInputVisible(Activity), and register/unregisterSoftInputChangedListener.
  */
 package com.blankj.utilcode.util;
 
@@ -26,7 +26,7 @@ public final class KeyboardUtils {
         void onSoftInputChanged(int height);
     }
 
-    public static void h() {
+    public static void showSoftInput() {
         InputMethodManager imm = (InputMethodManager) UtilsApp.get().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
@@ -52,7 +52,7 @@ public final class KeyboardUtils {
         LISTENERS.put(window, layoutListener);
     }
 
-    public static void j(Window window) {
+    public static void unregisterSoftInputChangedListener(Window window) {
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = LISTENERS.remove(window);
         if (layoutListener != null) {
             window.findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);

@@ -291,12 +291,12 @@ class HelpFriendsActivity : BaseActivity() {
         when (selectedTab) {
             1 -> {
                 binding.etMe.requestFocus()
-                KeyboardUtils.h()
+                KeyboardUtils.showSoftInput()
             }
 
             2 -> {
                 binding.etFriend.requestFocus()
-                KeyboardUtils.h()
+                KeyboardUtils.showSoftInput()
             }
 
         }
@@ -457,7 +457,7 @@ class HelpFriendsActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        KeyboardUtils.j(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 
