@@ -1,8 +1,6 @@
 /*
  * Stand-in for blankj AndroidUtilCode's SpanUtils: builds a SpannableStringBuilder segment by segment; style setters
  * apply to the segment appended last, and create() sets the result on the TextView given to with().
- * Obfuscated names: m = with(TextView), a = append(CharSequence), b = appendImage(Bitmap),
- * i = setForegroundColor(int), f = create().
  */
 package com.blankj.utilcode.util;
 
@@ -33,17 +31,13 @@ public final class SpanUtils {
         return new SpanUtils(textView);
     }
 
-    public static SpanUtils m(TextView textView) {
-        return with(textView);
-    }
-
-    public SpanUtils a(CharSequence text) {
+    public SpanUtils append(CharSequence text) {
         flush();
         this.text = text;
         return this;
     }
 
-    public SpanUtils b(Bitmap bitmap) {
+    public SpanUtils appendImage(Bitmap bitmap) {
         flush();
         this.image = bitmap;
         return this;
@@ -55,13 +49,13 @@ public final class SpanUtils {
         return this;
     }
 
-    public SpanUtils i(int color) {
+    public SpanUtils setForegroundColor(int color) {
         foregroundColor = color;
         hasForegroundColor = true;
         return this;
     }
 
-    public SpannableStringBuilder f() {
+    public SpannableStringBuilder create() {
         flush();
         if (textView != null) {
             textView.setText(builder);

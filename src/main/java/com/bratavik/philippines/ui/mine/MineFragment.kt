@@ -581,15 +581,15 @@ class MineFragment : BaseFragment() {
                     // The rate is cut to a whole number before display. For example, 12.9 shows as
                     // "12" and 100 stays "100", because toPlainString avoids the "1E+2" form that
                     // stripTrailingZeros would otherwise print.
-                    SpanUtils.with(binding.helpSubtitle).a(
+                    SpanUtils.with(binding.helpSubtitle).append(
                         getString(R.string.mine_help_sub_1)
-                    ).a(
+                    ).append(
                         getString(
                             R.string.cp_home_rate, resp.Data.Rate.setScale(0, RoundingMode.DOWN)
                                 .stripTrailingZeros().toPlainString()
                         )
-                    ).setFontSize(17, true).i(Color.parseColor("#FF0000"))
-                        .a(getString(R.string.mine_help_sub_3)).f()
+                    ).setFontSize(17, true).setForegroundColor(Color.parseColor("#FF0000"))
+                        .append(getString(R.string.mine_help_sub_3)).create()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -294,11 +294,11 @@ class RechargeCoinActivity : BaseActivity() {
                     binding.tvCoinRate.text = getString(
                         R.string.cp_home_rate, resp.CoinAwardRate.setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
                     )
-                    SpanUtils.m(binding.tvCoinBonus)
-                        .a(getString(R.string.recharge_coin_bonus_1))
-                        .b(f_2.a(binding.tvCoinRate))
-                        .a(getString(R.string.recharge_coin_bonus_3))
-                        .f()
+                    SpanUtils.with(binding.tvCoinBonus)
+                        .append(getString(R.string.recharge_coin_bonus_1))
+                        .appendImage(f_2.a(binding.tvCoinRate))
+                        .append(getString(R.string.recharge_coin_bonus_3))
+                        .create()
 
                     payCashBackPercent = resp.PayCashBackPercent
                     if (resp.PayCashBackPercent.compareTo(BigDecimal.ZERO) == 0) {
