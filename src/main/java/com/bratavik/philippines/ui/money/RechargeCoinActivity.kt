@@ -22,8 +22,8 @@ import bean.Permissions
 
 import callback.CheckRequestPermissionsListener
 
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
 import com.bratavik.philippines.R
 import com.bratavik.philippines.adapter.SignUpRechargeAdapter
 import com.bratavik.philippines.base.BaseActivity
@@ -296,7 +296,7 @@ class RechargeCoinActivity : BaseActivity() {
                     )
                     SpanUtils.with(binding.tvCoinBonus)
                         .append(getString(R.string.recharge_coin_bonus_1))
-                        .appendImage(f_2.a(binding.tvCoinRate))
+                        .appendImage(ImageUtils.view2Bitmap(binding.tvCoinRate))
                         .append(getString(R.string.recharge_coin_bonus_3))
                         .create()
 

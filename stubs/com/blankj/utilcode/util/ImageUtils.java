@@ -1,6 +1,6 @@
 /*
- * Stand-in for blankj AndroidUtilCode's ImageUtils under its obfuscated name f_2: a = view2Bitmap(View), the view
- * drawn into a bitmap of its size (measured and laid out first if it has none yet).
+ * Stand-in for blankj AndroidUtilCode's ImageUtils: view2Bitmap(View), the view drawn into a bitmap of its size
+ * (measured and laid out first if it has none yet).
  */
 package com.blankj.utilcode.util;
 
@@ -8,11 +8,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-public final class f_2 {
-    private f_2() {
+public final class ImageUtils {
+    private ImageUtils() {
     }
 
-    public static Bitmap a(View view) {
+    public static Bitmap view2Bitmap(View view) {
         if (view == null) {
             return null;
         }
