@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.Window
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.bratavik.philippines.R
 import com.bratavik.philippines.application.MyApplication
 import com.bratavik.philippines.model.Interface.NetworkRequestListener
@@ -134,9 +134,9 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(event: ChangeLocaleEvent) {
-        m_2.q(localClassName)
-        m_2.q(LocaleUtils.getLanguageTag(this))
-        m_2.q(LocaleUtils.getLanguage())
+        LogUtils.d(localClassName)
+        LogUtils.d(LocaleUtils.getLanguageTag(this))
+        LogUtils.d(LocaleUtils.getLanguage())
         // recreate() runs attachBaseContext and onCreate again, so the new locale and refresh
         // texts are applied.
         recreate()

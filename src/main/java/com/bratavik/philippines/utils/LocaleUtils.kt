@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.LocaleList
 import androidx.annotation.RequiresApi
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.LogUtils
 import com.bratavik.philippines.model.utils.SPTMgr
 import language.LanguageHolder
 import java.util.Locale
@@ -60,7 +60,7 @@ object LocaleUtils {
         SPTMgr.putString("LanguageName", langName)
         LanguageHolder.setLanguage(LanguageHolder.instance, lang)
         Build.VERSION.SDK_INT.let logEx@{
-            m_2.q(it)
+            LogUtils.d(it)
             if (it < Build.VERSION_CODES.N) {
                 val resources = context.resources
                 val dm = resources.displayMetrics

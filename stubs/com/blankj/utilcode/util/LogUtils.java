@@ -1,16 +1,16 @@
 /*
- * Stand-in for blankj AndroidUtilCode's LogUtils under its obfuscated name m_2: q = d(Object... contents),
- * logged at debug level under the calling class's simple name.
+ * Stand-in for blankj AndroidUtilCode's LogUtils: d(Object... contents), logged at debug level under the calling
+ * class's simple name.
  */
 package com.blankj.utilcode.util;
 
 import android.util.Log;
 
-public final class m_2 {
-    private m_2() {
+public final class LogUtils {
+    private LogUtils() {
     }
 
-    public static void q(Object... contents) {
+    public static void d(Object... contents) {
         String caller = new Throwable().getStackTrace()[1].getClassName();
         StringBuilder sb = new StringBuilder();
         for (Object c : contents) {
