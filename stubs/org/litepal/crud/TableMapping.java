@@ -37,7 +37,7 @@ public final class TableMapping {
         }
     }
 
-    static synchronized boolean save(e_2 model) {
+    static synchronized boolean save(LitePalSupport model) {
         Class<?> type = model.getClass();
         SQLiteDatabase db = table(type);
         ContentValues values = new ContentValues();
@@ -74,8 +74,8 @@ public final class TableMapping {
             while (c.moveToNext()) {
                 T row = ctor.newInstance();
                 long id = c.getLong(c.getColumnIndexOrThrow("id"));
-                if (row instanceof e_2) {
-                    ((e_2) row).baseObjId = id;
+                if (row instanceof LitePalSupport) {
+                    ((LitePalSupport) row).baseObjId = id;
                 }
                 if (idField != null) {
                     setNumber(idField, row, id);
@@ -114,7 +114,7 @@ public final class TableMapping {
     }
 
     private static Field idField(Class<?> type) {
-        for (Class<?> k = type; k != null && k != e_2.class && k != Object.class; k = k.getSuperclass()) {
+        for (Class<?> k = type; k != null && k != LitePalSupport.class && k != Object.class; k = k.getSuperclass()) {
             for (Field f : k.getDeclaredFields()) {
                 Class<?> t = f.getType();
                 if (isIdName(f.getName()) && (t == int.class || t == long.class || t == Integer.class || t == Long.class)) {
@@ -129,7 +129,7 @@ public final class TableMapping {
     /** The fields stored as columns: non-static, non-transient fields of supported types, other than the id. */
     private static List<Field> columns(Class<?> type) {
         List<Field> out = new ArrayList<>();
-        for (Class<?> k = type; k != null && k != e_2.class && k != Object.class; k = k.getSuperclass()) {
+        for (Class<?> k = type; k != null && k != LitePalSupport.class && k != Object.class; k = k.getSuperclass()) {
             for (Field f : k.getDeclaredFields()) {
                 int m = f.getModifiers();
                 if (Modifier.isStatic(m) || Modifier.isTransient(m) || f.isSynthetic() || isIdName(f.getName())

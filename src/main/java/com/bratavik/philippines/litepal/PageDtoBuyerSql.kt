@@ -1,7 +1,7 @@
 package com.bratavik.philippines.litepal
 
 import app.annotations.NameAlias
-import org.litepal.crud.e_2
+import org.litepal.crud.LitePalSupport
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -24,4 +24,4 @@ class PageDtoBuyerSql(
         var UserShowName: String = "",
         @NameAlias("Number")
         var Number: Int = 0
-) : e_2(), Serializable
+) : LitePalSupport(), Serializable
