@@ -3,7 +3,7 @@
  * content (the first child that is not a header or footer) with a refresh header above and a load-more footer below.
  * Pulling down where the content cannot scroll up, past the header's height, starts a refresh; pulling up where it
  * cannot scroll down, past the footer's height, starts loading more. The listeners run then, and finishRefresh /
- * finishLoadMore put the content back. Real names and the obfuscated names the project calls (D, d, J, I, m, p).
+ * finishLoadMore put the content back.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -75,21 +75,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Obfuscated setEnableRefresh. */
-    public RefreshLayout D(boolean enabled) {
-        return setEnableRefresh(enabled);
-    }
-
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
-    }
-
-    /** Obfuscated setEnableLoadMore. */
-    public RefreshLayout d(boolean enabled) {
-        return setEnableLoadMore(enabled);
     }
 
     @Override
@@ -98,22 +88,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Obfuscated setOnRefreshListener. */
-    public RefreshLayout J(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     /** Setting a listener enables loading more unless setEnableLoadMore decided it. */
     @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
-    }
-
-    /** Obfuscated setOnLoadMoreListener. */
-    public RefreshLayout I(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
     }
 
     // ---- finishing ----
@@ -132,11 +112,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Obfuscated finishRefresh(). */
-    public RefreshLayout m() {
-        return finishRefresh();
-    }
-
     @Override
     public RefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) {
@@ -149,11 +124,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             }, FINISH_DURATION);
         }
         return this;
-    }
-
-    /** Obfuscated finishLoadMore(). */
-    public RefreshLayout p() {
-        return finishLoadMore();
     }
 
     // ---- state ----

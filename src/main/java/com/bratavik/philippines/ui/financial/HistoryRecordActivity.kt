@@ -32,8 +32,8 @@ class HistoryRecordActivity: BaseActivity() {
 
     private fun initViews() {
         binding.header.titleText.setText(getString(R.string.cp_financial_record))
-        binding.refreshLayout.D(true)
-        binding.refreshLayout.d(true)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         binding.recordList.layoutManager = LinearLayoutManager(this)
         binding.recordList.adapter = adapter
         binding.header.root.setBackgroundResource(R.drawable.shape_ff8740_fe5c45_0dp)
@@ -41,12 +41,12 @@ class HistoryRecordActivity: BaseActivity() {
 
     private fun setListeners() {
         //刷新
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             pageIndex = 1
             requestRecords(pageIndex)
         }
         //加载更多
-        binding.refreshLayout.I {
+        binding.refreshLayout.setOnLoadMoreListener {
             pageIndex++
             requestRecords(pageIndex)
         }
@@ -136,8 +136,8 @@ class HistoryRecordActivity: BaseActivity() {
         when(type) {
             // 理财记录列表
             38 -> {
-                binding.refreshLayout.m()
-                binding.refreshLayout.p()
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 try {
                     val item = data as FinancialRecordsResp
                     // pageIndex is read when the reply arrives: 1 replaces the list, any other
@@ -189,7 +189,7 @@ class HistoryRecordActivity: BaseActivity() {
         if (code == 38 && pageIndex > 1) {
             pageIndex--
         }
-        binding.refreshLayout.m()
-        binding.refreshLayout.p()
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
     }
 }

@@ -49,13 +49,13 @@ class OrderFinanceFragment : BaseFragment() {
     private fun bindRecyclerAndRefresh() {
         binding.rvOrders.layoutManager = LinearLayoutManager(context)
         binding.rvOrders.adapter = orderAdapter
-        binding.refreshLayout.D(true)
-        binding.refreshLayout.d(true)
-        binding.refreshLayout.I {
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnLoadMoreListener {
             // Next page: requestOrders(false) advances pageIndex before sending.
             requestOrders(false)
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             requestOrders(true)
         }
     }
@@ -104,8 +104,8 @@ class OrderFinanceFragment : BaseFragment() {
         super.onSuccess2(data, requestCode)
         when (requestCode) {
             57 -> {
-                binding.refreshLayout.p()
-                binding.refreshLayout.m()
+                binding.refreshLayout.finishLoadMore()
+                binding.refreshLayout.finishRefresh()
                 data as GetShopbOrderPageResp
                 // pageIndex 1 means a refresh result. Only then is the empty view shown or hidden;
                 // later pages leave it as it is.
@@ -150,8 +150,8 @@ class OrderFinanceFragment : BaseFragment() {
             return
         }
         ToastUtil.show(msg)
-        binding.refreshLayout.p()
-        binding.refreshLayout.m()
+        binding.refreshLayout.finishLoadMore()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -44,12 +44,12 @@ class TotalTeamContributionActivity : BaseActivity() {
 
         binding.ilHeader.root.setBackgroundResource(R.drawable.shape_ff8740_fe5c45_0dp)
 
-        binding.participantsRefresh.D(true)
-        binding.participantsRefresh.d(true)
-        binding.participantsRefresh.J {
+        binding.participantsRefresh.setEnableRefresh(true)
+        binding.participantsRefresh.setEnableLoadMore(true)
+        binding.participantsRefresh.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.participantsRefresh.I {
+        binding.participantsRefresh.setOnLoadMoreListener {
             onLoadMore(it)
         }
         binding.rlTotalTeam.layoutManager = LinearLayoutManager(this)
@@ -93,8 +93,8 @@ class TotalTeamContributionActivity : BaseActivity() {
         if (requestCode == 128) {
             // Both indicators are stopped whatever started the request, so a refresh and a
             // load-more end the same way.
-            binding.participantsRefresh.p()
-            binding.participantsRefresh.m()
+            binding.participantsRefresh.finishLoadMore()
+            binding.participantsRefresh.finishRefresh()
             val resp = data as UserTeamRechargeDetailsResp
 
             // Only page 1 decides the no-data image. A later page never changes it, so an empty
@@ -120,8 +120,8 @@ class TotalTeamContributionActivity : BaseActivity() {
         }
         // Stopping the indicators here too keeps a failed request from leaving the spinner
         // running.
-        binding.participantsRefresh.p()
-        binding.participantsRefresh.m()
+        binding.participantsRefresh.finishLoadMore()
+        binding.participantsRefresh.finishRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
