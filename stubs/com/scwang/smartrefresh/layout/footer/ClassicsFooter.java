@@ -1,7 +1,6 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.footer.ClassicsFooter: a progress indicator and
- * a title that follows the load-more state. The static texts are the obfuscated fields the project assigns:
- * r pulling, s release, u refreshing, t loading, v finish, w failed, x nothing more.
+ * a title that follows the load-more state. The project assigns the static texts.
  */
 package com.scwang.smartrefresh.layout.footer;
 
@@ -20,13 +19,13 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
-    public static String r;
-    public static String s;
-    public static String u;
-    public static String t;
-    public static String v;
-    public static String w;
-    public static String x;
+    public static String REFRESH_FOOTER_PULLING;
+    public static String REFRESH_FOOTER_RELEASE;
+    public static String REFRESH_FOOTER_REFRESHING;
+    public static String REFRESH_FOOTER_LOADING;
+    public static String REFRESH_FOOTER_FINISH;
+    public static String REFRESH_FOOTER_FAILED;
+    public static String REFRESH_FOOTER_NOTHING;
 
     private final ProgressBar mProgressView;
     private final TextView mTitleText;
@@ -47,15 +46,15 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         LayoutParams titleLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleLp.leftMargin = dp(20);
         addView(mTitleText, titleLp);
-        mTitleText.setText(r);
+        mTitleText.setText(REFRESH_FOOTER_PULLING);
     }
 
     private int dp(float value) {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** Obfuscated setDrawableSize(dp): size of the progress indicator. */
-    public ClassicsFooter t(float dp) {
+    /** Size of the progress indicator. */
+    public ClassicsFooter setDrawableSize(float dp) {
         LayoutParams lp = (LayoutParams) mProgressView.getLayoutParams();
         lp.width = dp(dp);
         lp.height = lp.width;
@@ -74,19 +73,19 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         switch (newState) {
             case None:
             case PullUpToLoad:
-                mTitleText.setText(r);
+                mTitleText.setText(REFRESH_FOOTER_PULLING);
                 break;
             case ReleaseToLoad:
-                mTitleText.setText(s);
+                mTitleText.setText(REFRESH_FOOTER_RELEASE);
                 break;
             case Loading:
-                mTitleText.setText(t);
+                mTitleText.setText(REFRESH_FOOTER_LOADING);
                 break;
             case Refreshing:
-                mTitleText.setText(u);
+                mTitleText.setText(REFRESH_FOOTER_REFRESHING);
                 break;
             case LoadFinish:
-                mTitleText.setText(v);
+                mTitleText.setText(REFRESH_FOOTER_FINISH);
                 break;
             default:
                 break;

@@ -1,8 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.header.ClassicsHeader: a progress indicator, a
- * title that follows the refresh state and the last-update time. The static texts are the obfuscated fields the
- * project assigns: w pulling, x refreshing, y loading, z release, A finish, B failed, C last-update date format,
- * D secondary (second floor, not shown here).
+ * title that follows the refresh state and the last-update time. The project assigns the static texts;
+ * REFRESH_HEADER_UPDATE is the last-update date format and REFRESH_HEADER_SECONDARY (second floor) is not shown here.
  */
 package com.scwang.smartrefresh.layout.header;
 
@@ -25,14 +24,14 @@ import java.util.Locale;
 
 public class ClassicsHeader extends LinearLayout implements RefreshHeader {
 
-    public static String w;
-    public static String x;
-    public static String y;
-    public static String z;
-    public static String A;
-    public static String B;
-    public static String C;
-    public static String D;
+    public static String REFRESH_HEADER_PULLING;
+    public static String REFRESH_HEADER_REFRESHING;
+    public static String REFRESH_HEADER_LOADING;
+    public static String REFRESH_HEADER_RELEASE;
+    public static String REFRESH_HEADER_FINISH;
+    public static String REFRESH_HEADER_FAILED;
+    public static String REFRESH_HEADER_UPDATE;
+    public static String REFRESH_HEADER_SECONDARY;
 
     private final ProgressBar mProgressView;
     private final TextView mTitleText;
@@ -62,15 +61,15 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         LayoutParams textsLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textsLp.leftMargin = dp(20);
         addView(texts, textsLp);
-        mTitleText.setText(w);
+        mTitleText.setText(REFRESH_HEADER_PULLING);
     }
 
     private int dp(float value) {
         return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
-    /** Obfuscated setDrawableSize(dp): size of the progress indicator. */
-    public ClassicsHeader t(float dp) {
+    /** Size of the progress indicator. */
+    public ClassicsHeader setDrawableSize(float dp) {
         LayoutParams lp = (LayoutParams) mProgressView.getLayoutParams();
         lp.width = dp(dp);
         lp.height = lp.width;
@@ -89,18 +88,18 @@ public class ClassicsHeader extends LinearLayout implements RefreshHeader {
         switch (newState) {
             case None:
             case PullDownToRefresh:
-                mTitleText.setText(w);
+                mTitleText.setText(REFRESH_HEADER_PULLING);
                 break;
             case ReleaseToRefresh:
-                mTitleText.setText(z);
+                mTitleText.setText(REFRESH_HEADER_RELEASE);
                 break;
             case Refreshing:
-                mTitleText.setText(x);
+                mTitleText.setText(REFRESH_HEADER_REFRESHING);
                 break;
             case RefreshFinish:
-                mTitleText.setText(A);
-                if (C != null) {
-                    mLastUpdateText.setText(new SimpleDateFormat(C, Locale.getDefault()).format(new Date()));
+                mTitleText.setText(REFRESH_HEADER_FINISH);
+                if (REFRESH_HEADER_UPDATE != null) {
+                    mLastUpdateText.setText(new SimpleDateFormat(REFRESH_HEADER_UPDATE, Locale.getDefault()).format(new Date()));
                     mLastUpdateText.setVisibility(View.VISIBLE);
                 }
                 break;

@@ -67,22 +67,22 @@ open class BaseActivity : RequestListenerActivity(), NetworkRequestListener {
      * them with this activity's localized strings.
      */
     private fun initRefreshTexts() {
-        ClassicsHeader.w = getString(R.string.srl_header_pulling_mx)
-        ClassicsHeader.x = getString(R.string.srl_header_refreshing_mx)
-        ClassicsHeader.y = getString(R.string.srl_header_loading_mx)
-        ClassicsHeader.z = getString(R.string.srl_header_release_mx)
-        ClassicsHeader.A = getString(R.string.srl_header_finish_mx)
-        ClassicsHeader.B = getString(R.string.srl_header_failed_mx)
-        ClassicsHeader.C = getString(R.string.srl_header_update_mx)
-        ClassicsHeader.D = getString(R.string.srl_header_secondary_mx)
+        ClassicsHeader.REFRESH_HEADER_PULLING = getString(R.string.srl_header_pulling_mx)
+        ClassicsHeader.REFRESH_HEADER_REFRESHING = getString(R.string.srl_header_refreshing_mx)
+        ClassicsHeader.REFRESH_HEADER_LOADING = getString(R.string.srl_header_loading_mx)
+        ClassicsHeader.REFRESH_HEADER_RELEASE = getString(R.string.srl_header_release_mx)
+        ClassicsHeader.REFRESH_HEADER_FINISH = getString(R.string.srl_header_finish_mx)
+        ClassicsHeader.REFRESH_HEADER_FAILED = getString(R.string.srl_header_failed_mx)
+        ClassicsHeader.REFRESH_HEADER_UPDATE = getString(R.string.srl_header_update_mx)
+        ClassicsHeader.REFRESH_HEADER_SECONDARY = getString(R.string.srl_header_secondary_mx)
 
-        ClassicsFooter.r = getString(R.string.srl_footer_pulling_mx)
-        ClassicsFooter.s = getString(R.string.srl_footer_release_mx)
-        ClassicsFooter.u = getString(R.string.srl_footer_refreshing_mx)
-        ClassicsFooter.t = getString(R.string.srl_footer_loading_mx)
-        ClassicsFooter.v = getString(R.string.srl_footer_finish_mx)
-        ClassicsFooter.w = getString(R.string.srl_footer_failed_mx)
-        ClassicsFooter.x = getString(R.string.srl_footer_nothing_mx)
+        ClassicsFooter.REFRESH_FOOTER_PULLING = getString(R.string.srl_footer_pulling_mx)
+        ClassicsFooter.REFRESH_FOOTER_RELEASE = getString(R.string.srl_footer_release_mx)
+        ClassicsFooter.REFRESH_FOOTER_REFRESHING = getString(R.string.srl_footer_refreshing_mx)
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.srl_footer_loading_mx)
+        ClassicsFooter.REFRESH_FOOTER_FINISH = getString(R.string.srl_footer_finish_mx)
+        ClassicsFooter.REFRESH_FOOTER_FAILED = getString(R.string.srl_footer_failed_mx)
+        ClassicsFooter.REFRESH_FOOTER_NOTHING = getString(R.string.srl_footer_nothing_mx)
     }
 
     override fun attachBaseContext(newBase: Context) {
