@@ -12,7 +12,7 @@ import com.bratavik.philippines.model.response.UserTeamRechargeDetailsResp
 import com.bratavik.philippines.model.utils.BaseTools
 import com.bratavik.philippines.model.utils.SPUMgr
 import com.bratavik.philippines.ui.headincome.adapter.TotalTeamContributionAdapter
-import n6.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class TotalTeamContributionActivity : BaseActivity() {
     private val binding by lazy {
@@ -56,11 +56,11 @@ class TotalTeamContributionActivity : BaseActivity() {
         binding.rlTotalTeam.adapter = adapter
     }
 
-    private fun onRefresh(it: j_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadData(true)
     }
 
-    private fun onLoadMore(it: j_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadData(false)
     }
 
