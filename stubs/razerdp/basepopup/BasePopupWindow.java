@@ -1,9 +1,6 @@
 /*
  * Stand-in for razerdp BasePopupWindow (razerdp.basepopup, 3.x API): the popup's content view is shown at the popup
- * gravity over a mask colour in a full-screen translucent android.app.Dialog. Besides the real member names it
- * carries the obfuscated ones the project calls: R/S = setContentView(int/View), L = onViewCreated, t = onBeforeShow,
- * e = dismiss, i = getContentView, j = getContext, h = findViewById, W = setPopupGravity, P = setOutSideDismiss,
- * Y = showPopupWindow, n = isShowing, U = setOnDismissListener, f_2 = the dismiss listener type.
+ * gravity over a mask colour in a full-screen translucent android.app.Dialog.
  */
 package razerdp.basepopup;
 
@@ -21,11 +18,8 @@ import android.widget.FrameLayout;
 public abstract class BasePopupWindow {
 
     /** Told when the popup has been dismissed. */
-    public interface f_2 {
-        void onDismiss();
-    }
-
-    public abstract static class OnDismissListener implements f_2 {
+    public abstract static class OnDismissListener {
+        public abstract void onDismiss();
     }
 
     private final Context context;
@@ -33,7 +27,7 @@ public abstract class BasePopupWindow {
     private int popupGravity = Gravity.CENTER;
     private int backgroundColor = 0x8f000000;
     private boolean outSideDismiss = true;
-    private f_2 onDismissListener;
+    private OnDismissListener onDismissListener;
     private Dialog dialog;
 
     public BasePopupWindow(Context context) {
@@ -55,32 +49,16 @@ public abstract class BasePopupWindow {
         setContentView(LayoutInflater.from(context).inflate(layoutResID, new FrameLayout(context), false));
     }
 
-    public void R(int layoutResID) {
-        setContentView(layoutResID);
-    }
-
     public void setContentView(View view) {
-        S(view);
-    }
-
-    public void S(View view) {
         contentView = view;
         onViewCreated(view);
     }
 
     public void onViewCreated(View contentView) {
-        L(contentView);
-    }
-
-    public void L(View contentView) {
     }
 
     /** Called before each show; returning false cancels it. */
     public boolean onBeforeShow() {
-        return t();
-    }
-
-    public boolean t() {
         return true;
     }
 
@@ -92,24 +70,12 @@ public abstract class BasePopupWindow {
         return contentView;
     }
 
-    public View i() {
-        return getContentView();
-    }
-
     public Context getContext() {
         return context;
     }
 
-    public Context j() {
-        return getContext();
-    }
-
     public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
-    }
-
-    public <T extends View> T h(int id) {
-        return findViewById(id);
     }
 
     public BasePopupWindow setPopupGravity(int popupGravity) {
@@ -118,10 +84,6 @@ public abstract class BasePopupWindow {
             applyGravity();
         }
         return this;
-    }
-
-    public BasePopupWindow W(int popupGravity) {
-        return setPopupGravity(popupGravity);
     }
 
     public BasePopupWindow setBackgroundColor(int color) {
@@ -137,26 +99,13 @@ public abstract class BasePopupWindow {
         return this;
     }
 
-    public BasePopupWindow P(boolean outSideDismiss) {
-        return setOutSideDismiss(outSideDismiss);
-    }
-
     public BasePopupWindow setOnDismissListener(OnDismissListener listener) {
-        onDismissListener = listener;
-        return this;
-    }
-
-    public BasePopupWindow U(f_2 listener) {
         onDismissListener = listener;
         return this;
     }
 
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
-    }
-
-    public boolean n() {
-        return isShowing();
     }
 
     public void showPopupWindow() {
@@ -174,10 +123,6 @@ public abstract class BasePopupWindow {
         showPopupWindow();
     }
 
-    public void Y() {
-        showPopupWindow();
-    }
-
     public void showPopup() {
         showPopupWindow();
     }
@@ -190,10 +135,6 @@ public abstract class BasePopupWindow {
         if (isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    public void e() {
-        dismiss();
     }
 
     private Dialog createDialog() {

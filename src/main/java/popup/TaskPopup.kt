@@ -15,15 +15,15 @@ class TaskPopup(activity: Activity) : BasePopupWindow(activity) {
     private var onConfirmClick: (() -> Unit)? = null
 
     init {
-        R(R.layout.popup_task)
+        setContentView(R.layout.popup_task)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
         contentView.findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
             onConfirmClick?.invoke()
-            e()
+            dismiss()
         }
     }
 

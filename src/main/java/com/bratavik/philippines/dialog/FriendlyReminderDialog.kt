@@ -10,7 +10,7 @@ import app.resources.ViewIds
 
 class FriendlyReminderDialog(context: Context) : BasePopupWindow(context) {
     init {
-        R(R.layout.dialog_friendly_reminder)
+        setContentView(R.layout.dialog_friendly_reminder)
     }
 
     /**
@@ -18,11 +18,11 @@ class FriendlyReminderDialog(context: Context) : BasePopupWindow(context) {
      */
     private var buttonCallback: (() -> Unit)? = null
 
-    override fun L(contentView: View) {
-        super.L(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
 
-        contentView.findViewById<ImageView>(ViewIds.img_close).setOnClickListener { e() }
-        // The button only invokes the callback. Unlike the close icon, it does not call e()
+        contentView.findViewById<ImageView>(ViewIds.img_close).setOnClickListener { dismiss() }
+        // The button only invokes the callback. Unlike the close icon, it does not call dismiss()
         // itself.
         contentView.findViewById<TextView>(ViewIds.tv_but).setOnClickListener {
             buttonCallback?.invoke()
@@ -34,8 +34,8 @@ class FriendlyReminderDialog(context: Context) : BasePopupWindow(context) {
     }
 
     fun setContentAndButton(content: String?, butStr: String) {
-        // content may be null. The views are looked up through i() on each call.
-        i().findViewById<TextView>(ViewIds.tv_content).text = content
-        i().findViewById<TextView>(ViewIds.tv_but).text = butStr
+        // content may be null. The views are looked up through contentView on each call.
+        contentView.findViewById<TextView>(ViewIds.tv_content).text = content
+        contentView.findViewById<TextView>(ViewIds.tv_but).text = butStr
     }
 }

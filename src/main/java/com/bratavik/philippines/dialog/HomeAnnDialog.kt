@@ -14,11 +14,11 @@ import web.WebViewHelper
 
 class HomeAnnDialog(context: Context) : BasePopupWindow(context) {
     init {
-        R(R.layout.dialog_home_ann)
+        setContentView(R.layout.dialog_home_ann)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         contentView.findViewById<WebView>(ViewIds.webView).visibility = View.VISIBLE
         val mSettings: WebSettings = contentView.findViewById<WebView>(ViewIds.webView).settings
         mSettings.defaultTextEncodingName = "utf-8"
@@ -35,16 +35,16 @@ class HomeAnnDialog(context: Context) : BasePopupWindow(context) {
         // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
         // a browser.
         contentView.findViewById<WebView>(ViewIds.webView).webViewClient = WebViewClient()
-        contentView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener { e() }
-        contentView.findViewById<ImageView>(ViewIds.iv_close).setOnClickListener { e() }
+        contentView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener { dismiss() }
+        contentView.findViewById<ImageView>(ViewIds.iv_close).setOnClickListener { dismiss() }
         // 0 is fully transparent, so the popup's own background shows behind the page.
         contentView.findViewById<WebView>(ViewIds.webView).setBackgroundColor(0)
     }
 
     fun loadAnnouncement(title: String, url: String) {
-        i().findViewById<TextView>(ViewIds.tv_title).text = title
+        contentView.findViewById<TextView>(ViewIds.tv_title).text = title
         // The title is set directly. The url is handed to WebViewHelper.load with this dialog's
         // WebView.
-        WebViewHelper.load(i().findViewById<WebView>(ViewIds.webView), url)
+        WebViewHelper.load(contentView.findViewById<WebView>(ViewIds.webView), url)
     }
 }

@@ -10,21 +10,21 @@ import app.resources.ViewIds
 
 class UpgradeMainDialog(context: Context) : BasePopupWindow(context) {
     init {
-        R(R.layout.dialog_upgrade_main)
+        setContentView(R.layout.dialog_upgrade_main)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
 
-        W(Gravity.CENTER)
-        P(false)
+        setPopupGravity(Gravity.CENTER)
+        setOutSideDismiss(false)
     }
 
     fun updateTexts(title: String, content: String, bottom: String) {
         // The layout must contain tv_content, tv_title and tv_bottom. Otherwise findViewById
         // returns null and the assignment throws.
-        i().findViewById<TextView>(ViewIds.tv_content).text = content
-        i().findViewById<TextView>(ViewIds.tv_title).text = title
-        i().findViewById<TextView>(ViewIds.tv_bottom).text = bottom
+        contentView.findViewById<TextView>(ViewIds.tv_content).text = content
+        contentView.findViewById<TextView>(ViewIds.tv_title).text = title
+        contentView.findViewById<TextView>(ViewIds.tv_bottom).text = bottom
     }
 }

@@ -191,7 +191,7 @@ class GsMainActivity : BaseActivity() {
                 getString(R.string.gt_home_rule_title),
                 SPUMgr.getString("TeamIncomeUrl", "")
             )
-            homeAnnDialog.U(object : BasePopupWindow.f_2 {
+            homeAnnDialog.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                 // A logged-out user is sent to login and this activity closes. Otherwise
                 // checkNewGoodsLive turns false when CheckNewGoods is false and today has not been
                 // marked, and then dismissAction runs.
@@ -211,7 +211,7 @@ class GsMainActivity : BaseActivity() {
                     }
                 }
             })
-            homeAnnDialog.Y()
+            homeAnnDialog.showPopupWindow()
         } catch (e: Exception) {
         }
     }
@@ -685,8 +685,8 @@ class GsMainActivity : BaseActivity() {
                     result.last()
                 )
             }
-            if (!upgradeDialog.n()) {
-                upgradeDialog.Y()
+            if (!upgradeDialog.isShowing()) {
+                upgradeDialog.showPopupWindow()
             }
             return
         }

@@ -297,7 +297,7 @@ class TeamFragment : BaseFragment() {
             }
             // This runs even when errMsg is null or empty, so the dialog keeps its earlier texts.
             // It is only shown if it is not already open.
-            if (!(activity as GsMainActivity).upgradeDialog.isShowing()) (activity as GsMainActivity).upgradeDialog.Y()
+            if (!(activity as GsMainActivity).upgradeDialog.isShowing()) (activity as GsMainActivity).upgradeDialog.showPopupWindow()
 
         } else {
             loadingDialog.dismiss()

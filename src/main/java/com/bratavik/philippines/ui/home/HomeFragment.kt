@@ -87,8 +87,8 @@ class HomeFragment: BaseFragment() {
         RecycleCoinDialog(context).apply {
             setConfirmCallback {
                 if (getSelectedMode() == 1) {
-                    increaseDialog.Y()
-                    e()
+                    increaseDialog.showPopupWindow()
+                    dismiss()
                 } else {
                     requestRecycleIncrease(2)
                     getLoadingDialog().show()
@@ -102,7 +102,7 @@ class HomeFragment: BaseFragment() {
      */
     private val increaseDialog: SimpleDialog2 by lazy {
         SimpleDialog2(context).apply {
-            setCancelCallback { recycleDialog.Y() }
+            setCancelCallback { recycleDialog.showPopupWindow() }
             setConfirmCallback {
                 requestRecycleIncrease(1)
                 getLoadingDialog().show()
@@ -219,7 +219,7 @@ class HomeFragment: BaseFragment() {
 
         binding.b.setOnClickListener {
             fastReleaseDialog.bindReleaseInfo(incomeRate, increaseAmount)
-            fastReleaseDialog.Y()
+            fastReleaseDialog.showPopupWindow()
         }
 
         binding.f.setOnClickListener {
@@ -287,7 +287,7 @@ class HomeFragment: BaseFragment() {
                 if (!homeAdapter.data.isEmpty()) {
                     val data = homeAdapter.getItem(0)
                     newerGuideDialog.bindShopItem(data)
-                    newerGuideDialog.Y()
+                    newerGuideDialog.showPopupWindow()
 
                     //设置当前为已检查
                     SPUMgr.putBoolean3("CheckNewGoodsDay" + TimeUtils.today(), true)
@@ -622,7 +622,7 @@ class HomeFragment: BaseFragment() {
                 try {
                     responce as RecycleInfoResp
                     recycleDialog.setRecycleParams(responce.Data.LowestRecoveryPrice, responce.Data.PlatRate, responce.Data.OrganRate, responce.Data.Bili)
-                    recycleDialog.Y()
+                    recycleDialog.showPopupWindow()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -639,7 +639,7 @@ class HomeFragment: BaseFragment() {
             }
 
             149 -> {
-                recycleDialog.e()
+                recycleDialog.dismiss()
                 ToastUtil.show(getString(R.string.home_receive_success))
                 requestShopDetailOrders()
             }
@@ -686,8 +686,8 @@ class HomeFragment: BaseFragment() {
 
             // The upgrade dialog is shown even when the response text is null or empty, with
             // whatever texts it already holds.
-            if (!(activity as GsMainActivity).upgradeDialog.n()) {
-                (activity as GsMainActivity).upgradeDialog.Y()
+            if (!(activity as GsMainActivity).upgradeDialog.isShowing()) {
+                (activity as GsMainActivity).upgradeDialog.showPopupWindow()
             }
         } else {
             getLoadingDialog().dismiss()
@@ -704,7 +704,7 @@ class HomeFragment: BaseFragment() {
                 val data = homeAdapter.getItem(0)
                 isLoaded = true
                 newerGuideDialog.bindShopItem(data)
-                newerGuideDialog.Y()
+                newerGuideDialog.showPopupWindow()
 
                 //设置当前为已检查
                 SPUMgr.putBoolean3("CheckNewGoodsDay" + TimeUtils.today(), true)

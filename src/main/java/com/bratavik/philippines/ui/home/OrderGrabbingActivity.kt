@@ -287,7 +287,7 @@ class OrderGrabbingActivity : BaseActivity() {
                         statsResp?.Data?.TodayIncome?.let {
                             memberCongDialog.setPrice(it)
                         }
-                        memberCongDialog.Y()
+                        memberCongDialog.showPopupWindow()
                         pendingSubmit = false
                     }
 
@@ -463,7 +463,7 @@ class OrderGrabbingActivity : BaseActivity() {
                         // This requires goods to have been passed in the intent; a null goods
                         // throws here.
                         specialReminderDialog.updateProgress(this.goods!!)
-                        specialReminderDialog.Y()
+                        specialReminderDialog.showPopupWindow()
                         return
                     }
 
@@ -552,7 +552,7 @@ class OrderGrabbingActivity : BaseActivity() {
             // check, and RequireSubRechargeAmount must then be non-null.
             if (shopType != 1 && goods?.SubRechargeAmount?.compareTo(goods?.RequireSubRechargeAmount!!) == -1) {
                 specialReminderDialog.updateProgress(goods!!)
-                specialReminderDialog.Y()
+                specialReminderDialog.showPopupWindow()
                 return@setOnClickListener
             }
             // This sends the grab request (code 65); the order itself is submitted later from the
@@ -562,12 +562,12 @@ class OrderGrabbingActivity : BaseActivity() {
         }
         binding.btnCoinMining.setOnClickListener {
             coinMiningDialog.showCoinInfo(statsResp?.Data?.MoneyDiggingIncome, statsResp?.Data?.Shopb_UnlockingInstructionsMsg)
-            coinMiningDialog.Y()
+            coinMiningDialog.showPopupWindow()
         }
 
         binding.ivVipFloat.setOnClickListener {
             vipBenefitsDialog.loadUrl(floatingUrl)
-            vipBenefitsDialog.Y()
+            vipBenefitsDialog.showPopupWindow()
         }
     }
 

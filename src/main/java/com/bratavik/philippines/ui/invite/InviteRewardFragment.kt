@@ -93,7 +93,7 @@ class InviteRewardFragment : BaseFragment() {
      */
     private fun onRuleClicked(view: View) {
         rulePopupDialog.loadUrl(ruleUrl)
-        rulePopupDialog.Y()
+        rulePopupDialog.showPopupWindow()
     }
 
     /**
@@ -237,7 +237,7 @@ class InviteRewardFragment : BaseFragment() {
                 // Shows the amount held before the claim. requestInviteHome then reloads and
                 // replaces notReceiveReward with the new balance.
                 inviteSuccessDialog.showNotReceiveReward(notReceiveReward)
-                inviteSuccessDialog.Y()
+                inviteSuccessDialog.showPopupWindow()
                 requestInviteHome()
             }
             126 -> {
@@ -271,8 +271,8 @@ class InviteRewardFragment : BaseFragment() {
             }
             // Also runs when url is null or empty, and in that case the dialog keeps whatever text
             // it already had.
-            if (!(getActivity() as GsMainActivity).upgradeDialog.n()) {
-                (getActivity() as GsMainActivity).upgradeDialog.Y()
+            if (!(getActivity() as GsMainActivity).upgradeDialog.isShowing()) {
+                (getActivity() as GsMainActivity).upgradeDialog.showPopupWindow()
             }
         } else {
             loadingDialog.dismiss()

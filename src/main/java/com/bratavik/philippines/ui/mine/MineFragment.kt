@@ -86,8 +86,8 @@ class MineFragment : BaseFragment() {
     private val reminderDialog by lazy {
         FriendlyReminderDialog(requireContext()).apply {
             setButtonCallback {
-                startActivity(Intent(j(), PawdProActivity::class.java))
-                e()
+                startActivity(Intent(context, PawdProActivity::class.java))
+                dismiss()
             }
         }
     }
@@ -96,7 +96,7 @@ class MineFragment : BaseFragment() {
             setGiveAwayListener {
                 // The recharge screen is opened through the launcher rather than startActivity, so
                 // that coming back from it calls onResultReturned.
-                resultLauncher.launch(Intent(j(), RechargeCoinActivity::class.java))
+                resultLauncher.launch(Intent(context, RechargeCoinActivity::class.java))
             }
         }
     }
@@ -345,7 +345,7 @@ class MineFragment : BaseFragment() {
                     getString(R.string.mine_dialog_system_detection),
                     getString(R.string.mine_dialog_but)
                 )
-                reminderDialog.Y()
+                reminderDialog.showPopupWindow()
             }
         }
         // VIP level
@@ -558,7 +558,7 @@ class MineFragment : BaseFragment() {
                     if (SPUMgr.getBoolean(tag, true) && resp.Data.IsOpenRechargeGiveAwayMOCConfig) {
                         SPUMgr.putBoolean3(tag, false)
                         giveAwayDialog.showGiveAwayList(resp.Data.list, rechargeMsg)
-                        giveAwayDialog.Y()
+                        giveAwayDialog.showPopupWindow()
                     }
                     // The dismiss listener is set on every response of this type, whether or not
                     // the dialog was shown, and each time it replaces the previous listener.
@@ -745,8 +745,8 @@ class MineFragment : BaseFragment() {
                     )
                 }
                 val mActivity = activity as GsMainActivity
-                if (!mActivity.upgradeDialog.n()) {
-                    mActivity.upgradeDialog.Y()
+                if (!mActivity.upgradeDialog.isShowing()) {
+                    mActivity.upgradeDialog.showPopupWindow()
                 }
             }
 
@@ -811,7 +811,7 @@ class MineFragment : BaseFragment() {
                         getString(R.string.mine_dialog_system_detection),
                         getString(R.string.mine_dialog_but)
                     )
-                    reminderDialog.Y()
+                    reminderDialog.showPopupWindow()
                     // Updated Pop-up Time
                     SPUMgr.putLong2("IsSetSecret", System.currentTimeMillis())
                 }

@@ -161,7 +161,7 @@ class HelpRechRecordActivity : BaseActivity() {
                 // The id is kept before the dialog opens because the confirm action sends whatever
                 // cancelId holds when it runs.
                 cancelId = data.Id
-                cancelDialog.Y()
+                cancelDialog.showPopupWindow()
             }
         }
 

@@ -80,7 +80,7 @@ class HelpRechargeActivity : BaseActivity() {
     }
 
     fun setListeners() {
-        binding.coinSelectLayout.setOnClickListener { currencyDialog.Y() }
+        binding.coinSelectLayout.setOnClickListener { currencyDialog.showPopupWindow() }
         coinChainAdapter.setOnItemClickListener { adapter, view, position ->
             try {
                 val listBean = adapter.getItem(position) as GetCoinChainEntity
@@ -225,7 +225,7 @@ class HelpRechargeActivity : BaseActivity() {
                         binding.qrImage.setImageResource(R.mipmap.img_chain_not_select)
                         binding.addressText.text = " "
                         addressDialog.setFeeText(resData.Data.HintDes)
-                        addressDialog.Y()
+                        addressDialog.showPopupWindow()
                     }
                     if (!resData.Data.RechargeDes.isNullOrEmpty()) {
                         // The server separates lines of the deposit notes with "||". For example
@@ -281,7 +281,7 @@ class HelpRechargeActivity : BaseActivity() {
                 // The dialog leaves out its first entry, so the list it gets starts with an empty
                 // one and every real chain is offered.
                 chainDialog.setItems(ArrayList(listOf(GetCoinChainEntity()) + chainList))
-                chainDialog.Y()
+                chainDialog.showPopupWindow()
             }
         }
     }

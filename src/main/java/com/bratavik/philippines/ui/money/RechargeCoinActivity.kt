@@ -161,7 +161,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                 chainList.addAll(selectedCoin.Items)
                 if (chainList.size > 0) chainList[0].IsSelect = true
-                GlideUtils.loadImage(this.j(), selectedCoin.CoinIconUrl, binding.ivCoinIcon)
+                GlideUtils.loadImage(this.context, selectedCoin.CoinIconUrl, binding.ivCoinIcon)
 
                 // Safe only because every coin's items begin with the placeholder chain.
                 selectedChain = chainList[0]
@@ -176,7 +176,7 @@ class RechargeCoinActivity : BaseActivity() {
                 coinChainAdapter.R(chainList)
                 coinChainAdapter.notifyDataSetChanged()
                 linkDialog.setItems(chainList)
-                linkDialog.Y()
+                linkDialog.showPopupWindow()
             }
         }
     }
@@ -208,7 +208,7 @@ class RechargeCoinActivity : BaseActivity() {
                             setChainSectionVisible(index != 0)
 
                             if (index != 0) {
-                                GlideUtils.loadImage(this.j(), selectedCoin.CoinIconUrl, binding.ivCoinIcon)
+                                GlideUtils.loadImage(this.context, selectedCoin.CoinIconUrl, binding.ivCoinIcon)
 
                                 if (selectedChain.ChainName != "") {
                                     requestCoinAddress()
@@ -468,7 +468,7 @@ class RechargeCoinActivity : BaseActivity() {
                         binding.tvWalletAddress.text = " "
                         depositAddressDialog.setFeeText(resp.Data.HintDes)
                         if (rechargeTab == 2) {
-                            depositAddressDialog.Y()
+                            depositAddressDialog.showPopupWindow()
                         }
                     } else {
                         // The QR bitmap is 180dp square in pixels for this screen's density.
@@ -555,7 +555,7 @@ class RechargeCoinActivity : BaseActivity() {
 
 
         binding.chooseCurrencyLayout.setOnClickListener {
-            currencyDialog.Y()
+            currencyDialog.showPopupWindow()
         }
 
         // A tap in the grid shares the same rules as the link dialog: index 0 is the placeholder
@@ -651,7 +651,7 @@ class RechargeCoinActivity : BaseActivity() {
 
             // The currency picker opens automatically only the first time the coin tab is tapped.
             if (firstOpen) {
-                currencyDialog.Y()
+                currencyDialog.showPopupWindow()
                 firstOpen = false
             }
         }
@@ -672,7 +672,7 @@ class RechargeCoinActivity : BaseActivity() {
                     if (!SPUMgr.getBoolean("NequiGuideShow" + TimeUtils.getTodayStartSeconds(), false)
                         && binding.nequiGuideView.visibility == View.VISIBLE
                     ) {
-                        nequiGuideDialog.Y()
+                        nequiGuideDialog.showPopupWindow()
                         SPUMgr.putBoolean3("NequiGuideShow" + TimeUtils.getTodayStartSeconds(), true)
 
                     } else {

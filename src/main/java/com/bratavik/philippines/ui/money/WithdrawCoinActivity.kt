@@ -149,7 +149,7 @@ class WithdrawCoinActivity : BaseActivity() {
             coinMoney == null -> requestCoinFee()
             coinMoney!! < chain.MinNum -> MinimumCoinsDialog(this).apply {
                 setMinimumCoinsText(chain.MinNum.stripTrailingZeros().toPlainString(), coinName)
-            }.Y()
+            }.showPopupWindow()
             else -> PaypalWithdrawDialog(this).apply {
                 setConfirmAction {
                     val request = BalaToCoinWittReq(money, coinName, chain.ChainName, chain.CoinType, mBinding.edtAddress.text.toString().trim())
@@ -158,7 +158,7 @@ class WithdrawCoinActivity : BaseActivity() {
                     loadingDialog.show()
                     networkDataSource.balanceToCoinWithdraw(request, this@WithdrawCoinActivity)
                 }
-            }.Y()
+            }.showPopupWindow()
         }
     }
 

@@ -417,8 +417,8 @@ public class HomeOrdersTest {
         GsMainActivity main = homeTab();
         // code 999 carries the upgrade text, its parts split on "||"
         main.onFailure("New version||Faster orders||Update now", 0, 999);
-        assertTrue(main.getUpgradeDialog().n());
-        View content = main.getUpgradeDialog().i();
+        assertTrue(main.getUpgradeDialog().isShowing());
+        View content = main.getUpgradeDialog().getContentView();
         assertEquals("New version", text(content, R.id.tv_title));
         assertEquals("Faster orders\n", text(content, R.id.tv_content));
         assertEquals("Update now", text(content, R.id.tv_bottom));

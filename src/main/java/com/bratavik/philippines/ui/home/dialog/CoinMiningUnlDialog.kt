@@ -15,13 +15,13 @@ class CoinMiningUnlDialog(context: Context) : BasePopupWindow(context) {
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_coin_mining_unl)
+        setContentView(R.layout.dialog_coin_mining_unl)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
-        // Tapping tv_show only runs the callback and does not call e(), so what happens next is
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
+        // Tapping tv_show only runs the callback and does not call dismiss(), so what happens next is
         // left to the caller.
         contentView.findViewById<TextView>(ViewIds.tv_show).setOnClickListener {
             confirmCallback?.invoke()
@@ -33,13 +33,13 @@ class CoinMiningUnlDialog(context: Context) : BasePopupWindow(context) {
     }
 
     fun showCoinInfo(price: BigDecimal?, coinInfo: String?) {
-        i().findViewById<TextView>(ViewIds.tv_tcp).text = j().getString(
+        contentView.findViewById<TextView>(ViewIds.tv_tcp).text = context.getString(
             R.string.cp_home_price_tpc,
             ToolsCurrencyUtil.formatAmount(price, false)
         )
         // Each "||" in coinInfo becomes a line break, so "a||b" shows on two lines. A null
         // coinInfo leaves the text empty.
         val replace = coinInfo?.replace("||", "\n")
-        i().findViewById<TextView>(ViewIds.tv_cion).text = replace
+        contentView.findViewById<TextView>(ViewIds.tv_cion).text = replace
     }
 }

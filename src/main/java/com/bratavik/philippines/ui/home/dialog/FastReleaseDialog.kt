@@ -16,20 +16,20 @@ class FastReleaseDialog(context: Context?) : BasePopupWindow(context) {
     private var releaseCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_fast_release)
+        setContentView(R.layout.dialog_fast_release)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
         contentView.findViewById<ImageView>(ViewIds.iv_close).setOnClickListener {
-            e()
+            dismiss()
         }
-        // The release callback runs first, then e() is called. The close icon calls e() without
+        // The release callback runs first, then dismiss() is called. The close icon calls dismiss() without
         // running it.
         contentView.findViewById<TextView>(ViewIds.tv_release).setOnClickListener {
             releaseCallback?.invoke()
-            e()
+            dismiss()
         }
         // This only reveals tv_desc. Later taps leave it visible.
         contentView.findViewById<TextView>(ViewIds.tv_more).setOnClickListener {
@@ -47,18 +47,18 @@ class FastReleaseDialog(context: Context?) : BasePopupWindow(context) {
         // For example, an incomeRate of 0.0123 gives 1230.00 here and 1.23 in tv_ins. Both values
         // are truncated, never rounded up.
         val mul = 100_000.toBigDecimal().times(incomeRate)
-        i().findViewById<TextView>(ViewIds.tv_desc).text = j().getString(
+        contentView.findViewById<TextView>(ViewIds.tv_desc).text = context.getString(
             R.string.home_fast_release_desc,
             mul
                 .setScale(2, RoundingMode.DOWN).toPlainString()
         )
-        i().findViewById<TextView>(ViewIds.tv_ins).text = j().getString(
+        contentView.findViewById<TextView>(ViewIds.tv_ins).text = context.getString(
             R.string.home_release_lfc_ins,
             incomeRate.multiply(BigDecimal(100))
                 .setScale(2, RoundingMode.DOWN).toPlainString()
         )
         // Truncated to two places, so 5.679 shows as 5.67.
-        i().findViewById<TextView>(ViewIds.tv_freeze_lfc).text =
+        contentView.findViewById<TextView>(ViewIds.tv_freeze_lfc).text =
             increaseAmount.setScale(2, RoundingMode.DOWN).toPlainString()
     }
 

@@ -18,17 +18,17 @@ class MemberCongDialog(context: Context) : BasePopupWindow(context) {
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_member_cong)
+        setContentView(R.layout.dialog_member_cong)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        // The confirm callback runs before e(). img_dismiss calls e() without running it.
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        // The confirm callback runs before dismiss(). img_dismiss calls dismiss() without running it.
         contentView.findViewById<TextView>(ViewIds.tv_but).setOnClickListener {
             confirmCallback?.invoke()
-            e()
+            dismiss()
         }
-        contentView.findViewById<ImageView>(ViewIds.img_dismiss).setOnClickListener { e() }
+        contentView.findViewById<ImageView>(ViewIds.img_dismiss).setOnClickListener { dismiss() }
     }
 
     fun setConfirmCallback(callback: (() -> Unit)?) {
@@ -36,6 +36,6 @@ class MemberCongDialog(context: Context) : BasePopupWindow(context) {
     }
 
     fun setPrice(TodayIncome: BigDecimal) {
-        i().findViewById<TextView>(ViewIds.tv_price).text = ToolsCurrencyUtil.formatAmount(TodayIncome, true)
+        contentView.findViewById<TextView>(ViewIds.tv_price).text = ToolsCurrencyUtil.formatAmount(TodayIncome, true)
     }
 }

@@ -25,14 +25,14 @@ class NewerGuideDialog(context: Context?) : BasePopupWindow(context) {
     private var shopItem: ShopListResp.ShopListData?=null
 
     init {
-        R(R.layout.dialog_newer_guide)
+        setContentView(R.layout.dialog_newer_guide)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
         // The close icon and tv_ok do the same thing: they hide the notice and show the product
-        // panel. Neither calls e().
+        // panel. Neither calls dismiss().
         contentView.findViewById<ImageView>(ViewIds.iv_close).setOnClickListener {
             contentView.findViewById<ConstraintLayout>(ViewIds.cl_notice).visibility = View.GONE
             contentView.findViewById<LinearLayout>(ViewIds.ll_product).visibility = View.VISIBLE
@@ -42,7 +42,7 @@ class NewerGuideDialog(context: Context?) : BasePopupWindow(context) {
             contentView.findViewById<LinearLayout>(ViewIds.ll_product).visibility = View.VISIBLE
         }
         contentView.findViewById<TextView>(ViewIds.tv_btn).setOnClickListener {
-            e()
+            dismiss()
         }
     }
 
@@ -50,19 +50,19 @@ class NewerGuideDialog(context: Context?) : BasePopupWindow(context) {
         shopItem=item
         // Every bind resets to the notice panel first, so a reused dialog never opens on the
         // product panel left from an earlier item.
-        i().findViewById<ConstraintLayout>(ViewIds.cl_notice).visibility = View.VISIBLE
-        i().findViewById<LinearLayout>(ViewIds.ll_product).visibility = View.GONE
-        GlideUtils.loadImage(i().context, item.Img, i().findViewById(ViewIds.iv_product))
-        i().findViewById<TextView>(ViewIds.tv_level).text = item.LevelName
+        contentView.findViewById<ConstraintLayout>(ViewIds.cl_notice).visibility = View.VISIBLE
+        contentView.findViewById<LinearLayout>(ViewIds.ll_product).visibility = View.GONE
+        GlideUtils.loadImage(contentView.context, item.Img, contentView.findViewById(ViewIds.iv_product))
+        contentView.findViewById<TextView>(ViewIds.tv_level).text = item.LevelName
         // The amount is truncated to two places and then trailing zeros are dropped. toPlainString
         // keeps whole numbers readable, so 100.00 shows as "100" and 12.50 as "12.5".
-        i().findViewById<TextView>(ViewIds.tv_price).text = i().context.getString(
+        contentView.findViewById<TextView>(ViewIds.tv_price).text = contentView.context.getString(
             R.string.cp_home_price, item.Amount
                 .setScale(2, RoundingMode.DOWN).stripTrailingZeros().toPlainString()
         )
-        i().findViewById<TextView>(ViewIds.tv_type).text = item.Name
-        i().findViewById<TextView>(ViewIds.tv_reward).text =
-            i().context.getString(
+        contentView.findViewById<TextView>(ViewIds.tv_type).text = item.Name
+        contentView.findViewById<TextView>(ViewIds.tv_reward).text =
+            contentView.context.getString(
                 R.string.gs_task_add_money_day,
                 ToolsCurrencyUtil.formatAmount(item.DayIncome, false)
             )
@@ -74,7 +74,7 @@ class NewerGuideDialog(context: Context?) : BasePopupWindow(context) {
      */
     override fun onDismiss() {
         shopItem?.let {
-            j().startActivity(Intent(j(), OrderGrabbingActivity::class.java)
+            context.startActivity(Intent(context, OrderGrabbingActivity::class.java)
                 .putExtra("shop_goods",it)
                 .putExtra("shop_type",1))
         }

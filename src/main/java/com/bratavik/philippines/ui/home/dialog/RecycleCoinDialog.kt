@@ -32,18 +32,18 @@ class RecycleCoinDialog(context: Context?) : BasePopupWindow(context) {
     private var addRate: BigDecimal = BigDecimal.ZERO
 
     init {
-        R(R.layout.dialog_recycle_coin)
+        setContentView(R.layout.dialog_recycle_coin)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
         contentView.findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
             cancelCallback?.invoke()
-            e()
+            dismiss()
         }
-        // Confirm only runs its callback and does not call e(), while cancel runs cancelCallback
-        // and then e(). The callback takes no arguments, so the chosen mode is read through
+        // Confirm only runs its callback and does not call dismiss(), while cancel runs cancelCallback
+        // and then dismiss(). The callback takes no arguments, so the chosen mode is read through
         // getSelectedMode().
         contentView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
             confirmCallback?.invoke()
@@ -65,35 +65,35 @@ class RecycleCoinDialog(context: Context?) : BasePopupWindow(context) {
      */
     private fun refreshViews(){
         if (getSelectedMode() == 2) {
-            i().findViewById<TextView>(ViewIds.tv_add_rate).visibility=View.VISIBLE
-            i().findViewById<TextView>(ViewIds.tv_min_recycle).visibility=View.VISIBLE
-            i().findViewById<TextView>(ViewIds.tv_company).setTextColor(Color.WHITE)
-            i().findViewById<TextView>(ViewIds.tv_company).setBackgroundResource(R.drawable.solid_fe5f44_4dp)
-            i().findViewById<TextView>(ViewIds.tv_platform).setTextColor(Color.parseColor("#ff19191b"))
-            i().findViewById<TextView>(ViewIds.tv_platform).setBackgroundResource(R.color.transparent)
-            i().findViewById<TextView>(ViewIds.tv_recycle_price).text=i().context.getString(R.string.home_company_price_2)
+            contentView.findViewById<TextView>(ViewIds.tv_add_rate).visibility=View.VISIBLE
+            contentView.findViewById<TextView>(ViewIds.tv_min_recycle).visibility=View.VISIBLE
+            contentView.findViewById<TextView>(ViewIds.tv_company).setTextColor(Color.WHITE)
+            contentView.findViewById<TextView>(ViewIds.tv_company).setBackgroundResource(R.drawable.solid_fe5f44_4dp)
+            contentView.findViewById<TextView>(ViewIds.tv_platform).setTextColor(Color.parseColor("#ff19191b"))
+            contentView.findViewById<TextView>(ViewIds.tv_platform).setBackgroundResource(R.color.transparent)
+            contentView.findViewById<TextView>(ViewIds.tv_recycle_price).text=contentView.context.getString(R.string.home_company_price_2)
             // The rate is truncated to two places, so 1.239 shows as 1.23.
-            i().findViewById<TextView>(ViewIds.tv_rate).text=i().context.getString(R.string.one_tcp_s,ToolsCurrencyUtil.formatNumberString(companyRate.setScale(2, RoundingMode.DOWN).toPlainString()))
+            contentView.findViewById<TextView>(ViewIds.tv_rate).text=contentView.context.getString(R.string.one_tcp_s,ToolsCurrencyUtil.formatNumberString(companyRate.setScale(2, RoundingMode.DOWN).toPlainString()))
             // Zero counts as an increase. A negative addRate uses the reduce text with its
             // absolute value, so -0.035 becomes 3.50 before formatNumberString.
             if (addRate.compareTo(BigDecimal.ZERO) >= 0) {
-                i().findViewById<TextView>(ViewIds.tv_add_rate).text=i().context.getString(R.string.cp_home_add_rate, ToolsCurrencyUtil.formatNumberString(addRate.times(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).toPlainString()))
+                contentView.findViewById<TextView>(ViewIds.tv_add_rate).text=contentView.context.getString(R.string.cp_home_add_rate, ToolsCurrencyUtil.formatNumberString(addRate.times(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).toPlainString()))
             }else{
-                i().findViewById<TextView>(ViewIds.tv_add_rate).text=i().context.getString(R.string.cp_home_reduce_rate, ToolsCurrencyUtil.formatNumberString(addRate.abs().times(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).toPlainString()))
+                contentView.findViewById<TextView>(ViewIds.tv_add_rate).text=contentView.context.getString(R.string.cp_home_reduce_rate, ToolsCurrencyUtil.formatNumberString(addRate.abs().times(BigDecimal.valueOf(100)).setScale(2, RoundingMode.DOWN).toPlainString()))
             }
             // The minimum is truncated to a whole number, so 99.9 shows as 99.
-            i().findViewById<TextView>(ViewIds.tv_min_recycle).text=i().context.getString(R.string.home_min_recycle,minAmount.setScale(0, RoundingMode.DOWN).toPlainString())
-            i().findViewById<TextView>(ViewIds.tv_tips).text=i().context.getString(R.string.home_recycle_tips_2)
+            contentView.findViewById<TextView>(ViewIds.tv_min_recycle).text=contentView.context.getString(R.string.home_min_recycle,minAmount.setScale(0, RoundingMode.DOWN).toPlainString())
+            contentView.findViewById<TextView>(ViewIds.tv_tips).text=contentView.context.getString(R.string.home_recycle_tips_2)
         }else{
-            i().findViewById<TextView>(ViewIds.tv_add_rate).visibility=View.GONE
-            i().findViewById<TextView>(ViewIds.tv_min_recycle).visibility=View.GONE
-            i().findViewById<TextView>(ViewIds.tv_company).setTextColor(Color.parseColor("#ff19191b"))
-            i().findViewById<TextView>(ViewIds.tv_company).setBackgroundResource(R.color.transparent)
-            i().findViewById<TextView>(ViewIds.tv_platform).setTextColor(Color.WHITE)
-            i().findViewById<TextView>(ViewIds.tv_platform).setBackgroundResource(R.drawable.solid_fe5f44_4dp)
-            i().findViewById<TextView>(ViewIds.tv_recycle_price).text=i().context.getString(R.string.home_platform_price)
-            i().findViewById<TextView>(ViewIds.tv_rate).text=i().context.getString(R.string.one_tcp_s,ToolsCurrencyUtil.formatNumberString(platformRate.setScale(2, RoundingMode.DOWN).toPlainString()))
-            i().findViewById<TextView>(ViewIds.tv_tips).text=i().context.getString(R.string.home_recycle_tips_1)
+            contentView.findViewById<TextView>(ViewIds.tv_add_rate).visibility=View.GONE
+            contentView.findViewById<TextView>(ViewIds.tv_min_recycle).visibility=View.GONE
+            contentView.findViewById<TextView>(ViewIds.tv_company).setTextColor(Color.parseColor("#ff19191b"))
+            contentView.findViewById<TextView>(ViewIds.tv_company).setBackgroundResource(R.color.transparent)
+            contentView.findViewById<TextView>(ViewIds.tv_platform).setTextColor(Color.WHITE)
+            contentView.findViewById<TextView>(ViewIds.tv_platform).setBackgroundResource(R.drawable.solid_fe5f44_4dp)
+            contentView.findViewById<TextView>(ViewIds.tv_recycle_price).text=contentView.context.getString(R.string.home_platform_price)
+            contentView.findViewById<TextView>(ViewIds.tv_rate).text=contentView.context.getString(R.string.one_tcp_s,ToolsCurrencyUtil.formatNumberString(platformRate.setScale(2, RoundingMode.DOWN).toPlainString()))
+            contentView.findViewById<TextView>(ViewIds.tv_tips).text=contentView.context.getString(R.string.home_recycle_tips_1)
         }
     }
 
@@ -108,7 +108,7 @@ class RecycleCoinDialog(context: Context?) : BasePopupWindow(context) {
 
     /**
      * This only stores the values. They appear on the next refreshViews, which comes from a tab
-     * tap or from t().
+     * tap or from onBeforeShow().
      */
     fun setRecycleParams(
         minAmount: BigDecimal,
@@ -123,12 +123,12 @@ class RecycleCoinDialog(context: Context?) : BasePopupWindow(context) {
     }
 
     /**
-     * refreshViews runs before super.t(), so every t() call redraws with the current mode and
+     * refreshViews runs before super.onBeforeShow(), so every onBeforeShow() call redraws with the current mode and
      * parameters.
      */
-    override fun t(): Boolean {
+    override fun onBeforeShow(): Boolean {
         refreshViews()
-        return super.t()
+        return super.onBeforeShow()
     }
 
 }

@@ -14,20 +14,20 @@ class SimpleDialog(context: Context?) : BasePopupWindow(context) {
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_simple)
+        setContentView(R.layout.dialog_simple)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
         contentView.findViewById<ImageView>(ViewIds.iv_close).setOnClickListener {
-            e()
+            dismiss()
         }
-        // The callback runs before e(), and an unset callback is skipped. The close icon calls e()
+        // The callback runs before dismiss(), and an unset callback is skipped. The close icon calls dismiss()
         // without running it.
         contentView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
             confirmCallback?.invoke()
-            e()
+            dismiss()
         }
     }
 

@@ -14,21 +14,21 @@ class SimpleDialog2(context: Context?) : BasePopupWindow(context) {
     private var cancelCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_simple_2)
+        setContentView(R.layout.dialog_simple_2)
     }
 
-    override fun L(contentView: View) {
-        super.L(contentView)
-        W(Gravity.CENTER)
-        // Each button runs its own callback, if set, before e(). The two callbacks are
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
+        setPopupGravity(Gravity.CENTER)
+        // Each button runs its own callback, if set, before dismiss(). The two callbacks are
         // independent, and either may be left null.
         contentView.findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener {
             cancelCallback?.invoke()
-            e()
+            dismiss()
         }
         contentView.findViewById<TextView>(ViewIds.tv_confirm).setOnClickListener {
             confirmCallback?.invoke()
-            e()
+            dismiss()
         }
     }
 

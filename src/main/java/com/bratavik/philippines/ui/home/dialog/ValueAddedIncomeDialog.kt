@@ -20,12 +20,12 @@ class ValueAddedIncomeDialog
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_value_added_income)
+        setContentView(R.layout.dialog_value_added_income)
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        W(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
 
         contentView.findViewById<ImageView>(ViewIds.img_colso)
             .setOnClickListener { onCloseClicked(it) }
@@ -36,7 +36,7 @@ class ValueAddedIncomeDialog
 
 
     fun showMoney(money: BigDecimal) {
-        i().findViewById<TextView>(ViewIds.tv_money).text= ToolsCurrencyUtil.formatCurrency(money, true)
+        contentView.findViewById<TextView>(ViewIds.tv_money).text= ToolsCurrencyUtil.formatCurrency(money, true)
     }
 
 
@@ -54,6 +54,6 @@ class ValueAddedIncomeDialog
     }
 
     private fun onCloseClicked(view: View) {
-        e()
+        dismiss()
     }
 }

@@ -15,7 +15,7 @@ class VipBenefitsDilaog
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_vip_benefits)
+        setContentView(R.layout.dialog_vip_benefits)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -46,7 +46,7 @@ class VipBenefitsDilaog
     // A null url leaves the WebView showing whatever it had before.
     fun loadUrl(url:String?){
         url?.let {
-            WebViewHelper.loadUrl(i().findViewById<WebView>(ViewIds.webView), it)
+            WebViewHelper.loadUrl(contentView.findViewById<WebView>(ViewIds.webView), it)
         }
 
     }

@@ -20,7 +20,7 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
     private var dates = arrayListOf<String>()
 
     init {
-        R(R.layout.dialog_bottom_date)
+        setContentView(R.layout.dialog_bottom_date)
     }
 
     /**
@@ -34,14 +34,14 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        h<RecyclerView>(R.id.rv_time_list).apply {
+        findViewById<RecyclerView>(R.id.rv_time_list).apply {
             // 初始化
-            this.layoutManager = LinearLayoutManager(j())
+            this.layoutManager = LinearLayoutManager(this@AppBottomDateDialog.context)
             this.adapter = rankAdapter
             rankAdapter.R(dates)
             rankAdapter.W { adapter, _, position ->
                 listener?.onDateSelected(this@AppBottomDateDialog,dates[position])
-                e()
+                dismiss()
             }
         }
     }

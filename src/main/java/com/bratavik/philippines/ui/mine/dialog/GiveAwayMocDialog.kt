@@ -22,28 +22,28 @@ class GiveAwayMocDialog(context: Context?) : BasePopupWindow(context) {
     private val adapter = GiveAwayMocAdapter()
 
     init {
-        R(R.layout.dialog_give_away)
+        setContentView(R.layout.dialog_give_away)
     }
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
-        W(Gravity.CENTER)
+        setPopupGravity(Gravity.CENTER)
         contentView.findViewById<RecyclerView>(ViewIds.rl_gif).apply {
             layoutManager = LinearLayoutManager(contentView.context)
             adapter = this@GiveAwayMocDialog.adapter
         }
         contentView.findViewById<TextView>(ViewIds.tv_but).setOnClickListener {
-            // The listener runs at once and e() follows 500 ms later, so taps inside that gap call
+            // The listener runs at once and dismiss() follows 500 ms later, so taps inside that gap call
             // the listener again.
             giveAwayListener?.invoke()
             contentView.findViewById<RecyclerView>(ViewIds.rl_gif).postDelayed({
-                e()
+                dismiss()
             }, 500)
         }
     }
 
     /**
-     * Passing null removes the listener; a tap then still schedules e().
+     * Passing null removes the listener; a tap then still schedules dismiss().
      */
     fun setGiveAwayListener(listener: (() -> Unit)?) {
         giveAwayListener = listener
@@ -56,7 +56,7 @@ class GiveAwayMocDialog(context: Context?) : BasePopupWindow(context) {
         ltGive: ArrayList<RechGiveAwayCon>,
         rechargeGiveAwayMOCMsg: String
     ) {
-        i().findViewById<TextView>(ViewIds.tv_instruction).text =
+        contentView.findViewById<TextView>(ViewIds.tv_instruction).text =
             rechargeGiveAwayMOCMsg
         adapter.R(ltGive)
         // Redraws every row, as no changed range is tracked.

@@ -28,7 +28,7 @@ class DepAddreRemDialog(context: Context) : BasePopupWindow(context) {
     //设置手续费
     fun setFeeText(contentStr: String) {
         // The fee text is shown exactly as given, with no formatting.
-        val tv = i().findViewById<TextView>(R.id.tv_fee)
+        val tv = contentView.findViewById<TextView>(R.id.tv_fee)
         tv.text = contentStr
     }
 }

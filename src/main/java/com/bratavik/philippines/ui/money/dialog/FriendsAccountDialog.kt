@@ -40,11 +40,11 @@ class FriendsAccountDialog protected constructor() :
         }
     }
 
-    override fun t(): Boolean {
+    override fun onBeforeShow(): Boolean {
         val accountStr = SPUMgr.getString("HelpRechargeAccount", "")
         // Accounts are stored as one '|'-joined string, so "a|b" splits into ["a", "b"].
         val list = accountStr.split('|').filter { it.isNotEmpty() }
         adapter.R(list.toMutableList())
-        return super.t()
+        return super.onBeforeShow()
     }
 }

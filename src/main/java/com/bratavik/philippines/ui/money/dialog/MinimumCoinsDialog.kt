@@ -23,7 +23,7 @@ class MinimumCoinsDialog(context: Context) : BasePopupWindow(context) {
 
     //设置最小金币
     fun setMinimumCoinsText(moneyStr: String, coinName: String) {
-        val tv = i().findViewById<TextView>(R.id.tv_fee)
+        val tv = contentView.findViewById<TextView>(R.id.tv_fee)
         // Arguments go in placeholder order for dialog_minim_coi, with moneyStr first and coinName
         // second.
         tv.text = context.getString(R.string.dialog_minim_coi, moneyStr, coinName)

@@ -27,7 +27,7 @@ class QuestionPopupDialog(context: Context) : BasePopupWindow(context) {
 
     fun setContentText(content:String){
         // The whole content text is replaced with the given string.
-        val tv = i().findViewById<TextView>(R.id.tv_content)
+        val tv = contentView.findViewById<TextView>(R.id.tv_content)
         tv.text = content
     }
 }

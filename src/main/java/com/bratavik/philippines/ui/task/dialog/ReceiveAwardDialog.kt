@@ -12,7 +12,7 @@ class ReceiveAwardDialog(context: Context) : BasePopupWindow(context) {
     private var confirmCallback: (() -> Unit)? = null
 
     init {
-        R(R.layout.dialog_receive_award)
+        setContentView(R.layout.dialog_receive_award)
     }
 
     private fun onConfirmClick(v: View) {
@@ -41,7 +41,7 @@ class ReceiveAwardDialog(context: Context) : BasePopupWindow(context) {
      */
     fun showGotCount() {
         val gotCount = SPUMgr.getInt("GotCount", 0)
-        this.i().findViewById<TextView>(R.id.tv_money).text = "$gotCount"
+        this.contentView.findViewById<TextView>(R.id.tv_money).text = "$gotCount"
     }
 
 }

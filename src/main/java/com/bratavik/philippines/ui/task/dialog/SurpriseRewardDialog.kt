@@ -19,7 +19,7 @@ class SurpriseRewardDialog(context: Context) : BasePopupWindow(context) {
         private set
 
     init {
-        R(R.layout.dialog_surprise_reward)
+        setContentView(R.layout.dialog_surprise_reward)
     }
 
     /**
@@ -74,7 +74,7 @@ class SurpriseRewardDialog(context: Context) : BasePopupWindow(context) {
                         "0$second"
                     }
                     // 更新UI的TextView
-                    i().findViewById<TextView>(R.id.tv_time).text = "$finalHour:$finalMinute:$finalSecond"
+                    contentView.findViewById<TextView>(R.id.tv_time).text = "$finalHour:$finalMinute:$finalSecond"
                 }
             }
             countDownTimer?.start()
@@ -85,9 +85,9 @@ class SurpriseRewardDialog(context: Context) : BasePopupWindow(context) {
         confirmCallback?.invoke()
     }
 
-    override fun S(view: View?) {
-        super.S(view)
-        i().findViewById<TextView>(R.id.tv_reward).setOnClickListener {
+    override fun setContentView(view: View?) {
+        super.setContentView(view)
+        contentView.findViewById<TextView>(R.id.tv_reward).setOnClickListener {
             onRewardClick(it)
         }
     }
@@ -104,9 +104,9 @@ class SurpriseRewardDialog(context: Context) : BasePopupWindow(context) {
         val defaultMoney = SPUMgr.getString("RedPackDefaultMoney", "0")
         val redPackMinMinWithdrawableMoney = SPUMgr.getString("redPackMinWitMoney", "0")
         val redPackExpiredTime = SPUMgr.getString("ExpiredTime", "")
-        i().findViewById<TextView>(R.id.tv_cumulative_amount).text = "${j().getString(R.string.task_dialog_withdraw_cash_total, redPackMinMinWithdrawableMoney)}"
+        contentView.findViewById<TextView>(R.id.tv_cumulative_amount).text = "${context.getString(R.string.task_dialog_withdraw_cash_total, redPackMinMinWithdrawableMoney)}"
         startCountDown(redPackExpiredTime)
-        val priceView = i().findViewById<TextView>(R.id.tv_price)
+        val priceView = contentView.findViewById<TextView>(R.id.tv_price)
         // toFloat throws if the stored string is not numeric. The "0" default only covers a
         // missing key.
         NumAnimUtil.animateNumber(priceView, defaultMoney.toFloat(), 1500)
