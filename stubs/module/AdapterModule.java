@@ -1,6 +1,6 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3.0.x com.chad.library.adapter.base.module.BaseLoadMoreModule, under the
- * name a_2 (LoadMoreModule) builds it by: the load-more row of a BaseQuickAdapter. The listener runs when the row comes
+ * name LoadMoreModule builds it by: the load-more row of a BaseQuickAdapter. The listener runs when the row comes
  * into the RecyclerView's view (the stand-in RecyclerView binds every row, so binding alone does not mean shown) or
  * is clicked after a finished page or a failure. Real names and the obfuscated names the project calls (p, r, w, x).
  */

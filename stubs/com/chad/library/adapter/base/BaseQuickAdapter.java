@@ -1,7 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3.0.x com.chad.library.adapter.base.BaseQuickAdapter: a
  * RecyclerView.Adapter over a live data list, with an item layout, item and child click listeners, an empty view and
- * the load-more module (module.AdapterModule) for adapters that implement a_2. Real names and the obfuscated names the
+ * the load-more module (module.AdapterModule) for adapters that implement LoadMoreModule. Real names and the obfuscated names the
  * project calls beside them (p, q, R, d, W, c, T, O, v, y, K, Q). Only the members this project calls.
  */
 package com.chad.library.adapter.base;
@@ -53,8 +53,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
         this.data = data != null ? data : new ArrayList<>();
-        if (this instanceof a_2) {
-            mLoadMoreModule = ((a_2) this).a(this);
+        if (this instanceof LoadMoreModule) {
+            mLoadMoreModule = ((LoadMoreModule) this).addLoadMoreModule(this);
         }
     }
 

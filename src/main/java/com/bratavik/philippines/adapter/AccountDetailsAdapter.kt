@@ -6,14 +6,14 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.AppOrderListInfo
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 import java.math.BigDecimal
 
 /**
  * Binds one account-change record per row: its time, signed amount and a label chosen from the
  * record's Action code.
  */
-class AccountDetailsAdapter : BaseQuickAdapter<AppOrderListInfo, BaseViewHolder>(R.layout.item_accout_details), ContextProvider {
+class AccountDetailsAdapter : BaseQuickAdapter<AppOrderListInfo, BaseViewHolder>(R.layout.item_accout_details), LoadMoreModule {
 
 
     override fun convert(helper: BaseViewHolder, item: AppOrderListInfo) {

@@ -6,12 +6,12 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.FinancialRecordsResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 import java.math.BigDecimal
 
 class FinancialRecordsAdapter :
     BaseQuickAdapter<FinancialRecordsResp.FinancialRecordsBean, BaseViewHolder>(R.layout.item_finanxial_records),
-    ContextProvider {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: FinancialRecordsResp.FinancialRecordsBean) {
 

@@ -7,14 +7,14 @@ import com.bratavik.philippines.model.response.GoShopOrderListRes
 import com.bratavik.philippines.utils.GlideUtils
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 /**
  * Binds one order-record row, using the dialog_grab_order_record layout as the item layout.
  */
 class GrabOrderRecordAdater : BaseQuickAdapter<GoShopOrderListRes.GoShopOrderListBean, BaseViewHolder>(
     R.layout.dialog_grab_order_record
-) ,ContextProvider{
+) ,LoadMoreModule{
 
     override fun convert(helper: BaseViewHolder, item: GoShopOrderListRes.GoShopOrderListBean) {
         helper.setText(R.id.tv_time, TimeUtils.formatDateTime(item.CreateTimeInt))

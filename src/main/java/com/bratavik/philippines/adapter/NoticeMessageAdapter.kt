@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.AppMyMessageList
 import com.bratavik.philippines.utils.TimeUtils
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 class NoticeMessageAdapter :
 BaseQuickAdapter<AppMyMessageList, BaseViewHolder>(R.layout.item_notice_message),
-    ContextProvider {
+    LoadMoreModule {
 
     /**
      * Only SendTime is formatted. Title and Content are shown exactly as received.

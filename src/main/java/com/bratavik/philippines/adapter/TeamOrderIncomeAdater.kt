@@ -8,11 +8,11 @@ import com.bratavik.philippines.model.response.TeamOrderIncomeReq
 import com.bratavik.philippines.utils.GlideUtils
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 class TeamOrderIncomeAdater:
     BaseQuickAdapter<TeamOrderIncomeReq.TeamOrderIncomeBean, BaseViewHolder>(R.layout.item_team_oreder_income),
-    ContextProvider {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: TeamOrderIncomeReq.TeamOrderIncomeBean) {
         // Uses loadAvatar rather than loadImage because this view holds a user head.

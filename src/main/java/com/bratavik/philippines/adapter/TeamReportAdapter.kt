@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.ShopTeamComRepResponse
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 class TeamReportAdapter:
     BaseQuickAdapter<ShopTeamComRepResponse.ShopTeamComRepBean, BaseViewHolder>(R.layout.item_team_report),
-    ContextProvider {
+    LoadMoreModule {
 
     override fun convert(
         helper: BaseViewHolder,

@@ -6,11 +6,11 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.TransferWaterResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 class TransferOutMagAdapter:
     BaseQuickAdapter<TransferWaterResp.TransferWaterBean, BaseViewHolder>(R.layout.item_trans_ferout),
-    ContextProvider{
+    LoadMoreModule{
     override fun convert(helper: BaseViewHolder, item: TransferWaterResp.TransferWaterBean) {
         helper.setText(R.id.tv_time,TimeUtils.formatTime(item.CreateTimestamp))
         helper.setText(R.id.tv_cycle,item.Name)

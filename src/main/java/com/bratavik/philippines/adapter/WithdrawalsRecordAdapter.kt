@@ -6,11 +6,11 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.RegeWithDrawRedsResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
 class WithdrawalsRecordAdapter :
     BaseQuickAdapter<RegeWithDrawRedsResp.RegeWithDrawRedsBean, BaseViewHolder>(R.layout.item_with_drawals_record),
-    ContextProvider {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: RegeWithDrawRedsResp.RegeWithDrawRedsBean) {
 

@@ -7,9 +7,9 @@ import com.bratavik.philippines.model.response.ShopbTransactionIncreaseAmoInfo
 import com.bratavik.philippines.utils.TimeUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
-class DetailNilaiTambahAdapter : BaseQuickAdapter<ShopbTransactionIncreaseAmoInfo, BaseViewHolder>(R.layout.item_detail_nilai_tambah), ContextProvider {
+class DetailNilaiTambahAdapter : BaseQuickAdapter<ShopbTransactionIncreaseAmoInfo, BaseViewHolder>(R.layout.item_detail_nilai_tambah), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ShopbTransactionIncreaseAmoInfo) {
         holder.setText(R.id.tv_financial_income, item.TitleDes)

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.AppMyMessageList
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 
-class SystemMessageAdapter : BaseQuickAdapter<AppMyMessageList, BaseViewHolder>(R.layout.item_system_message), ContextProvider {
+class SystemMessageAdapter : BaseQuickAdapter<AppMyMessageList, BaseViewHolder>(R.layout.item_system_message), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AppMyMessageList) {
         val tvTitle = holder.getView<TextView>(R.id.tv_title)

@@ -7,12 +7,12 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.CoinRecordsResp
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 import java.math.RoundingMode
 
 class CoinRecordAdapter :
     BaseQuickAdapter<CoinRecordsResp.CoinRecordsData, BaseViewHolder>(R.layout.item_coin_record),
-    ContextProvider {
+    LoadMoreModule {
     /**
      * Only transferType 1 is drawn as an incoming transfer; every other value, unknown ones
      * included, takes the outgoing layout.

@@ -7,7 +7,7 @@ import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.VCBehChaRecoBean
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToolsCurrencyUtil
-import com.chad.library.adapter.base.a_2 as ContextProvider
+import com.chad.library.adapter.base.LoadMoreModule
 import java.math.RoundingMode
 
 /**
@@ -15,7 +15,7 @@ import java.math.RoundingMode
  */
 class RechBehalfAdapter :
     BaseQuickAdapter<VCBehChaRecoBean, BaseViewHolder>(R.layout.item_rech_behalf),
-    ContextProvider {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: VCBehChaRecoBean) {
 

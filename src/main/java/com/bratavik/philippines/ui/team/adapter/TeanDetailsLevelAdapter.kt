@@ -1,7 +1,7 @@
 package com.bratavik.philippines.ui.team.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.a_2 as LoadMoreModule
+import com.chad.library.adapter.base.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bratavik.philippines.R
 import com.bratavik.philippines.model.response.GetShopVipUserCommissionsTotalByBean

@@ -2,12 +2,12 @@ package com.chad.library.adapter.base
 
 import module.AdapterModule
 
-interface a_2 {
+interface LoadMoreModule {
 
     /**
      * Every call builds a new AdapterModule bound to the given adapter.
      */
-    fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModule {
+    fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AdapterModule {
         return AdapterModule(baseQuickAdapter)
     }
 }
