@@ -2,7 +2,7 @@
  * Stand-in for BaseRecyclerViewAdapterHelper 3.0.x com.chad.library.adapter.base.module.BaseLoadMoreModule, under the
  * name LoadMoreModule builds it by: the load-more row of a BaseQuickAdapter. The listener runs when the row comes
  * into the RecyclerView's view (the stand-in RecyclerView binds every row, so binding alone does not mean shown) or
- * is clicked after a finished page or a failure. Real names and the obfuscated names the project calls (p, r, w, x).
+ * is clicked after a finished page or a failure.
  */
 package module;
 
@@ -48,11 +48,6 @@ public class AdapterModule {
         setEnableLoadMore(true);
     }
 
-    /** Obfuscated setOnLoadMoreListener. */
-    public void x(OnLoadMoreListener listener) {
-        setOnLoadMoreListener(listener);
-    }
-
     public boolean isEnableLoadMore() {
         return isEnableLoadMore;
     }
@@ -69,11 +64,6 @@ public class AdapterModule {
             loadMoreStatus = LoadMoreStatus.Complete;
             baseQuickAdapter.notifyItemInserted(getLoadMoreViewPosition());
         }
-    }
-
-    /** Obfuscated setEnableLoadMore. */
-    public void w(boolean enable) {
-        setEnableLoadMore(enable);
     }
 
     public boolean isAutoLoadMore() {
@@ -194,11 +184,6 @@ public class AdapterModule {
         checkDisableLoadMoreIfNotFullPage();
     }
 
-    /** Obfuscated loadMoreComplete(). */
-    public void p() {
-        loadMoreComplete();
-    }
-
     /** No more pages; with gone the load-more row is removed. */
     public void loadMoreEnd(boolean gone) {
         if (!hasLoadMoreView()) {
@@ -216,11 +201,6 @@ public class AdapterModule {
 
     public void loadMoreEnd() {
         loadMoreEnd(false);
-    }
-
-    /** Obfuscated loadMoreEnd(). */
-    public void r() {
-        loadMoreEnd();
     }
 
     public void loadMoreFail() {

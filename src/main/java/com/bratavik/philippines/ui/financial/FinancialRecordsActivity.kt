@@ -103,8 +103,8 @@ class FinancialRecordsActivity : BaseActivity() {
         binding.levelList.adapter = adapter
 
 
-        adapter.loadMoreModule!!.w(false)
-        adapter.loadMoreModule!!.x {
+        adapter.loadMoreModule!!.setEnableLoadMore(false)
+        adapter.loadMoreModule!!.setOnLoadMoreListener {
             // 设置加载更多触发事件
             pageIndex++
             requestRecords(false)
@@ -209,7 +209,7 @@ class FinancialRecordsActivity : BaseActivity() {
                         records.addAll(item.Data)
                         if (records.size > 0) {
                             if (records.size < pageSize){
-                                adapter.loadMoreModule!!.r()
+                                adapter.loadMoreModule!!.loadMoreEnd()
                             }
                             adapter.R(records)
                             binding.noDataLayout.visibility = View.GONE
@@ -224,19 +224,19 @@ class FinancialRecordsActivity : BaseActivity() {
                             // appends the page to it; the page alone is checked against pageSize.
                             records.addAll(item.Data)
                             if (resultArray.size > 0 && resultArray.size == pageSize) {
-                                adapter.loadMoreModule!!.p()
+                                adapter.loadMoreModule!!.loadMoreComplete()
                             } else if (resultArray.size in 0 until pageSize
                             ) {
                                 // Rolling pageIndex back means the next load-more request asks for
                                 // this same page index again instead of skipping one.
                                 pageIndex--
-                                adapter.loadMoreModule!!.r()
+                                adapter.loadMoreModule!!.loadMoreEnd()
                             } else {
                                 return
                             }
                             adapter.notifyDataSetChanged()
                         } else {
-                            adapter.loadMoreModule!!.r()
+                            adapter.loadMoreModule!!.loadMoreEnd()
                             // An empty later page also rolls pageIndex back, so the next request
                             // repeats this index.
                             pageIndex--
@@ -249,7 +249,7 @@ class FinancialRecordsActivity : BaseActivity() {
                         adapter.notifyDataSetChanged()
                     } else {
                         pageIndex--
-                        adapter.loadMoreModule!!.r()
+                        adapter.loadMoreModule!!.loadMoreEnd()
                     }
                 }
 

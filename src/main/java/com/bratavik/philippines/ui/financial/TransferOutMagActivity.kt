@@ -73,8 +73,8 @@ class TransferOutMagActivity : BaseActivity() {
         binding.tvTimeStarHoner.setOnClickListener(this::onStartDateClick)
         binding.rlLevel.layoutManager = LinearLayoutManager(this)
         binding.rlLevel.adapter = adapter
-        adapter.y()!!.w(false)
-        adapter.y()!!.x(this::onLoadMore)
+        adapter.y()!!.setEnableLoadMore(false)
+        adapter.y()!!.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onBackClick(view: View) {
@@ -158,7 +158,7 @@ class TransferOutMagActivity : BaseActivity() {
                     adapter.notifyDataSetChanged()
                 } else {
                     pageIndex--
-                    adapter.y()!!.r()
+                    adapter.y()!!.loadMoreEnd()
                 }
                 return
             }
@@ -170,7 +170,7 @@ class TransferOutMagActivity : BaseActivity() {
                     adapter.R(records)
                     // A first page shorter than pageSize means there is nothing more to load.
                     if(records.size < pageSize){
-                        adapter.y()!!.r()
+                        adapter.y()!!.loadMoreEnd()
                     }
                     binding.imgNoData.isVisible = false
                     binding.rlLevel.isVisible = true
@@ -184,10 +184,10 @@ class TransferOutMagActivity : BaseActivity() {
                     // the page to it; the page alone is checked against pageSize.
                     records.addAll(resp.Data)
                     if(list.size > 0 && list.size == pageSize){
-                        adapter.y()!!.p()
+                        adapter.y()!!.loadMoreComplete()
                     }else if(list.size < pageSize){
                         pageIndex--
-                        adapter.y()!!.r()
+                        adapter.y()!!.loadMoreEnd()
 
                     }else{
                         return
@@ -197,7 +197,7 @@ class TransferOutMagActivity : BaseActivity() {
                     // An empty page steps pageIndex back, so the next load-more asks for the same
                     // page again.
                     pageIndex--
-                    adapter.y()!!.r()
+                    adapter.y()!!.loadMoreEnd()
                 }
             }
         }

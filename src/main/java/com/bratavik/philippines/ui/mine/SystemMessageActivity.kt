@@ -44,8 +44,8 @@ class SystemMessageActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        adapter.y()!!.w(false)
-        adapter.y()!!.x {
+        adapter.y()!!.setEnableLoadMore(false)
+        adapter.y()!!.setOnLoadMoreListener {
             requestMessages(false)
         }
         adapter.W { adapter, view, position ->
@@ -100,16 +100,16 @@ class SystemMessageActivity : BaseActivity() {
                             binding.messageList.visibility = View.GONE
                             binding.noDataImage.visibility = View.VISIBLE
                         }
-                        adapter.y()!!.r()
+                        adapter.y()!!.loadMoreEnd()
                     } else {
                         // A full page means more may follow; a short page ends loading
                         when {
                             // A page larger than pageSize hits the else branch and returns without
                             // appending.
-                            it.size > 0 && it.size == pageSize -> adapter.y()!!.p()
+                            it.size > 0 && it.size == pageSize -> adapter.y()!!.loadMoreComplete()
                             it.size in 0 until pageSize -> {
                                 pageIndex--
-                                adapter.y()!!.r()
+                                adapter.y()!!.loadMoreEnd()
                             }
                             else -> return
                         }

@@ -143,13 +143,13 @@ class HelpRechRecordActivity : BaseActivity() {
         }
 
         friendAdapter.y()!!
-            .x { //加载更多
+            .setOnLoadMoreListener { //加载更多
                 pageIndex = pageIndex + 1
                 loadRecords(false)
             }
 
         behalfAdapter.y()!!
-            .x {//加载更多
+            .setOnLoadMoreListener {//加载更多
                 pageIndex = pageIndex + 1
                 loadRecords(false)
             }
@@ -200,10 +200,10 @@ class HelpRechRecordActivity : BaseActivity() {
                     // is treated as the last page.
                     if (data.Data.size > 0 && data.Data.size == pageSize) {
                         if(tabType==0){
-                            friendAdapter.y()!!.p()
+                            friendAdapter.y()!!.loadMoreComplete()
                             friendAdapter.d(data.Data)
                         }else{
-                            behalfAdapter.y()!!.p()
+                            behalfAdapter.y()!!.loadMoreComplete()
                             behalfAdapter.d(data.Data)
                         }
                     } else if (data.Data.size >= 0 && data.Data.size < pageSize) {
@@ -211,10 +211,10 @@ class HelpRechRecordActivity : BaseActivity() {
                         // same page again instead of skipping past it.
                         pageIndex = pageIndex- 1
                         if(tabType==0){
-                            friendAdapter.y()!!.r()
+                            friendAdapter.y()!!.loadMoreEnd()
                             friendAdapter.d(data.Data)
                         }else{
-                            behalfAdapter.y()!!.r()
+                            behalfAdapter.y()!!.loadMoreEnd()
                             behalfAdapter.d(data.Data)
                         }
                     }

@@ -43,8 +43,8 @@ class GrabOrderRecordActivity : BaseActivity() {
         binding.blackTop.ivBack.setOnClickListener { onBackClick(it) }
         binding.blackTop.ivWaiter.setOnClickListener { onWaiterClick(it) }
 
-        adapter.y()!!.w(false)
-        adapter.y()!!.x { onLoadMore() }
+        adapter.y()!!.setEnableLoadMore(false)
+        adapter.y()!!.setOnLoadMoreListener { onLoadMore() }
 
         binding.tvAll.setOnClickListener { onTabAllClick(it) }
         binding.tvPending.setOnClickListener { onTabPendingClick(it) }
@@ -151,11 +151,11 @@ class GrabOrderRecordActivity : BaseActivity() {
             if (pageIndex == 1) {
                 adapter.R(originResponse.Data)
             } else if (originResponse.Data.size>0 && originResponse.Data.size == pageSize){
-                adapter.y()!!.p()
+                adapter.y()!!.loadMoreComplete()
                 adapter.d(originResponse.Data)
             } else if (originResponse.Data.size in 0..<pageSize) {
                 pageIndex--
-                adapter.y()!!.r()
+                adapter.y()!!.loadMoreEnd()
                 adapter.d(originResponse.Data)
             }
         }

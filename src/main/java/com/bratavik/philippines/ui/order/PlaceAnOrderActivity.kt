@@ -186,7 +186,7 @@ class PlaceAnOrderActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_order_now).setOnClickListener {
             showOrderDialog()
         }
-        incomeAdapter.loadMoreModule.w(false)
+        incomeAdapter.loadMoreModule.setEnableLoadMore(false)
         incomeAdapter.loadMoreModule.setOnLoadMoreListener {
             // Advanced before the request because the request reads pageIndex.
             pageIndex++
