@@ -88,7 +88,7 @@ class DoTheTaskDialog(mContxt: Context) : BaseDialog(mContxt) {
 
     fun showTasks(Data: ArrayList<GetRedPackTaskBean.GetRedPackTaskInfo>) {
         findViewById<RecyclerView>(ViewIds.rl_task_list).adapter = adapter
-        adapter.R(Data)
+        adapter.setNewInstance(Data)
         val dialog = this
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
             onItemClicked(

@@ -242,7 +242,7 @@ class MainActivity : BaseActivity() {
         // The list is replaced and reset to the top. The timer is cancelled before start so a
         // second call does not leave two tick chains running.
         if (requestCode == 3) {
-            commissionAdapter.R((result as HomeCommissionResponse).Data)
+            commissionAdapter.setNewInstance((result as HomeCommissionResponse).Data)
             binding.rvCommission.scrollTo(0, 0)
             scrollTimer.cancel()
             scrollTimer.start()
@@ -283,7 +283,7 @@ class MainActivity : BaseActivity() {
                     )
                 )
         } else if (requestCode == 5) {
-            identityAdapter.R((result as LevelsResponse).Data)
+            identityAdapter.setNewInstance((result as LevelsResponse).Data)
         }
     }
 

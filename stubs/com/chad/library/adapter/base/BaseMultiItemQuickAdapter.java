@@ -38,7 +38,7 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, VH ex
     }
 
     @Override
-    protected VH K(ViewGroup parent, int viewType) {
+    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
         int layoutResId = layouts.get(viewType);
         if (layoutResId == 0) {
             throw new IllegalArgumentException("ViewType: " + viewType + " found layoutResId，please use addItemType() first!");

@@ -1,8 +1,8 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3.0.x com.chad.library.adapter.base.BaseQuickAdapter: a
  * RecyclerView.Adapter over a live data list, with an item layout, item and child click listeners, an empty view and
- * the load-more module (module.AdapterModule) for adapters that implement LoadMoreModule. Real names and the obfuscated names the
- * project calls beside them (p, q, R, d, W, c, T, O, v, y, K, Q). Only the members this project calls.
+ * the load-more module (module.AdapterModule) for adapters that implement LoadMoreModule. Only the members this
+ * project calls.
  */
 package com.chad.library.adapter.base;
 
@@ -76,11 +76,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data;
     }
 
-    /** Obfuscated getData(). */
-    public List<T> q() {
-        return getData();
-    }
-
     public T getItem(int position) {
         return data.get(position);
     }
@@ -123,20 +118,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         setNewInstance(list);
     }
 
-    /** Obfuscated setNewInstance(List). */
-    public void R(List<T> list) {
-        setNewInstance(list);
-    }
-
     public void addData(Collection<? extends T> newData) {
         data.addAll(newData);
         notifyItemRangeInserted(data.size() - newData.size() + getHeaderLayoutCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
-    }
-
-    /** Obfuscated addData(Collection). */
-    public void d(Collection<? extends T> newData) {
-        addData(newData);
     }
 
     private void compatibilityDataSizeChanged(int size) {
@@ -162,11 +147,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return mRecyclerView.getContext();
     }
 
-    /** Obfuscated getContext(). */
-    public Context p() {
-        return getContext();
-    }
-
     public RecyclerView getRecyclerViewOrNull() {
         return mRecyclerView;
     }
@@ -176,21 +156,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return 0;
     }
 
-    /** Obfuscated getHeaderLayoutCount(). */
-    public int v() {
-        return getHeaderLayoutCount();
-    }
-
     /** Inflates the empty view into the RecyclerView; does nothing before the adapter is set on one. */
     public void setEmptyView(int layoutResId) {
         if (mRecyclerView != null) {
             setEmptyView(LayoutInflater.from(mRecyclerView.getContext()).inflate(layoutResId, mRecyclerView, false));
         }
-    }
-
-    /** Obfuscated setEmptyView(int). */
-    public void O(int layoutResId) {
-        setEmptyView(layoutResId);
     }
 
     public void setEmptyView(View emptyView) {
@@ -223,22 +193,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return mOnItemClickListener;
     }
 
-    /** Obfuscated setOnItemClickListener. */
-    public void W(OnItemClickListener listener) {
-        setOnItemClickListener(listener);
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
 
     public OnItemChildClickListener getOnItemChildClickListener() {
         return mOnItemChildClickListener;
-    }
-
-    /** Obfuscated setOnItemChildClickListener. */
-    public void T(OnItemChildClickListener listener) {
-        setOnItemChildClickListener(listener);
     }
 
     /** Child views (by id) whose clicks go to the child click listener. */
@@ -248,11 +208,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    /** Obfuscated addChildClickViewIds. */
-    public void c(int... viewIds) {
-        addChildClickViewIds(viewIds);
-    }
-
     // ---- load more ----
 
     public AdapterModule getLoadMoreModule() {
@@ -260,11 +215,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             throw new IllegalStateException("Please first implements LoadMoreModule");
         }
         return mLoadMoreModule;
-    }
-
-    /** Obfuscated getLoadMoreModule(). */
-    public AdapterModule y() {
-        return getLoadMoreModule();
     }
 
     // ---- RecyclerView.Adapter ----
@@ -306,15 +256,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 return createBaseViewHolder(mEmptyLayout);
             }
             default: {
-                VH holder = K(parent, viewType);
+                VH holder = onCreateDefViewHolder(parent, viewType);
                 bindViewClickListener(holder);
                 return holder;
             }
         }
     }
 
-    /** Obfuscated onCreateDefViewHolder: the row view inflated from the item layout. */
-    protected VH K(ViewGroup parent, int viewType) {
+    /** The row view inflated from the item layout. */
+    protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createBaseViewHolder(ViewGroupExtensionsKt.getItemView(parent, layoutResId));
     }
 
@@ -323,8 +273,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return (VH) new BaseViewHolder(view);
     }
 
-    /** Obfuscated setFullSpan: a row that spans every column of a staggered grid. */
-    protected void Q(RecyclerView.ViewHolder holder) {
+    /** A row that spans every column of a staggered grid. */
+    protected void setFullSpan(RecyclerView.ViewHolder holder) {
         ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             ((StaggeredGridLayoutManager.LayoutParams) lp).setFullSpan(true);

@@ -211,7 +211,7 @@ class FinancialRecordsActivity : BaseActivity() {
                             if (records.size < pageSize){
                                 adapter.loadMoreModule!!.loadMoreEnd()
                             }
-                            adapter.R(records)
+                            adapter.setNewInstance(records)
                             binding.noDataLayout.visibility = View.GONE
                             binding.levelList.visibility = View.VISIBLE
                         } else {
@@ -220,7 +220,7 @@ class FinancialRecordsActivity : BaseActivity() {
                         }
                     } else {
                         if (resultArray.size > 0) {
-                            // records is the adapter's own list since adapter.R(records), so this
+                            // records is the adapter's own list since adapter.setNewInstance(records), so this
                             // appends the page to it; the page alone is checked against pageSize.
                             records.addAll(item.Data)
                             if (resultArray.size > 0 && resultArray.size == pageSize) {

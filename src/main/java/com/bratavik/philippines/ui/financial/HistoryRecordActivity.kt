@@ -149,7 +149,7 @@ class HistoryRecordActivity: BaseActivity() {
                             if(item.Data != null && item.Data.size>0 ){
                                 binding.noDataLayout.visibility = View.GONE
                                 binding.recordList.visibility = View.VISIBLE
-                                adapter.R(item.Data)
+                                adapter.setNewInstance(item.Data)
                             }else{
                                 binding.recordList.visibility = View.GONE
                                 binding.noDataLayout.visibility = View.VISIBLE

@@ -73,8 +73,8 @@ class TransferOutMagActivity : BaseActivity() {
         binding.tvTimeStarHoner.setOnClickListener(this::onStartDateClick)
         binding.rlLevel.layoutManager = LinearLayoutManager(this)
         binding.rlLevel.adapter = adapter
-        adapter.y()!!.setEnableLoadMore(false)
-        adapter.y()!!.setOnLoadMoreListener(this::onLoadMore)
+        adapter.loadMoreModule!!.setEnableLoadMore(false)
+        adapter.loadMoreModule!!.setOnLoadMoreListener(this::onLoadMore)
     }
 
     private fun onBackClick(view: View) {
@@ -158,7 +158,7 @@ class TransferOutMagActivity : BaseActivity() {
                     adapter.notifyDataSetChanged()
                 } else {
                     pageIndex--
-                    adapter.y()!!.loadMoreEnd()
+                    adapter.loadMoreModule!!.loadMoreEnd()
                 }
                 return
             }
@@ -167,10 +167,10 @@ class TransferOutMagActivity : BaseActivity() {
                 adapter.notifyDataSetChanged()
                 records.addAll( resp.Data)
                 if(records.size >0){
-                    adapter.R(records)
+                    adapter.setNewInstance(records)
                     // A first page shorter than pageSize means there is nothing more to load.
                     if(records.size < pageSize){
-                        adapter.y()!!.loadMoreEnd()
+                        adapter.loadMoreModule!!.loadMoreEnd()
                     }
                     binding.imgNoData.isVisible = false
                     binding.rlLevel.isVisible = true
@@ -180,14 +180,14 @@ class TransferOutMagActivity : BaseActivity() {
                 }
             } else {
                 if(list.size >0){
-                    // records is the adapter's own list since adapter.R(records), so this appends
+                    // records is the adapter's own list since adapter.setNewInstance(records), so this appends
                     // the page to it; the page alone is checked against pageSize.
                     records.addAll(resp.Data)
                     if(list.size > 0 && list.size == pageSize){
-                        adapter.y()!!.loadMoreComplete()
+                        adapter.loadMoreModule!!.loadMoreComplete()
                     }else if(list.size < pageSize){
                         pageIndex--
-                        adapter.y()!!.loadMoreEnd()
+                        adapter.loadMoreModule!!.loadMoreEnd()
 
                     }else{
                         return
@@ -197,7 +197,7 @@ class TransferOutMagActivity : BaseActivity() {
                     // An empty page steps pageIndex back, so the next load-more asks for the same
                     // page again.
                     pageIndex--
-                    adapter.y()!!.loadMoreEnd()
+                    adapter.loadMoreModule!!.loadMoreEnd()
                 }
             }
         }
@@ -208,7 +208,7 @@ class TransferOutMagActivity : BaseActivity() {
         ToastUtil.show(failure)
         if (requestCode == 40 && pageIndex > 1) {
             pageIndex--
-            adapter.y()!!.loadMoreFail()
+            adapter.loadMoreModule!!.loadMoreFail()
         }
     }
 

@@ -55,12 +55,12 @@ class FinancialFragment : BaseFragment(),BuyFinancialDialog.BuyDialogListener {
         buyFinancialDialogListener  = this
         binding.recycler.layoutManager = LinearLayoutManager(context)
         binding.recycler.adapter = adapter
-        adapter.c(R.id.tv_deposit)
+        adapter.addChildClickViewIds(R.id.tv_deposit)
     }
 
     private fun bindListeners() {
         binding.backButton.setOnClickListener(this::onBackClick)
-        adapter.T(this::onItemBuyClick)
+        adapter.setOnItemChildClickListener(this::onItemBuyClick)
         binding.waiterButton.setOnClickListener(this::onWaiterClick)
         binding.rechargeButton.setOnClickListener(this::onRechargeClick)
         binding.withdrawButton.setOnClickListener(this::onWithdrawClick)
@@ -143,7 +143,7 @@ class FinancialFragment : BaseFragment(),BuyFinancialDialog.BuyDialogListener {
             }
             79 ->{
                 val baseResp = data as FinancialProductResp
-                adapter.R(baseResp.Data)
+                adapter.setNewInstance(baseResp.Data)
             }
         }
 

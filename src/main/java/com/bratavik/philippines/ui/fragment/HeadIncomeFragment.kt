@@ -43,7 +43,7 @@ class HeadIncomeFragment : BaseFragment() {
     private fun bindClickListeners() {
         // Only a level whose Status is 1 sends a withdrawal request; taps on other rows do
         // nothing.
-        teamAdapter.W { adapter, _, position ->
+        teamAdapter.setOnItemClickListener { adapter, _, position ->
             val info = adapter.getItem(position) as GetTeamLevelInfoResp.GetTeamLevelInfo
             if (info.Status==1) {
                 requestWithdrawal(info.Level)
@@ -151,7 +151,7 @@ class HeadIncomeFragment : BaseFragment() {
                         data.Data.Levels[i].TeamUserTotal = data.Data.TeamUserTotal
                     }
                 }
-                teamAdapter.R(data.Data.Levels)
+                teamAdapter.setNewInstance(data.Data.Levels)
                 teamShareUrl = data.Data.TeamShareUrl
                 teamLevelRuleUrl = data.Data.TeamLevelRuleUrl
                 binding.tvTeamIncomeTotal.text = ToolsCurrencyUtil.formatCurrency( data.Data.TeamIncomeTotal, false)

@@ -112,13 +112,13 @@ class OrderFinanceFragment : BaseFragment() {
                 if (pageIndex == 1) {
                     if (data.Data != null && data.Data.size > 0) {
                         binding.emptyView.visibility = View.GONE
-                        orderAdapter.R(data.Data)
+                        orderAdapter.setNewInstance(data.Data)
                     } else {
                         binding.emptyView.visibility = View.VISIBLE
-                        orderAdapter.R(ArrayList())
+                        orderAdapter.setNewInstance(ArrayList())
                     }
                 } else {
-                    orderAdapter.d(data.Data)
+                    orderAdapter.addData(data.Data)
                 }
             }
             56->{

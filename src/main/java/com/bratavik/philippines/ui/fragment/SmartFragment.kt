@@ -609,7 +609,7 @@ class SmartFragment : BaseFragment() {
                 }
             }
         }
-        leaderBoardAdapter.R(rankedUsers)
+        leaderBoardAdapter.setNewInstance(rankedUsers)
         leaderBoardAdapter.notifyDataSetChanged()
     }
 
@@ -1024,7 +1024,7 @@ class SmartFragment : BaseFragment() {
             )
             bidDialog!!.show()
         }
-        leaderBoardAdapter.W { adapter, view, position ->
+        leaderBoardAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as LeaderboardUserDto
             val bundle = Bundle()
             bundle.putInt("gameId", gameId)

@@ -139,8 +139,8 @@ class TeamFragment : BaseFragment() {
     private fun initListeners() {
 
 
-        getBenefitsAdapter().c(R.id.tv_details)
-        getBenefitsAdapter().T { adapter, view, position ->
+        getBenefitsAdapter().addChildClickViewIds(R.id.tv_details)
+        getBenefitsAdapter().setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as GetShopVipLeveBean
             startActivity(
                 Intent(
@@ -256,7 +256,7 @@ class TeamFragment : BaseFragment() {
                 binding.totalTeamContribution.text =
                     ToolsCurrencyUtil.formatCurrency(resp.Data.Totals.Commissions, false)
 
-                getBenefitsAdapter().R(resp.Data.Levels)
+                getBenefitsAdapter().setNewInstance(resp.Data.Levels)
             }
 
             // The type 120 response comes from requestTeamCommissions. It replaces the marquee on

@@ -102,13 +102,13 @@ class TotalTeamContributionActivity : BaseActivity() {
             if (pageIndex == 1) {
                 if (resp.Data.size > 0) {
                     binding.imgNoData.visibility = View.GONE
-                    adapter.R(resp.Data)
+                    adapter.setNewInstance(resp.Data)
                 } else {
                     binding.imgNoData.visibility = View.VISIBLE
-                    adapter.R(resp.Data)
+                    adapter.setNewInstance(resp.Data)
                 }
             } else {
-                adapter.d(resp.Data)
+                adapter.addData(resp.Data)
             }
         }
     }

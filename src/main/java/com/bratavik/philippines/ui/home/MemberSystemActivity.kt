@@ -55,7 +55,7 @@ class MemberSystemActivity : BaseActivity() {
     override fun onSuccess2(data: Any, requestCode: Int) {
         super.onSuccess2(data, requestCode)
         val resp = data as MemberLevelResp
-        adapter.R(resp.Data)
+        adapter.setNewInstance(resp.Data)
     }
 
     override fun onFailure(message: String, type: Int, code: Int) {
@@ -76,8 +76,8 @@ class MemberSystemActivity : BaseActivity() {
 
         binding.rvMember.layoutManager = LinearLayoutManager(this)
         binding.rvMember.adapter = adapter
-        adapter.c(R.id.tv_action)
-        adapter.T { adapter, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_action)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
     }

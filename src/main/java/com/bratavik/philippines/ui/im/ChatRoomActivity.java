@@ -106,8 +106,8 @@ public class ChatRoomActivity extends BaseActivity {
                                 if (messages.size() == 0){
                                     messages.addAll(result);
                                     Collections.reverse(messages);
-                                    chatRoomAdapter.R(messages);
-                                    Log.d("ChatRoomActivity", "chatRoomAdapter: " + chatRoomAdapter.q().size());
+                                    chatRoomAdapter.setNewInstance(messages);
+                                    Log.d("ChatRoomActivity", "chatRoomAdapter: " + chatRoomAdapter.getData().size());
                                 } else {
                                     List<ChatRoomMessage> older = new ArrayList<>(result);
                                     Collections.reverse(older);
@@ -115,7 +115,7 @@ public class ChatRoomActivity extends BaseActivity {
                                     chatRoomAdapter.notifyDataSetChanged();
                                 }
                                 // With no items this targets position -1.
-                                binding.rvChat.scrollToPosition(chatRoomAdapter.q().size() - 1);
+                                binding.rvChat.scrollToPosition(chatRoomAdapter.getData().size() - 1);
                             }catch (Exception exception1){
                                 exception1.printStackTrace();
                             }
@@ -200,15 +200,15 @@ public class ChatRoomActivity extends BaseActivity {
             if (messages.size() == 0){
                 messages.addAll(chatRoomMessages);
                 Collections.reverse(messages);
-                chatRoomAdapter.R(messages);
-                // After an empty history the adapter already holds this list, and R() on the same list redraws nothing.
+                chatRoomAdapter.setNewInstance(messages);
+                // After an empty history the adapter already holds this list, and setNewInstance() on the same list redraws nothing.
                 chatRoomAdapter.notifyDataSetChanged();
             } else {
                 messages.addAll(chatRoomMessages);
                 chatRoomAdapter.notifyDataSetChanged();
 
             }
-            binding.rvChat.smoothScrollToPosition(chatRoomAdapter.q().size() - 1);
+            binding.rvChat.smoothScrollToPosition(chatRoomAdapter.getData().size() - 1);
         }
     };
 
@@ -279,15 +279,15 @@ public class ChatRoomActivity extends BaseActivity {
         if (messageEvent != null) {
             if (messages.size() == 0){
                 messages.add(messageEvent.getMessage());
-                chatRoomAdapter.R(messages);
-                // After an empty history the adapter already holds this list, and R() on the same list redraws nothing.
+                chatRoomAdapter.setNewInstance(messages);
+                // After an empty history the adapter already holds this list, and setNewInstance() on the same list redraws nothing.
                 chatRoomAdapter.notifyDataSetChanged();
             } else {
                 messages.add(messageEvent.getMessage());
                 chatRoomAdapter.notifyDataSetChanged();
             }
             hideKeyboard();
-            binding.rvChat.smoothScrollToPosition(chatRoomAdapter.q().size() - 1);
+            binding.rvChat.smoothScrollToPosition(chatRoomAdapter.getData().size() - 1);
             binding.etMessage.setText("");
         }
     }

@@ -224,7 +224,7 @@ class InviteRewardFragment : BaseFragment() {
                     if (data.Data.MonthTeamCommissionsRank.isNotEmpty()){
                         binding.layoutEmpty.visibility = View.GONE
                         binding.rvLeaderboard.visibility = View.VISIBLE
-                        leaderboardAdapter.R(data.Data.MonthTeamCommissionsRank)
+                        leaderboardAdapter.setNewInstance(data.Data.MonthTeamCommissionsRank)
                     }else{
                         binding.rvLeaderboard.visibility = View.GONE
                         binding.layoutEmpty.visibility = View.VISIBLE

@@ -146,7 +146,7 @@ class MineFragment : BaseFragment() {
         //init adapter
         binding.languageRecycler.adapter = languageAdapter
         // add item click event
-        languageAdapter.W { _, _, position ->
+        languageAdapter.setOnItemClickListener { _, _, position ->
             for (languageItem in languageList) {
                 languageItem.selectType = false
             }
@@ -689,7 +689,7 @@ class MineFragment : BaseFragment() {
                         languageItem.selectType = false
                     }
                     selectedLanguage.selectType = true
-                    languageAdapter.R(languageList)
+                    languageAdapter.setNewInstance(languageList)
                     binding.languageName.text = selectedLanguage.LangShowName
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -312,9 +312,9 @@ class MyLuckyActivity : BaseActivity() {
             when (responseType) {
                 170 -> { // 中奖记录
                     val resp = detail as GetUserLotteryResp
-                    winningAdapter.R(resp.Data)
+                    winningAdapter.setNewInstance(resp.Data)
                     // An empty winner list stops auto-scrolling; any entries start it.
-                    if (winningAdapter.q().isEmpty()) {
+                    if (winningAdapter.data.isEmpty()) {
                         scrollTimer.cancel()
                     } else {
                         scrollTimer.start()

@@ -139,9 +139,9 @@ class RankingListActivity : BaseActivity() {
                 // With no entries ranked 4 to 10, the old rows are cleared and the no_ranking
                 // layout shows.
                 if (secondList.size == 0) {
-                    adapter.R(secondList)
-                    adapter.O(R.layout.no_ranking)
-                } else adapter.R(secondList)
+                    adapter.setNewInstance(secondList)
+                    adapter.setEmptyView(R.layout.no_ranking)
+                } else adapter.setNewInstance(secondList)
                 // Every item goes to bindTopRank, which ignores ranks outside 1 to 3; if the user
                 // has no row, the summary keeps its old text.
                 result.data.items.forEach {

@@ -44,11 +44,11 @@ class SystemMessageActivity : BaseActivity() {
     }
 
     private fun bindListeners() {
-        adapter.y()!!.setEnableLoadMore(false)
-        adapter.y()!!.setOnLoadMoreListener {
+        adapter.loadMoreModule!!.setEnableLoadMore(false)
+        adapter.loadMoreModule!!.setOnLoadMoreListener {
             requestMessages(false)
         }
-        adapter.W { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             try {
                 // A row that is not an AppMyMessageList is ignored and the tap does nothing.
                 val item = adapter.getItem(position) as AppMyMessageList
@@ -94,26 +94,26 @@ class SystemMessageActivity : BaseActivity() {
                         if (it.size > 0) {
                             binding.messageList.visibility = View.VISIBLE
                             binding.noDataImage.visibility = View.GONE
-                            adapter.R(data)
+                            adapter.setNewInstance(data)
                             if (it.size >= pageSize) return
                         } else {
                             binding.messageList.visibility = View.GONE
                             binding.noDataImage.visibility = View.VISIBLE
                         }
-                        adapter.y()!!.loadMoreEnd()
+                        adapter.loadMoreModule!!.loadMoreEnd()
                     } else {
                         // A full page means more may follow; a short page ends loading
                         when {
                             // A page larger than pageSize hits the else branch and returns without
                             // appending.
-                            it.size > 0 && it.size == pageSize -> adapter.y()!!.loadMoreComplete()
+                            it.size > 0 && it.size == pageSize -> adapter.loadMoreModule!!.loadMoreComplete()
                             it.size in 0 until pageSize -> {
                                 pageIndex--
-                                adapter.y()!!.loadMoreEnd()
+                                adapter.loadMoreModule!!.loadMoreEnd()
                             }
                             else -> return
                         }
-                        adapter.d(it)
+                        adapter.addData(it)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class SystemMessageActivity : BaseActivity() {
         if (requestCode == 29 && pageIndex > 1) {
             // A failed load-more steps back so the same page is requested again.
             pageIndex--
-            adapter.y()!!.loadMoreFail()
+            adapter.loadMoreModule!!.loadMoreFail()
         }
         ToastUtil.showToast(msg)
     }

@@ -58,7 +58,7 @@ class VipLevelActivity : BaseActivity() {
         if (code == 168) {
             try {
                 levelInfo = data as GetShopbUserLevelByProInfo
-                adapter.R(levelInfo?.Data)
+                adapter.setNewInstance(levelInfo?.Data)
                 // Balance and progress come from the first level entry only; balance is truncated
                 // to two decimals, e.g. 12.349 shows as "12.34".
                 findViewById<LevelCircularProgressBar>(ViewIds.lcp).setBalance(levelInfo?.Data?.get(0)?.Balance?.setScale(2, RoundingMode.DOWN)?.toPlainString())
@@ -91,7 +91,7 @@ class VipLevelActivity : BaseActivity() {
 
     private fun setListeners() {
         findViewById<ImageView>(ViewIds.img_head_return).setOnClickListener { onBackClick(it) }
-        adapter.W { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onItemClick(adapter, view, position)
         }
     }

@@ -265,7 +265,7 @@ class HelpFriendsActivity : BaseActivity() {
             val recordHistory = SPUMgr.getString("HelpRechargeAccount", "")
             if (recordHistory.isNotEmpty()) {
                 val recordHistoryList = recordHistory.split('|')
-                friendsAccountAdapter.R(recordHistoryList.toMutableList())
+                friendsAccountAdapter.setNewInstance(recordHistoryList.toMutableList())
                 binding.accountCard.isVisible = true
             }
         }

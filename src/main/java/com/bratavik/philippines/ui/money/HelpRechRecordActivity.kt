@@ -142,19 +142,19 @@ class HelpRechRecordActivity : BaseActivity() {
             loadRecords(true)
         }
 
-        friendAdapter.y()!!
+        friendAdapter.loadMoreModule!!
             .setOnLoadMoreListener { //加载更多
                 pageIndex = pageIndex + 1
                 loadRecords(false)
             }
 
-        behalfAdapter.y()!!
+        behalfAdapter.loadMoreModule!!
             .setOnLoadMoreListener {//加载更多
                 pageIndex = pageIndex + 1
                 loadRecords(false)
             }
-        friendAdapter.c(R.id.tv_cancel_now)
-        friendAdapter.T { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        friendAdapter.addChildClickViewIds(R.id.tv_cancel_now)
+        friendAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val data  = adapter.getItem(position) as VCBehChaRecoBean
             //只有状态 0 和 1 可以取消
             if(data.State==0 || data.State==1){
@@ -189,33 +189,33 @@ class HelpRechRecordActivity : BaseActivity() {
                 // no_data layout covers an empty first page.
                 if (pageIndex == 1) {
                     if(tabType==0){
-                        friendAdapter.R(data.Data)
-                        friendAdapter.O(R.layout.no_data)
+                        friendAdapter.setNewInstance(data.Data)
+                        friendAdapter.setEmptyView(R.layout.no_data)
                     }else{
-                        behalfAdapter.R(data.Data)
-                        behalfAdapter.O(R.layout.no_data)
+                        behalfAdapter.setNewInstance(data.Data)
+                        behalfAdapter.setEmptyView(R.layout.no_data)
                     }
                 } else {
                     // Only a page exactly pageSize long counts as "maybe more"; anything shorter
                     // is treated as the last page.
                     if (data.Data.size > 0 && data.Data.size == pageSize) {
                         if(tabType==0){
-                            friendAdapter.y()!!.loadMoreComplete()
-                            friendAdapter.d(data.Data)
+                            friendAdapter.loadMoreModule!!.loadMoreComplete()
+                            friendAdapter.addData(data.Data)
                         }else{
-                            behalfAdapter.y()!!.loadMoreComplete()
-                            behalfAdapter.d(data.Data)
+                            behalfAdapter.loadMoreModule!!.loadMoreComplete()
+                            behalfAdapter.addData(data.Data)
                         }
                     } else if (data.Data.size >= 0 && data.Data.size < pageSize) {
                         // A short page steps pageIndex back, so a later load-more asks for that
                         // same page again instead of skipping past it.
                         pageIndex = pageIndex- 1
                         if(tabType==0){
-                            friendAdapter.y()!!.loadMoreEnd()
-                            friendAdapter.d(data.Data)
+                            friendAdapter.loadMoreModule!!.loadMoreEnd()
+                            friendAdapter.addData(data.Data)
                         }else{
-                            behalfAdapter.y()!!.loadMoreEnd()
-                            behalfAdapter.d(data.Data)
+                            behalfAdapter.loadMoreModule!!.loadMoreEnd()
+                            behalfAdapter.addData(data.Data)
                         }
                     }
                 }
@@ -239,9 +239,9 @@ class HelpRechRecordActivity : BaseActivity() {
         if (code == 178 && pageIndex > 1) {
             pageIndex = pageIndex - 1
             if(tabType==0){
-                friendAdapter.y()!!.loadMoreFail()
+                friendAdapter.loadMoreModule!!.loadMoreFail()
             }else{
-                behalfAdapter.y()!!.loadMoreFail()
+                behalfAdapter.loadMoreModule!!.loadMoreFail()
             }
         }
         ToastUtil.show(errorMsg)

@@ -123,7 +123,7 @@ class RechargeActivity : BaseActivity() {
                                     if (0 == shopVipLevel && edtRechargeAmount.text.isNullOrEmpty()) {
                                         edtRechargeAmount.setText(BigDecimal.valueOf(selectedMoney).stripTrailingZeros().toPlainString())
                                     }
-                                    amountAdapter.R(moneyList)
+                                    amountAdapter.setNewInstance(moneyList)
                                 }
                             }
                         }
@@ -210,7 +210,7 @@ class RechargeActivity : BaseActivity() {
                         // value when the list comes back empty.
                         payType = signUpRechInfos[0].PayTypeID
                         signUpRechInfos[0].isSelect = true
-                        payTypeAdapter.R(signUpRechInfos)
+                        payTypeAdapter.setNewInstance(signUpRechInfos)
                     }
                 } catch (e: Exception) {
                 }
@@ -389,7 +389,7 @@ class RechargeActivity : BaseActivity() {
     private fun initListeners() {
         btnReturnBlack.setOnClickListener { onBackClick(it) }
         // 适配器中方法（BaseQuickAdapter）
-        payTypeAdapter.W { adapter, view, position ->
+        payTypeAdapter.setOnItemClickListener { adapter, view, position ->
             onPayTypeSelected(adapter, view, position)
         }
         imgCustomerService.setOnClickListener { onCustomerServiceClick(it) }

@@ -173,7 +173,7 @@ class RechargeCoinActivity : BaseActivity() {
                     selectedCoin.CoinName
                 )
 
-                coinChainAdapter.R(chainList)
+                coinChainAdapter.setNewInstance(chainList)
                 coinChainAdapter.notifyDataSetChanged()
                 linkDialog.setItems(chainList)
                 linkDialog.showPopupWindow()
@@ -324,7 +324,7 @@ class RechargeCoinActivity : BaseActivity() {
                         // stays 0.
                         payType = signUpList[0].PayTypeID
                         signUpList[0].isSelect = true
-                        signUpAdapter.R(signUpList)
+                        signUpAdapter.setNewInstance(signUpList)
                         signUpAdapter.notifyDataSetChanged()
                         val showName = signUpList[0].ShowName
                         if (showName.contains("Nequi")) {
@@ -452,7 +452,7 @@ class RechargeCoinActivity : BaseActivity() {
 
                         setChainSectionVisible(false)
                     }
-                    coinChainAdapter.R(chainList)
+                    coinChainAdapter.setNewInstance(chainList)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -529,7 +529,7 @@ class RechargeCoinActivity : BaseActivity() {
             finish()
         }
 
-        signUpAdapter.W { adapter, view, position ->
+        signUpAdapter.setOnItemClickListener { adapter, view, position ->
             val showName = (signUpAdapter.getItem(position) as SignUpRechBean.SignUpRechInfo).ShowName
             if (showName.contains("Nequi")) {
                 binding.nequiGuideView.visibility = View.VISIBLE
@@ -560,7 +560,7 @@ class RechargeCoinActivity : BaseActivity() {
 
         // A tap in the grid shares the same rules as the link dialog: index 0 is the placeholder
         // and never requests an address.
-        coinChainAdapter.W { adapter, view, index ->
+        coinChainAdapter.setOnItemClickListener { adapter, view, index ->
             try {
                 val item = adapter.getItem(index) as GetCoinChainEntity
                 chainList.forEachIndexed { index, s -> chainList[index].IsSelect = false }

@@ -168,7 +168,7 @@ class TeamReportActivity : BaseActivity() {
                 // 设置列表数据
                 if(pageIndex == 1){
                     // Page 1 replaces the list contents; later pages append to it.
-                    adapter.R(responseData.Data.Levels)
+                    adapter.setNewInstance(responseData.Data.Levels)
                 }else{
                     // Exactly pageSize rows means more may follow. Fewer rows, including zero,
                     // ends paging: with pageSize 10, page 3 returning 4 rows sets pageIndex back

@@ -415,7 +415,7 @@ class WithdrawActivity : BaseActivity() {
         when (flag) {
             73 -> {
                 val bankResp = response as BankListResp
-                mBankAdapter.R(bankResp.DataList)
+                mBankAdapter.setNewInstance(bankResp.DataList)
             }
 
             118 -> run {

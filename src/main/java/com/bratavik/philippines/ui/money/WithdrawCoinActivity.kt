@@ -211,7 +211,7 @@ class WithdrawCoinActivity : BaseActivity() {
                 val coin = (response as GetCoinChainResp).Data.firstOrNull() ?: return
                 coinName = coin.CoinName
                 mBinding.tvCoinName.text = coinName
-                mChainAdapter.R(coin.Items)
+                mChainAdapter.setNewInstance(coin.Items)
             }
 
             164 -> {

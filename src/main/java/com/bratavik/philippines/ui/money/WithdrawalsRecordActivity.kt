@@ -225,7 +225,7 @@ class WithdrawalsRecordActivity : BaseActivity() {
                         if (list.size > 0) {
                             binding.withdrawRecords.visibility = View.VISIBLE
                             binding.noDataImage.visibility = View.GONE
-                            adapter.R(list)
+                            adapter.setNewInstance(list)
                             if (list.size in 0..<pageSize) {
                                 adapter.loadMoreModule!!.loadMoreEnd()
                             }

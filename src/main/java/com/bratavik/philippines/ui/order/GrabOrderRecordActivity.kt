@@ -43,8 +43,8 @@ class GrabOrderRecordActivity : BaseActivity() {
         binding.blackTop.ivBack.setOnClickListener { onBackClick(it) }
         binding.blackTop.ivWaiter.setOnClickListener { onWaiterClick(it) }
 
-        adapter.y()!!.setEnableLoadMore(false)
-        adapter.y()!!.setOnLoadMoreListener { onLoadMore() }
+        adapter.loadMoreModule!!.setEnableLoadMore(false)
+        adapter.loadMoreModule!!.setOnLoadMoreListener { onLoadMore() }
 
         binding.tvAll.setOnClickListener { onTabAllClick(it) }
         binding.tvPending.setOnClickListener { onTabPendingClick(it) }
@@ -149,14 +149,14 @@ class GrabOrderRecordActivity : BaseActivity() {
             originResponse = response as GoShopOrderListRes
             // Page 1 replaces the list whatever the row count, including zero.
             if (pageIndex == 1) {
-                adapter.R(originResponse.Data)
+                adapter.setNewInstance(originResponse.Data)
             } else if (originResponse.Data.size>0 && originResponse.Data.size == pageSize){
-                adapter.y()!!.loadMoreComplete()
-                adapter.d(originResponse.Data)
+                adapter.loadMoreModule!!.loadMoreComplete()
+                adapter.addData(originResponse.Data)
             } else if (originResponse.Data.size in 0..<pageSize) {
                 pageIndex--
-                adapter.y()!!.loadMoreEnd()
-                adapter.d(originResponse.Data)
+                adapter.loadMoreModule!!.loadMoreEnd()
+                adapter.addData(originResponse.Data)
             }
         }
     }
@@ -166,7 +166,7 @@ class GrabOrderRecordActivity : BaseActivity() {
         ToastUtil.show(strMsg)
         if (nRequestCode == 19 && pageIndex > 1) {
             pageIndex--
-            adapter.y()!!.loadMoreFail()
+            adapter.loadMoreModule!!.loadMoreFail()
         }
     }
 

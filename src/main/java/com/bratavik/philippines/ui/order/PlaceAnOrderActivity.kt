@@ -241,7 +241,7 @@ class PlaceAnOrderActivity : BaseActivity() {
                 // The first page replaces the list; a total of 0 shows the empty view instead.
                 if (pageIndex == 1) {
                     if (model.TotalsNumber != 0) {
-                        incomeAdapter.R(model.Data)
+                        incomeAdapter.setNewInstance(model.Data)
                         binding.noData.visibility = View.GONE
                         binding.orderList.visibility = View.VISIBLE
                     } else {
@@ -262,7 +262,7 @@ class PlaceAnOrderActivity : BaseActivity() {
                         // load.
                         return
                     }
-                    incomeAdapter.d(model.Data)
+                    incomeAdapter.addData(model.Data)
                 }
             }
 

@@ -57,13 +57,13 @@ class AllBiddersActivity : BaseActivity() {
                 if (pageIndex == 1) {
                     if (data.TotalCount == 0 || it.isEmpty()) {
                         binding.noDataLayout.visibility = View.VISIBLE
-                        adapter.R(it)
+                        adapter.setNewInstance(it)
                     } else {
                         binding.noDataLayout.visibility = View.GONE
-                        adapter.R(data.Items)
+                        adapter.setNewInstance(data.Items)
                     }
                 } else if (it.size > 0) {
-                    adapter.d(it)
+                    adapter.addData(it)
                 }
             }
         } catch (e: Exception) {

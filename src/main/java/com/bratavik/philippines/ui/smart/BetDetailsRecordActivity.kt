@@ -63,17 +63,17 @@ class BetDetailsRecordActivity : BaseActivity() {
                             binding.noDataLayout.visibility = View.VISIBLE
                         } else {
                             binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.Items)
+                            adapter.setNewInstance(data.Items)
                         }
 
                     } else {
-                        data.Items?.let { adapter.d(it) }
+                        data.Items?.let { adapter.addData(it) }
 
                     }
 
                 } else if (pageIndex == 1) {
                     binding.noDataLayout.visibility = View.VISIBLE
-                    adapter.R(it)
+                    adapter.setNewInstance(it)
                 }
             }
 

@@ -56,11 +56,11 @@ class ContractRecordActivity : BaseActivity() {
                             binding.noDataLayout.visibility = View.VISIBLE
                         } else {
                             binding.noDataLayout.visibility = View.GONE
-                            adapter.R(data.Items)
+                            adapter.setNewInstance(data.Items)
                         }
                     } else {
                         // Later pages with null items append nothing.
-                        data.Items?.let { adapter.d(it) }
+                        data.Items?.let { adapter.addData(it) }
                     }
                 } catch (e: Exception) {
                 }

@@ -43,7 +43,7 @@ class PastPrizePoolActivity : BaseActivity() {
             // An empty list leaves the screen unchanged and sends no history request. Otherwise
             // the first code is selected by default.
             if (codes.size > 0) {
-                previousPeriodAdapter.R(codes)
+                previousPeriodAdapter.setNewInstance(codes)
                 binding.name.text = getString(R.string.home_issuecode, codes[0])
                 code = codes[0]
                 loadHistoryByCode()
@@ -54,7 +54,7 @@ class PastPrizePoolActivity : BaseActivity() {
             binding.number.text = ToolsCurrencyUtil.formatCurrency(data.AllBuyerAmount, true)
             binding.tvBuyLotteryAvater.text =
                 ToolsCurrencyUtil.formatCurrency(data.AllBuyerParentAmount, true)
-            prizePoolAdapter.R(data.buyer)
+            prizePoolAdapter.setNewInstance(data.buyer)
             binding.tvTotal.text =
                 ToolsCurrencyUtil.formatCurrency(data.PondAmount, true)
 
@@ -77,7 +77,7 @@ class PastPrizePoolActivity : BaseActivity() {
             finish()
         }
         // Picking a code hides the list, updates the title and loads that code's history.
-        previousPeriodAdapter.W { adapter,
+        previousPeriodAdapter.setOnItemClickListener { adapter,
                                   view,
                                   position ->
             code = adapter.getItem(position) as String

@@ -128,7 +128,7 @@ class TaskActivity : BaseActivity() {
         activityBinding.rvDry.layoutManager = LinearLayoutManager(this)
         activityBinding.rvDry.adapter = guidelineTabsAdapter
 
-        taskRewardsAdapter.W { _, _, position ->
+        taskRewardsAdapter.setOnItemClickListener { _, _, position ->
             when (taskRewardsAdapter.getItem(position).TaskCode) {
                 "RedTask_Vip_Agent_Upgrade" -> {
                     showVipAgentDialog()
@@ -234,7 +234,7 @@ class TaskActivity : BaseActivity() {
                     // resp.Data.
                     taskList.clear()
                     taskList = resp.Data
-                    taskRewardsAdapter.R(resp.Data)
+                    taskRewardsAdapter.setNewInstance(resp.Data)
                     // Amounts are cut to whole units toward zero, so 99.9 shows as 99.
                     activityBinding.tvThreshold.text = getString(R.string.gs_task_threshold, resp.MinWithdrawMoney.setScale(0, RoundingMode.DOWN))
                     activityBinding.tvSentReward.text = getString(R.string.gs_task_reward_sent, resp.SendTodayMoney.setScale(0, RoundingMode.DOWN))
@@ -254,7 +254,7 @@ class TaskActivity : BaseActivity() {
                             if (resp.Data.size > 0) {
                                 activityBinding.clGuideline.visibility = View.GONE
                                 activityBinding.rvRecord.visibility = View.VISIBLE
-                                chatAdapter.R(resp.Data)
+                                chatAdapter.setNewInstance(resp.Data)
                             } else {
                                 activityBinding.rvRecord.visibility = View.GONE
                                 activityBinding.clGuideline.visibility = View.VISIBLE
@@ -370,7 +370,7 @@ class TaskActivity : BaseActivity() {
             47 -> {
                 val resp = response as TaskWithdrawRecordResponse
                 if (resp.Status == 100) {
-                    guidelineTabsAdapter.R(resp.Data)
+                    guidelineTabsAdapter.setNewInstance(resp.Data)
                     activityBinding.rvDry.scrollToPosition(0)
                 }
             }

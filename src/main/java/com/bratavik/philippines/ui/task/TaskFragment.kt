@@ -375,7 +375,7 @@ class TaskFragment : BaseFragment() {
                         }
                     }
 
-                    taskAdapter.R(response.Data)
+                    taskAdapter.setNewInstance(response.Data)
 
                     // 更新UI文本
                     binding.tvThreshold.text = getString(
@@ -403,7 +403,7 @@ class TaskFragment : BaseFragment() {
                             binding.clGuideline.visibility = View.GONE
                             binding.rvRecord.visibility = View.VISIBLE
 
-                            recordAdapter.R(response.Data)
+                            recordAdapter.setNewInstance(response.Data)
                         } else {
                             binding.rvRecord.visibility = View.GONE
                             binding.clGuideline.visibility = View.VISIBLE
@@ -535,7 +535,7 @@ class TaskFragment : BaseFragment() {
             ACTION_GET_USER_RED_PACK_SUBMIT_LOG -> {
                 (response as TaskWithdrawRecordResponse).apply {
                     if (response.Status == 100) {
-                        dryAdapter.R(response.Data)
+                        dryAdapter.setNewInstance(response.Data)
                         binding.rvDry.scrollToPosition(0)
                     }
 

@@ -65,7 +65,7 @@ class HeadIncomeActivity: BaseActivity()  {
 
     private fun setListeners() {
         // Only rows with Status == 1 start a withdrawal. Taps on other rows do nothing.
-        adapter.W { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as GetTeamLevelInfoResp.GetTeamLevelInfo
             if (item.Status == 1) {
                 withdrawLevel(item.Level)
@@ -169,7 +169,7 @@ class HeadIncomeActivity: BaseActivity()  {
             }
             if (data != null && data.size > 0) {
                 binding.noDataLayout.visibility = View.GONE
-                adapter.R(bean.Data.Levels)
+                adapter.setNewInstance(bean.Data.Levels)
             } else {
                 binding.noDataLayout.visibility = View.VISIBLE
             }

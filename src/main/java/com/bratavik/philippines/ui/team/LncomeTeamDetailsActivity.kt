@@ -55,8 +55,8 @@ class LncomeTeamDetailsActivity : BaseActivity() {
         binding.detailsList.adapter = adapter
         // Pages load only when load-more fires. The listener increments pageIndex before
         // requesting.
-        adapter.y()!!.setAutoLoadMore(false)
-        adapter.y()!!.setOnLoadMoreListener {
+        adapter.loadMoreModule!!.setAutoLoadMore(false)
+        adapter.loadMoreModule!!.setOnLoadMoreListener {
             pageIndex++
             requestDetails(false)
         }
@@ -83,7 +83,7 @@ class LncomeTeamDetailsActivity : BaseActivity() {
                 if (bean.Data != null && bean.Data!!.size > 0) {
                     binding.detailsList.visibility = View.VISIBLE
                     binding.noDataLayout.visibility = View.GONE
-                    adapter.R(bean.Data)
+                    adapter.setNewInstance(bean.Data)
                 } else {
                     binding.detailsList.visibility = View.GONE
                     binding.noDataLayout.visibility = View.VISIBLE
@@ -92,21 +92,21 @@ class LncomeTeamDetailsActivity : BaseActivity() {
                 val datas = bean.Data
                 if (datas == null) {
                     pageIndex--
-                    adapter.y()!!.loadMoreEnd()
+                    adapter.loadMoreModule!!.loadMoreEnd()
                     return
                 }
                 // With pageSize 10: exactly 10 rows means more may exist, so loading continues. 0
                 // to 9 rows ends paging, and the listener's increment is undone. More than 10 rows
                 // is dropped without appending.
                 if (datas.size > 0 && datas.size == pageSize) {
-                    adapter.y()!!.loadMoreComplete()
+                    adapter.loadMoreModule!!.loadMoreComplete()
                 } else if (datas.size in 0 until pageSize) {
                     pageIndex--
-                    adapter.y()!!.loadMoreEnd()
+                    adapter.loadMoreModule!!.loadMoreEnd()
                 } else {
                     return
                 }
-                adapter.d(datas)
+                adapter.addData(datas)
             }
         }
     }
@@ -115,7 +115,7 @@ class LncomeTeamDetailsActivity : BaseActivity() {
         super.onFailure(msg, flag, statusCode)
         if (flag == 71 && pageIndex > 1) {
             pageIndex--
-            adapter.y()!!.loadMoreComplete()
+            adapter.loadMoreModule!!.loadMoreComplete()
         }
         ToastUtil.show(msg)
     }

@@ -59,8 +59,8 @@ class TeamMoreBenefitsActivity: BaseActivity() {
 
         // Only taps on the tv_details child open the level details screen, which gets the row's
         // level under the "Level" extra.
-        adapter.c(R.id.tv_details)
-        adapter.T { adapter, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_details)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as GetShopVipLeveBean
             startActivity(Intent(this, TeanDetailsLevelActivity::class.java)
                 .putExtra("Level", bean.Level))
@@ -118,7 +118,7 @@ class TeamMoreBenefitsActivity: BaseActivity() {
             binding.memberCountText.text = bean.Data.Totals.AgentLevelUserCount.toString()
             // Truncated toward zero, so 99.99 shows "99" and -1.5 shows "-1".
             binding.commissionsText.text = bean.Data.Totals.Commissions.setScale(0, RoundingMode.DOWN).toPlainString()
-            adapter.R(bean.Data.Levels)
+            adapter.setNewInstance(bean.Data.Levels)
         }
     }
 

@@ -35,7 +35,7 @@ class ShippingAddressActivity : BaseActivity() {
     private fun bindListeners() {
         binding.titleBinding.backButton.setOnClickListener(::onBackClicked)
         binding.titleBinding.rightButton.setOnClickListener(::onAddAddressClicked)
-        adapter.W(::onAddressItemClicked)
+        adapter.setOnItemClickListener(::onAddressItemClicked)
     }
 
     private fun onBackClicked(view: View) {
@@ -103,7 +103,7 @@ class ShippingAddressActivity : BaseActivity() {
                     binding.addressList.visibility = View.VISIBLE;
                     binding.noDataImage.visibility = View.GONE;
 
-                    adapter.R(data?.Data!!)
+                    adapter.setNewInstance(data?.Data!!)
                 } else {
                     binding.addressList.visibility = View.GONE;
                     binding.noDataImage.visibility = View.VISIBLE;

@@ -37,9 +37,9 @@ class ItemDecoration(vararg spaces: Int) : RecyclerView.ItemDecoration() {
     ) {
         /*对header进行特殊处理*/
         var itemPosition = parent.getChildAdapterPosition(view)
-        // Throws ClassCastException unless the adapter is a BaseQuickAdapter. The value of v() is
+        // Throws ClassCastException unless the adapter is a BaseQuickAdapter. The value of headerLayoutCount is
         // subtracted so that the remaining items count from zero.
-        val numHeader: Int = (parent.adapter as BaseQuickAdapter<*, *>).v()
+        val numHeader: Int = (parent.adapter as BaseQuickAdapter<*, *>).headerLayoutCount
         val position: Int = itemPosition - numHeader
         // Items before that offset, and NO_POSITION (-1), get no offsets at all.
         if(position < 0) return

@@ -39,11 +39,11 @@ abstract class BaseSectionQuickAdapter<T : SectionItem, VH : BaseViewHolder>
         }
     }
 
-    override fun K(parent: ViewGroup, viewType: Int): VH {
-        val holder = super.K(parent, viewType)
-        // Only header holders are passed to Q, and only once, when the holder is created.
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val holder = super.onCreateDefViewHolder(parent, viewType)
+        // Only header holders are passed to setFullSpan, and only once, when the holder is created.
         if (viewType == -99) {
-            Q(holder)
+            setFullSpan(holder)
         }
         return holder
     }

@@ -29,7 +29,7 @@ class ChatRoomAdapter constructor(
             // Avatar and nickname come from the chat room message extension and are only filled in
             // for other users' messages.
             GlideUtils.loadImage(
-                p(),
+                context,
                 item.chatRoomMessageExtension.senderAvatar,
                 helper.b(R.id.img_user_head) as ImageView
             )

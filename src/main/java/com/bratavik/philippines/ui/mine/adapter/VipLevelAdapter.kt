@@ -18,7 +18,7 @@ import java.math.RoundingMode
  */
 class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.layout.item_vip_level_view,null){
     override fun convert(helper: BaseViewHolder, item: VipLevelByProInfo) {
-        helper.setText(R.id.tv_level,p().getString(R.string.vip_item_hin5)+item.UserLevel)
+        helper.setText(R.id.tv_level,context.getString(R.string.vip_item_hin5)+item.UserLevel)
         // Only levels 1 to 8 match a branch; for any other level these three calls are skipped.
         when(item.UserLevel){
             1->{
@@ -82,13 +82,13 @@ class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.la
         if (item.HowMuchLess.setScale(2, RoundingMode.DOWN).toFloat() > 0f) {
             val money =
                 ToolsCurrencyUtil.formatCurrency(item.HowMuchLess, true)
-            val hint = p().getString(R.string.vip_hint3, money)
+            val hint = context.getString(R.string.vip_hint3, money)
             // money must appear word for word inside hint; only its first occurrence is
             // highlighted.
             hsp = buildHighlightedText(hint, money,Color.parseColor("#F6C97A"),0
             )
         } else {
-            hsp = p().getString(R.string.vip_item_upgraded)
+            hsp = context.getString(R.string.vip_item_upgraded)
         }
         helper.setText(R.id.tv_mony,hsp)
     }

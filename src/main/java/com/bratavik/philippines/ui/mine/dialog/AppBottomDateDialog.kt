@@ -38,8 +38,8 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
             // 初始化
             this.layoutManager = LinearLayoutManager(this@AppBottomDateDialog.context)
             this.adapter = rankAdapter
-            rankAdapter.R(dates)
-            rankAdapter.W { adapter, _, position ->
+            rankAdapter.setNewInstance(dates)
+            rankAdapter.setOnItemClickListener { adapter, _, position ->
                 listener?.onDateSelected(this@AppBottomDateDialog,dates[position])
                 dismiss()
             }
@@ -60,7 +60,7 @@ class AppBottomDateDialog(context: Context) : BasePopupWindow(context) {
         list?.let {
             getDates().addAll(it.filter { date -> date !in getDates() })
         }
-        rankAdapter.R(dates)
+        rankAdapter.setNewInstance(dates)
     }
 
     fun setOnDateSelectedListener(listener: OnDateSelectedListener): AppBottomDateDialog {

@@ -58,7 +58,7 @@ class GiveAwayMocDialog(context: Context?) : BasePopupWindow(context) {
     ) {
         contentView.findViewById<TextView>(ViewIds.tv_instruction).text =
             rechargeGiveAwayMOCMsg
-        adapter.R(ltGive)
+        adapter.setNewInstance(ltGive)
         // Redraws every row, as no changed range is tracked.
         adapter.notifyDataSetChanged()
     }

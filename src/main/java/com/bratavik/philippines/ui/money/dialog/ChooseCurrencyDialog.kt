@@ -64,7 +64,7 @@ class ChooseCurrencyDialog(context: Context) : BasePopupWindow(context) {
     fun setItems(list: ArrayList<GetCoinChainBean>) {
         items.clear()
         items.addAll(list)
-        adapter.R(items)
+        adapter.setNewInstance(items)
         adapter.notifyDataSetChanged()
     }
 }

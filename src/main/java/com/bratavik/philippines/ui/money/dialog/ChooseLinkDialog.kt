@@ -67,7 +67,7 @@ class ChooseLinkDialog(context: Context) : BasePopupWindow(context) {
         // An empty list makes removeAt throw IndexOutOfBoundsException, so callers must pass at
         // least one entry.
         items.removeAt(0) // the first entry is left out of the list
-        adapter.R(items)
+        adapter.setNewInstance(items)
         adapter.notifyDataSetChanged()
     }
 }

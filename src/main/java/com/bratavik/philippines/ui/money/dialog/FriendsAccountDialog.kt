@@ -35,7 +35,7 @@ class FriendsAccountDialog protected constructor() :
             // Clearing empties both the stored string and the shown list, so reopening does not
             // bring the accounts back.
             SPUMgr.putString3("HelpRechargeAccount", "")
-            adapter.q().clear()
+            adapter.data.clear()
             adapter.notifyDataSetChanged()
         }
     }
@@ -44,7 +44,7 @@ class FriendsAccountDialog protected constructor() :
         val accountStr = SPUMgr.getString("HelpRechargeAccount", "")
         // Accounts are stored as one '|'-joined string, so "a|b" splits into ["a", "b"].
         val list = accountStr.split('|').filter { it.isNotEmpty() }
-        adapter.R(list.toMutableList())
+        adapter.setNewInstance(list.toMutableList())
         return super.onBeforeShow()
     }
 }
