@@ -6,7 +6,7 @@ import entity.SectionItem
 
 /**
  * Adapter for lists that mix section headers (view type -99) with ordinary multi-type items.
- * Header rows are bound through a0 and b0, and every other row goes to the parent adapter.
+ * Header rows are bound through convertHeader, and every other row goes to the parent adapter.
  */
 abstract class BaseSectionQuickAdapter<T : SectionItem, VH : BaseViewHolder>
     : BaseMultiItemQuickAdapter<T, VH>() {
@@ -20,7 +20,7 @@ abstract class BaseSectionQuickAdapter<T : SectionItem, VH : BaseViewHolder>
         if (holder.itemViewType == -99) {
             // Adapter positions also count header layouts, so headerLayoutCount is subtracted to
             // index the data. For example, with 1 header layout, position 3 reads item 2.
-            a0(holder, getItem(position - headerLayoutCount) as T)
+            convertHeader(holder, getItem(position - headerLayoutCount) as T)
         } else {
             super.onBindViewHolder(holder, position)
         }
@@ -32,7 +32,7 @@ abstract class BaseSectionQuickAdapter<T : SectionItem, VH : BaseViewHolder>
             onBindViewHolder(holder, position)
         } else {
             if (holder.itemViewType == -99) {
-                b0(holder, getItem(position - headerLayoutCount) as T, payloads)
+                convertHeader(holder, getItem(position - headerLayoutCount) as T, payloads)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }
@@ -54,10 +54,10 @@ abstract class BaseSectionQuickAdapter<T : SectionItem, VH : BaseViewHolder>
      * @param helper A fully initialized helper.
      * @param item   The header entity data.
      */
-    protected abstract fun a0(helper: VH, item: T)
+    protected abstract fun convertHeader(helper: VH, item: T)
 
     /**
      * The default ignores payloads, so a partial update leaves a header row as it was last bound.
      */
-    protected open fun b0(helper: VH, item: T, payloads: List<Any>) {}
+    protected open fun convertHeader(helper: VH, item: T, payloads: List<Any>) {}
 }
