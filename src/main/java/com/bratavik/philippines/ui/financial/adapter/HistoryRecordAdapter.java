@@ -36,9 +36,9 @@ public class HistoryRecordAdapter extends BaseQuickAdapter<FinancialRecordsResp.
         holder.setText(R.id.tv_time, TimeUtils.Companion.formatTimestampString(String.valueOf(item.CreateTimeInt * 1000L), "MM-dd-yyyy HH:mm:ss")
                 + "~" + TimeUtils.Companion.formatTimestampString(String.valueOf(item.MaturityTimeInt), "MM-dd-yyyy HH:mm:ss"));
         if (item.IsMaturity) {
-            holder.d(R.id.tv_take_out, R.drawable.shape_eb4113_8dp);
+            holder.setBackgroundResource(R.id.tv_take_out, R.drawable.shape_eb4113_8dp);
         } else {
-            holder.d(R.id.tv_take_out, R.drawable.shape_9a9aa6_4dp_bg);
+            holder.setBackgroundResource(R.id.tv_take_out, R.drawable.shape_9a9aa6_4dp_bg);
         }
     }
 }

@@ -27,7 +27,7 @@ public class TeamPeopleAdapter extends BaseQuickAdapter<GetTeamLevelInfoResp.Get
         // The reward is cut to a whole number toward zero, so 12.99 shows as "12". toPlainString
         // keeps large values out of exponent notation.
         holder.setText(R.id.tv_task_reward, bean.RawardAmount.setScale(0, RoundingMode.DOWN).toPlainString());
-        ProgressBar progressBar = holder.b(R.id.progressBar);
+        ProgressBar progressBar = holder.getView(R.id.progressBar);
         // Status 0 shows real progress, for example 3 of 10 as "3/10". Statuses 1 and 2 both show
         // a full bar and differ only in the receive icon.
         switch (bean.Status){
@@ -35,19 +35,19 @@ public class TeamPeopleAdapter extends BaseQuickAdapter<GetTeamLevelInfoResp.Get
                 progressBar.setProgress(bean.TeamUserTotal);
                 progressBar.setMax(bean.UpSubCount);
                 holder.setText(R.id.tv_standard,bean.TeamUserTotal +"/"+bean.UpSubCount);
-                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive_re);
+                holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive_re);
                 break;
             case 1:
                 progressBar.setProgress(bean.UpSubCount);
                 progressBar.setMax(bean.UpSubCount);
                 holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
-                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive);
+                holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive);
                 break;
             case 2:
                 progressBar.setProgress(bean.UpSubCount);
                 progressBar.setMax(bean.UpSubCount);
                 holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
-                holder.d(R.id.tv_receive,R.mipmap.yd_team_receive_false);
+                holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive_false);
                 break;
         }
     }

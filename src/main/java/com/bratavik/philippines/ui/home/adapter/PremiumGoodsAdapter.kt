@@ -15,7 +15,7 @@ class PremiumGoodsAdapter : BaseQuickAdapter<ShopListResp.ShopListData, BaseView
     R.layout.item_premium_goods
 ) {
     override fun convert(helper: BaseViewHolder, item: ShopListResp.ShopListData) {
-        GlideUtils.load(context, item.Img, helper.b<ImageView>(R.id.iv_product))
+        GlideUtils.load(context, item.Img, helper.getView<ImageView>(R.id.iv_product))
         helper.setText(R.id.tv_level, item.LevelName)
         // The rate is shown as a percent cut, not rounded, to 2 decimals. 0.12345 gives "12.34".
         // 0.1 gives 10.00, which stripTrailingZeros makes 1E+1 and toPlainString prints as "10".
@@ -43,7 +43,7 @@ class PremiumGoodsAdapter : BaseQuickAdapter<ShopListResp.ShopListData, BaseView
 
         helper.setText(R.id.tv_title, item.Name)
         // Progress of the subordinates' recharge toward the required amount
-        val progressBar = helper.b<ProgressBar>(R.id.progressBar)
+        val progressBar = helper.getView<ProgressBar>(R.id.progressBar)
         // compareTo != -1 means SubRechargeAmount >= RequireSubRechargeAmount, whatever the scale.
         // A max of 1 with progress 1 draws a full bar.
         if (item.SubRechargeAmount.compareTo(item.RequireSubRechargeAmount) != -1) {

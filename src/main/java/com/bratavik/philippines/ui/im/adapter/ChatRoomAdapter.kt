@@ -17,25 +17,25 @@ class ChatRoomAdapter constructor(
 
         if (item.fromAccount == SPUMgr.getInt("Login", 0).toString()) {
             //自己的消息
-            helper.e(R.id.cl_other, true)
-            helper.k(R.id.cl_mine, true)
-            helper.h(R.id.tv_mine_content, item.content)
-            helper.h(R.id.tv_mine_time, TimeUtils.formatTime(item.time))
+            helper.setGone(R.id.cl_other, true)
+            helper.setVisible(R.id.cl_mine, true)
+            helper.setText(R.id.tv_mine_content, item.content)
+            helper.setText(R.id.tv_mine_time, TimeUtils.formatTime(item.time))
 
         } else {
             //别人的消息
-            helper.k(R.id.cl_other, true)
-            helper.e(R.id.cl_mine, true)
+            helper.setVisible(R.id.cl_other, true)
+            helper.setGone(R.id.cl_mine, true)
             // Avatar and nickname come from the chat room message extension and are only filled in
             // for other users' messages.
             GlideUtils.loadImage(
                 context,
                 item.chatRoomMessageExtension.senderAvatar,
-                helper.b(R.id.img_user_head) as ImageView
+                helper.getView(R.id.img_user_head) as ImageView
             )
-            helper.h(R.id.tv_user_name, item.chatRoomMessageExtension.senderNick)
-            helper.h(R.id.tv_content, item.content)
-            helper.h(R.id.tv_time, TimeUtils.formatTime(item.time))
+            helper.setText(R.id.tv_user_name, item.chatRoomMessageExtension.senderNick)
+            helper.setText(R.id.tv_content, item.content)
+            helper.setText(R.id.tv_time, TimeUtils.formatTime(item.time))
         }
 
     }

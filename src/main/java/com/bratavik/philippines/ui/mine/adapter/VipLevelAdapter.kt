@@ -22,53 +22,53 @@ class VipLevelAdapter : BaseQuickAdapter<VipLevelByProInfo, BaseViewHolder>(R.la
         // Only levels 1 to 8 match a branch; for any other level these three calls are skipped.
         when(item.UserLevel){
             1->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item1);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label1);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text1);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item1);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label1);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text1);
             }
             2->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item2);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label2);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item2);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label2);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             3-> {
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item3);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label3);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item3);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label3);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             4->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item4);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label4);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item4);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label4);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             5->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item5);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label5);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item5);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label5);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             6->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item6);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label6);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item6);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label6);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             7->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item7);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label7);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item7);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label7);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
             8->{
-                helper.d(R.id.root_view, R.mipmap.bg_vip_level_item8);
-                helper.d(R.id.tv_level, R.drawable.bg_vip_item_label8);
-                helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+                helper.setBackgroundResource(R.id.root_view, R.mipmap.bg_vip_level_item8);
+                helper.setBackgroundResource(R.id.tv_level, R.drawable.bg_vip_item_label8);
+                helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
             }
         }
 
         // This runs after the level branch and sets tv_vip again, so the achieved state decides
         // its final background.
         if (!item.IsAchieve) {
-            helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text1);
+            helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text1);
         } else {
-            helper.d(R.id.tv_vip, R.drawable.bg_vip_item_text2);
+            helper.setBackgroundResource(R.id.tv_vip, R.drawable.bg_vip_item_text2);
         }
 
         // Scale 0 with DOWN cuts off the fraction, so 12.9 shows as "12" and -1.5 as "-1";

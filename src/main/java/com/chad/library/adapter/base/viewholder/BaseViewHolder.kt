@@ -26,14 +26,12 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * Will throw an IllegalStateException if the view is not found.
      */
-    fun <T : View> b(@IdRes id: Int): T = checkNotNull(c<T>(id)) { "No view found with id $id" }
+    fun <T : View> getView(@IdRes id: Int): T = checkNotNull(getViewOrNull<T>(id)) { "No view found with id $id" }
 
-    fun <T : View> getView(@IdRes id: Int): T = b(id)
-
-    fun <T : View> requireView(@IdRes id: Int): T = b(id)
+    fun <T : View> requireView(@IdRes id: Int): T = getView(id)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T : View> c(@IdRes id: Int): T? {
+    fun <T : View> getViewOrNull(@IdRes id: Int): T? {
         // On a cache hit the view is returned without searching the tree.
         var view = views[id]
         if (view == null) {
@@ -53,62 +51,48 @@ open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     open fun setVisible(@IdRes id: Int, isVisible: Boolean): BaseViewHolder {
         // INVISIBLE keeps the view's layout space, while setGone uses GONE, which gives the space
         // up.
-        b<View>(id).visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+        getView<View>(id).visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
         return this
     }
 
     open fun setGone(@IdRes id: Int, isGone: Boolean): BaseViewHolder {
-        b<View>(id).visibility = if (isGone) View.GONE else View.VISIBLE
+        getView<View>(id).visibility = if (isGone) View.GONE else View.VISIBLE
         return this
     }
-
-    fun e(@IdRes id: Int, isGone: Boolean): BaseViewHolder = setGone(id, isGone)
-
-    fun k(@IdRes id: Int, isVisible: Boolean): BaseViewHolder = setVisible(id, isVisible)
 
     /**
-     * Each setter returns this so calls can be chained, and each throws through b if the id is not
+     * Each setter returns this so calls can be chained, and each throws through getView if the id is not
      * found.
      */
-    open fun h(@IdRes id: Int, sequence: CharSequence?): BaseViewHolder {
-        b<TextView>(id).text = sequence
+    open fun setText(@IdRes id: Int, sequence: CharSequence?): BaseViewHolder {
+        getView<TextView>(id).text = sequence
         return this
     }
 
-    fun setText(@IdRes id: Int, sequence: CharSequence?): BaseViewHolder = h(id, sequence)
-
-    open fun i(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder {
-        b<TextView>(id).setTextColor(color)
+    open fun setTextColor(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder {
+        getView<TextView>(id).setTextColor(color)
         return this
     }
-
-    fun setTextColor(@IdRes id: Int, @ColorInt color: Int): BaseViewHolder = i(id, color)
 
     open fun setTextColorRes(@IdRes id: Int, @ColorRes colorRes: Int): BaseViewHolder {
-        b<TextView>(id).setTextColor(itemView.resources.getColor(colorRes))
+        getView<TextView>(id).setTextColor(itemView.resources.getColor(colorRes))
         return this
     }
 
-    open fun d(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
-        b<View>(id).setBackgroundResource(resId)
+    open fun setBackgroundResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
+        getView<View>(id).setBackgroundResource(resId)
         return this
     }
 
-    fun setBackgroundResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = d(id, resId)
+    fun setBackgroundRes(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = setBackgroundResource(id, resId)
 
-    fun setBackgroundRes(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = d(id, resId)
-
-    open fun f(@IdRes id: Int, drawable: Drawable?): BaseViewHolder {
-        b<ImageView>(id).setImageDrawable(drawable)
+    open fun setImageDrawable(@IdRes id: Int, drawable: Drawable?): BaseViewHolder {
+        getView<ImageView>(id).setImageDrawable(drawable)
         return this
     }
 
-    fun setImageDrawable(@IdRes id: Int, drawable: Drawable?): BaseViewHolder = f(id, drawable)
-
-    open fun g(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
-        b<ImageView>(id).setImageResource(resId)
+    open fun setImageResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder {
+        getView<ImageView>(id).setImageResource(resId)
         return this
     }
-
-    fun setImageResource(@IdRes id: Int, @DrawableRes resId: Int): BaseViewHolder = g(id, resId)
 }
