@@ -129,7 +129,7 @@ class OpenPrizeDialog(builder: Builder) :
      * Builder before build(); later changes are ignored.
      */
     init {
-        GlideUtils.c(mContext, builder.prize?.Icon, findViewById<ImageView>(R.id.iv_prize))
+        GlideUtils.loadImage(mContext, builder.prize?.Icon, findViewById<ImageView>(R.id.iv_prize))
         // A missing prize name is formatted by getString as the text "null".
         findViewById<TextView>(R.id.tv1).text =
             mContext.getString(R.string.mine_lucky_hint18, builder.prize?.Name)

@@ -89,10 +89,6 @@ public class GlideUtils {
         loadImage(context, resId, imageView);
     }
 
-    public static void c(Context context, String url, ImageView imageView) {
-        loadImage(context, url, imageView);
-    }
-
     public static void loadImageUrl(Context context, String url, ImageView imageView) {
         loadImage(context, url, imageView);
     }
