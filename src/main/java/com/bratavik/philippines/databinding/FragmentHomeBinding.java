@@ -21,138 +21,144 @@ public final class FragmentHomeBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final View b;
+  public final View homeFastRelease;
 
   @NonNull
-  public final MarqueeView m;
+  public final MarqueeView homeMarquee;
 
   @NonNull
-  public final View A;
+  public final View homeOrderFinancial;
 
   @NonNull
-  public final View z;
+  public final View homeRecharge;
 
   @NonNull
-  public final View t;
+  public final View homeRecycle;
 
   @NonNull
-  public final View p;
+  public final View homeRule;
 
   @NonNull
-  public final View c;
+  public final View homeRuleEntry;
 
   @NonNull
-  public final View E;
+  public final View homeShare;
 
   @NonNull
-  public final View B;
+  public final View homeShareProduct;
 
   @NonNull
-  public final View k;
+  public final View homeValueAdded;
 
   @NonNull
-  public final View e;
+  public final View homeWaiter;
 
   @NonNull
-  public final View l;
+  public final View homeWhitePaper;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView ivHomeAvatar;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivHomeBeginnerGuide;
 
   @NonNull
-  public final ImageView j;
+  public final ImageView ivHomeGo;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivHomeLucky;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivHomeNew;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivHomeRedEnvelope;
 
   @NonNull
-  public final RecyclerView o;
+  public final RecyclerView rvHomeGoods;
 
   @NonNull
-  public final RecyclerView n;
+  public final RecyclerView rvHomePremium;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvHomeBalance;
 
   @NonNull
-  public final TextView w;
+  public final TextView tvHomeIncreaseAmount;
 
   @NonNull
-  public final TextView y;
+  public final TextView tvHomeIncreaseRate;
 
   @NonNull
-  public final TextView s;
+  public final TextView tvHomeLevel;
 
   @NonNull
-  public final TextView v;
+  public final TextView tvHomePhone;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvHomeTabOne;
 
   @NonNull
-  public final TextView x;
+  public final TextView tvHomeTabTwo;
 
   @NonNull
-  public final TextView C;
+  public final TextView tvHomeTodayIncome;
 
   @NonNull
-  public final TextView D;
+  public final TextView tvHomeTotalIncome;
 
   @NonNull
-  public final TextView u;
+  public final TextView tvHomeUsableIncrease;
 
   @NonNull
-  public final TextView F;
+  public final TextView tvHomeVirtualGold;
 
-  private FragmentHomeBinding(@NonNull NestedScrollView rootView, @NonNull View b,
-      @NonNull MarqueeView m, @NonNull View A, @NonNull View z, @NonNull View t, @NonNull View p,
-      @NonNull View c, @NonNull View E, @NonNull View B, @NonNull View k, @NonNull View e,
-      @NonNull View l, @NonNull ImageView i, @NonNull ImageView d, @NonNull ImageView j,
-      @NonNull ImageView g, @NonNull ImageView h, @NonNull ImageView f, @NonNull RecyclerView o,
-      @NonNull RecyclerView n, @NonNull TextView q, @NonNull TextView w, @NonNull TextView y,
-      @NonNull TextView s, @NonNull TextView v, @NonNull TextView r, @NonNull TextView x,
-      @NonNull TextView C, @NonNull TextView D, @NonNull TextView u, @NonNull TextView F) {
+  private FragmentHomeBinding(@NonNull NestedScrollView rootView, @NonNull View homeFastRelease,
+      @NonNull MarqueeView homeMarquee, @NonNull View homeOrderFinancial,
+      @NonNull View homeRecharge, @NonNull View homeRecycle, @NonNull View homeRule,
+      @NonNull View homeRuleEntry, @NonNull View homeShare, @NonNull View homeShareProduct,
+      @NonNull View homeValueAdded, @NonNull View homeWaiter, @NonNull View homeWhitePaper,
+      @NonNull ImageView ivHomeAvatar, @NonNull ImageView ivHomeBeginnerGuide,
+      @NonNull ImageView ivHomeGo, @NonNull ImageView ivHomeLucky, @NonNull ImageView ivHomeNew,
+      @NonNull ImageView ivHomeRedEnvelope, @NonNull RecyclerView rvHomeGoods,
+      @NonNull RecyclerView rvHomePremium, @NonNull TextView tvHomeBalance,
+      @NonNull TextView tvHomeIncreaseAmount, @NonNull TextView tvHomeIncreaseRate,
+      @NonNull TextView tvHomeLevel, @NonNull TextView tvHomePhone, @NonNull TextView tvHomeTabOne,
+      @NonNull TextView tvHomeTabTwo, @NonNull TextView tvHomeTodayIncome,
+      @NonNull TextView tvHomeTotalIncome, @NonNull TextView tvHomeUsableIncrease,
+      @NonNull TextView tvHomeVirtualGold) {
     this.rootView = rootView;
-    this.b = b;
-    this.m = m;
-    this.A = A;
-    this.z = z;
-    this.t = t;
-    this.p = p;
-    this.c = c;
-    this.E = E;
-    this.B = B;
-    this.k = k;
-    this.e = e;
-    this.l = l;
-    this.i = i;
-    this.d = d;
-    this.j = j;
-    this.g = g;
-    this.h = h;
-    this.f = f;
-    this.o = o;
-    this.n = n;
-    this.q = q;
-    this.w = w;
-    this.y = y;
-    this.s = s;
-    this.v = v;
-    this.r = r;
-    this.x = x;
-    this.C = C;
-    this.D = D;
-    this.u = u;
-    this.F = F;
+    this.homeFastRelease = homeFastRelease;
+    this.homeMarquee = homeMarquee;
+    this.homeOrderFinancial = homeOrderFinancial;
+    this.homeRecharge = homeRecharge;
+    this.homeRecycle = homeRecycle;
+    this.homeRule = homeRule;
+    this.homeRuleEntry = homeRuleEntry;
+    this.homeShare = homeShare;
+    this.homeShareProduct = homeShareProduct;
+    this.homeValueAdded = homeValueAdded;
+    this.homeWaiter = homeWaiter;
+    this.homeWhitePaper = homeWhitePaper;
+    this.ivHomeAvatar = ivHomeAvatar;
+    this.ivHomeBeginnerGuide = ivHomeBeginnerGuide;
+    this.ivHomeGo = ivHomeGo;
+    this.ivHomeLucky = ivHomeLucky;
+    this.ivHomeNew = ivHomeNew;
+    this.ivHomeRedEnvelope = ivHomeRedEnvelope;
+    this.rvHomeGoods = rvHomeGoods;
+    this.rvHomePremium = rvHomePremium;
+    this.tvHomeBalance = tvHomeBalance;
+    this.tvHomeIncreaseAmount = tvHomeIncreaseAmount;
+    this.tvHomeIncreaseRate = tvHomeIncreaseRate;
+    this.tvHomeLevel = tvHomeLevel;
+    this.tvHomePhone = tvHomePhone;
+    this.tvHomeTabOne = tvHomeTabOne;
+    this.tvHomeTabTwo = tvHomeTabTwo;
+    this.tvHomeTodayIncome = tvHomeTodayIncome;
+    this.tvHomeTotalIncome = tvHomeTotalIncome;
+    this.tvHomeUsableIncrease = tvHomeUsableIncrease;
+    this.tvHomeVirtualGold = tvHomeVirtualGold;
   }
 
   @Override
@@ -162,7 +168,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentHomeBinding c(@NonNull LayoutInflater inflater,
+  public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_home, parent, false);
     if (attachToParent) {
@@ -176,193 +182,198 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.home_fast_release;
-      View b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      View homeFastRelease = ViewBindings.findChildViewById(rootView, id);
+      if (homeFastRelease == null) {
         break missingId;
       }
 
       id = R.id.home_marquee;
-      MarqueeView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      MarqueeView homeMarquee = ViewBindings.findChildViewById(rootView, id);
+      if (homeMarquee == null) {
         break missingId;
       }
 
       id = R.id.home_order_financial;
-      View A = ViewBindings.findChildViewById(rootView, id);
-      if (A == null) {
+      View homeOrderFinancial = ViewBindings.findChildViewById(rootView, id);
+      if (homeOrderFinancial == null) {
         break missingId;
       }
 
       id = R.id.home_recharge;
-      View z = ViewBindings.findChildViewById(rootView, id);
-      if (z == null) {
+      View homeRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (homeRecharge == null) {
         break missingId;
       }
 
       id = R.id.home_recycle;
-      View t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      View homeRecycle = ViewBindings.findChildViewById(rootView, id);
+      if (homeRecycle == null) {
         break missingId;
       }
 
       id = R.id.home_rule;
-      View p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      View homeRule = ViewBindings.findChildViewById(rootView, id);
+      if (homeRule == null) {
         break missingId;
       }
 
       id = R.id.home_rule_entry;
-      View c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      View homeRuleEntry = ViewBindings.findChildViewById(rootView, id);
+      if (homeRuleEntry == null) {
         break missingId;
       }
 
       id = R.id.home_share;
-      View E = ViewBindings.findChildViewById(rootView, id);
-      if (E == null) {
+      View homeShare = ViewBindings.findChildViewById(rootView, id);
+      if (homeShare == null) {
         break missingId;
       }
 
       id = R.id.home_share_product;
-      View B = ViewBindings.findChildViewById(rootView, id);
-      if (B == null) {
+      View homeShareProduct = ViewBindings.findChildViewById(rootView, id);
+      if (homeShareProduct == null) {
         break missingId;
       }
 
       id = R.id.home_value_added;
-      View k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      View homeValueAdded = ViewBindings.findChildViewById(rootView, id);
+      if (homeValueAdded == null) {
         break missingId;
       }
 
       id = R.id.home_waiter;
-      View e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      View homeWaiter = ViewBindings.findChildViewById(rootView, id);
+      if (homeWaiter == null) {
         break missingId;
       }
 
       id = R.id.home_white_paper;
-      View l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      View homeWhitePaper = ViewBindings.findChildViewById(rootView, id);
+      if (homeWhitePaper == null) {
         break missingId;
       }
 
       id = R.id.iv_home_avatar;
-      ImageView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      ImageView ivHomeAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_home_beginner_guide;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView ivHomeBeginnerGuide = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeBeginnerGuide == null) {
         break missingId;
       }
 
       id = R.id.iv_home_go;
-      ImageView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      ImageView ivHomeGo = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeGo == null) {
         break missingId;
       }
 
       id = R.id.iv_home_lucky;
-      ImageView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      ImageView ivHomeLucky = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeLucky == null) {
         break missingId;
       }
 
       id = R.id.iv_home_new;
-      ImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      ImageView ivHomeNew = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeNew == null) {
         break missingId;
       }
 
       id = R.id.iv_home_red_envelope;
-      ImageView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      ImageView ivHomeRedEnvelope = ViewBindings.findChildViewById(rootView, id);
+      if (ivHomeRedEnvelope == null) {
         break missingId;
       }
 
       id = R.id.rv_home_goods;
-      RecyclerView o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      RecyclerView rvHomeGoods = ViewBindings.findChildViewById(rootView, id);
+      if (rvHomeGoods == null) {
         break missingId;
       }
 
       id = R.id.rv_home_premium;
-      RecyclerView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      RecyclerView rvHomePremium = ViewBindings.findChildViewById(rootView, id);
+      if (rvHomePremium == null) {
         break missingId;
       }
 
       id = R.id.tv_home_balance;
-      TextView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      TextView tvHomeBalance = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_home_increase_amount;
-      TextView w = ViewBindings.findChildViewById(rootView, id);
-      if (w == null) {
+      TextView tvHomeIncreaseAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeIncreaseAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_home_increase_rate;
-      TextView y = ViewBindings.findChildViewById(rootView, id);
-      if (y == null) {
+      TextView tvHomeIncreaseRate = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeIncreaseRate == null) {
         break missingId;
       }
 
       id = R.id.tv_home_level;
-      TextView s = ViewBindings.findChildViewById(rootView, id);
-      if (s == null) {
+      TextView tvHomeLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_home_phone;
-      TextView v = ViewBindings.findChildViewById(rootView, id);
-      if (v == null) {
+      TextView tvHomePhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_home_tab_one;
-      TextView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
+      TextView tvHomeTabOne = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeTabOne == null) {
         break missingId;
       }
 
       id = R.id.tv_home_tab_two;
-      TextView x = ViewBindings.findChildViewById(rootView, id);
-      if (x == null) {
+      TextView tvHomeTabTwo = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeTabTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_home_today_income;
-      TextView C = ViewBindings.findChildViewById(rootView, id);
-      if (C == null) {
+      TextView tvHomeTodayIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeTodayIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_home_total_income;
-      TextView D = ViewBindings.findChildViewById(rootView, id);
-      if (D == null) {
+      TextView tvHomeTotalIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeTotalIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_home_usable_increase;
-      TextView u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      TextView tvHomeUsableIncrease = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeUsableIncrease == null) {
         break missingId;
       }
 
       id = R.id.tv_home_virtual_gold;
-      TextView F = ViewBindings.findChildViewById(rootView, id);
-      if (F == null) {
+      TextView tvHomeVirtualGold = ViewBindings.findChildViewById(rootView, id);
+      if (tvHomeVirtualGold == null) {
         break missingId;
       }
 
-      return new FragmentHomeBinding((NestedScrollView) rootView, b, m, A, z, t, p, c, E, B, k, e,
-          l, i, d, j, g, h, f, o, n, q, w, y, s, v, r, x, C, D, u, F);
+      return new FragmentHomeBinding((NestedScrollView) rootView, homeFastRelease, homeMarquee,
+          homeOrderFinancial, homeRecharge, homeRecycle, homeRule, homeRuleEntry, homeShare,
+          homeShareProduct, homeValueAdded, homeWaiter, homeWhitePaper, ivHomeAvatar,
+          ivHomeBeginnerGuide, ivHomeGo, ivHomeLucky, ivHomeNew, ivHomeRedEnvelope, rvHomeGoods,
+          rvHomePremium, tvHomeBalance, tvHomeIncreaseAmount, tvHomeIncreaseRate, tvHomeLevel,
+          tvHomePhone, tvHomeTabOne, tvHomeTabTwo, tvHomeTodayIncome, tvHomeTotalIncome,
+          tvHomeUsableIncrease, tvHomeVirtualGold);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -131,11 +131,11 @@ class HomeFragment: BaseFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // showType 1 shows list o and reloads through requestPremium. showType 2 shows list n and
-        // reloads through requestConfig. Missing arguments default to 1.
+        // showType 1 shows list rvHomeGoods and reloads through requestPremium. showType 2 shows
+        // list rvHomePremium and reloads through requestConfig. Missing arguments default to 1.
         showType = arguments?.getInt("show_type", 1) ?: 1
-        binding.o.layoutManager = GridLayoutManager(context,2)
-        binding.o.adapter = homeAdapter
+        binding.rvHomeGoods.layoutManager = GridLayoutManager(context,2)
+        binding.rvHomeGoods.adapter = homeAdapter
         homeAdapter.setOnItemClickListener { adapter, view, position ->
             if (ensureLoggedIn()) return@setOnItemClickListener
             val data = homeAdapter.getItem(position)
@@ -149,22 +149,22 @@ class HomeFragment: BaseFragment() {
         // Only "PH" and "en-PH" load localized images; other languages keep the layout's defaults.
         val language = LocaleUtils.currentLanguage()
         if (language == "PH") {
-            GlideUtils.loadDrawable(context, R.drawable.gl_big_red_envelope, binding.f)
-            GlideUtils.loadDrawable(context, R.drawable.gif_lucky, binding.g)
-            GlideUtils.loadDrawable(context, R.drawable.home_beginner_guide, binding.d)
+            GlideUtils.loadDrawable(context, R.drawable.gl_big_red_envelope, binding.ivHomeRedEnvelope)
+            GlideUtils.loadDrawable(context, R.drawable.gif_lucky, binding.ivHomeLucky)
+            GlideUtils.loadDrawable(context, R.drawable.home_beginner_guide, binding.ivHomeBeginnerGuide)
 
-            GlideUtils.loadDrawable(context, R.drawable.mx_home_new_ph, binding.h)
-            binding.j.setImageResource(R.mipmap.home_go_ph)
+            GlideUtils.loadDrawable(context, R.drawable.mx_home_new_ph, binding.ivHomeNew)
+            binding.ivHomeGo.setImageResource(R.mipmap.home_go_ph)
         } else if (language == "en-PH") {
-            GlideUtils.loadDrawable(context, R.drawable.gl_big_red_envelope_en, binding.f)
-            GlideUtils.loadDrawable(context, R.drawable.gif_lucky_en, binding.g)
-            GlideUtils.loadDrawable(context, R.drawable.home_beginner_guide_en, binding.d)
-            GlideUtils.loadDrawable(context, R.drawable.mx_home_new, binding.h)
-            binding.j.setImageResource(R.mipmap.home_go_en)
+            GlideUtils.loadDrawable(context, R.drawable.gl_big_red_envelope_en, binding.ivHomeRedEnvelope)
+            GlideUtils.loadDrawable(context, R.drawable.gif_lucky_en, binding.ivHomeLucky)
+            GlideUtils.loadDrawable(context, R.drawable.home_beginner_guide_en, binding.ivHomeBeginnerGuide)
+            GlideUtils.loadDrawable(context, R.drawable.mx_home_new, binding.ivHomeNew)
+            binding.ivHomeGo.setImageResource(R.mipmap.home_go_en)
         }
 
-        binding.n.layoutManager = LinearLayoutManager(context)
-        binding.n.adapter = premiumAdapter
+        binding.rvHomePremium.layoutManager = LinearLayoutManager(context)
+        binding.rvHomePremium.adapter = premiumAdapter
         premiumAdapter.setOnItemClickListener { adapter, view, position ->
             if (ensureLoggedIn()) return@setOnItemClickListener
             val data = adapter.getItem(position) as ShopListResp.ShopListData
@@ -176,29 +176,29 @@ class HomeFragment: BaseFragment() {
                 ).putExtra("shop_goods", data).putExtra("shop_type",2))
         }
 
-        binding.A.setOnClickListener {
+        binding.homeOrderFinancial.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             startActivity(Intent(context, OrderFinancialActivity::class.java))
         }
 
-        binding.z.setOnClickListener {
+        binding.homeRecharge.setOnClickListener {
             //充值
             if (ensureLoggedIn()) return@setOnClickListener
             startActivity(Intent(context, RechargeCoinActivity::class.java))
         }
 
-        binding.p.setOnClickListener {
+        binding.homeRule.setOnClickListener {
             showRuleDialog()
         }
 
-        binding.c.setOnClickListener {
+        binding.homeRuleEntry.setOnClickListener {
             showRuleDialog()
         }
 
-        binding.t.setOnClickListener {
+        binding.homeRecycle.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             // This compares the formatted usable amount against the literal "0".
-            if (binding.u.text.toString() == "0") {
+            if (binding.tvHomeUsableIncrease.text.toString() == "0") {
                 ToastUtils.showShort(R.string.cp_home_no_recycle)
             } else {
                 requestRecycleInfo()
@@ -206,32 +206,32 @@ class HomeFragment: BaseFragment() {
             }
         }
 
-        binding.E.setOnClickListener {
+        binding.homeShare.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             val shareUrl =  SPUMgr.getString3("homeShareUrl", "")
             openShare(shareUrl)
         }
 
-        binding.k.setOnClickListener {
+        binding.homeValueAdded.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             startActivity(Intent(context, DetailNilaiTambahActivity::class.java))
         }
 
-        binding.b.setOnClickListener {
+        binding.homeFastRelease.setOnClickListener {
             fastReleaseDialog.bindReleaseInfo(incomeRate, increaseAmount)
             fastReleaseDialog.showPopupWindow()
         }
 
-        binding.f.setOnClickListener {
+        binding.ivHomeRedEnvelope.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             startActivity(Intent(context, NewTaskActivity::class.java))
         }
-        binding.g.setOnClickListener {
+        binding.ivHomeLucky.setOnClickListener {
             if (ensureLoggedIn()) return@setOnClickListener
             startActivity(Intent(context, MyLuckyActivity::class.java))
         }
 
-        binding.r.setOnClickListener {
+        binding.tvHomeTabOne.setOnClickListener {
             // Tapping the active tab does nothing. Switching to tab 2 requires login, while tab 1
             // does not.
             if (showType == 1) return@setOnClickListener
@@ -240,7 +240,7 @@ class HomeFragment: BaseFragment() {
             requestPremium()
         }
 
-        binding.x.setOnClickListener {
+        binding.tvHomeTabTwo.setOnClickListener {
             if (showType != 2) {
                 if (ensureLoggedIn()) return@setOnClickListener
                 showType = 2
@@ -249,7 +249,7 @@ class HomeFragment: BaseFragment() {
             }
         }
 
-        binding.B.setOnClickListener {
+        binding.homeShareProduct.setOnClickListener {
             openShare(productShareUrl)
         }
 
@@ -280,7 +280,7 @@ class HomeFragment: BaseFragment() {
             }
         }
 
-        binding.d.setOnClickListener {
+        binding.ivHomeBeginnerGuide.setOnClickListener {
             try {
                 // Uses the first product as the guide item. Exceptions are printed rather than
                 // crashing the click.
@@ -300,22 +300,22 @@ class HomeFragment: BaseFragment() {
         
         val currentTimeMillis1 = System.currentTimeMillis()
         val createDate1 = SPUMgr.getLong("CreateTimestamp", 0L)
-        // Past 48 hours the beginner entry d is swapped for the waiter entry e. Exactly 48 hours
-        // falls in the else branch. A missing CreateTimestamp defaults to 0, so the difference is
-        // huge and e is shown.
+        // Past 48 hours the beginner entry ivHomeBeginnerGuide is swapped for the waiter entry
+        // homeWaiter. Exactly 48 hours falls in the else branch. A missing CreateTimestamp defaults
+        // to 0, so the difference is huge and homeWaiter is shown.
         if (currentTimeMillis1 - createDate1 > 172800000L) {
-            binding.d.visibility = View.GONE
-            binding.e.visibility = View.VISIBLE
+            binding.ivHomeBeginnerGuide.visibility = View.GONE
+            binding.homeWaiter.visibility = View.VISIBLE
         } else {
-            binding.d.visibility = View.VISIBLE
-            binding.e.visibility = View.GONE
+            binding.ivHomeBeginnerGuide.visibility = View.VISIBLE
+            binding.homeWaiter.visibility = View.GONE
         }
 
-        binding.e.setOnClickListener {
+        binding.homeWaiter.setOnClickListener {
             WaiterActivity.start(context)
         }
 
-        binding.l.setOnClickListener {
+        binding.homeWhitePaper.setOnClickListener {
             WebActivity.start(context, getString(R.string.home_tpc_book),  SPTMgr.getString2("WhitePaperEntranceUrl", ""), false)
         }
     }
@@ -325,7 +325,7 @@ class HomeFragment: BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentHomeBinding.c(inflater,container,false)
+        binding = FragmentHomeBinding.inflate(inflater,container,false)
         return binding.root
     }
 
@@ -371,15 +371,15 @@ class HomeFragment: BaseFragment() {
 
 
     private fun updateTabs() {
-        binding.r.setBackgroundResource(if (showType == 1) R.drawable.shape_e43131_20dp_bg else R.drawable.shape_fdce85_20dp_bg)
-        binding.r.setTextColor(resources.getColor(if (showType == 1) R.color.white else R.color.color_ff4c2c00))
+        binding.tvHomeTabOne.setBackgroundResource(if (showType == 1) R.drawable.shape_e43131_20dp_bg else R.drawable.shape_fdce85_20dp_bg)
+        binding.tvHomeTabOne.setTextColor(resources.getColor(if (showType == 1) R.color.white else R.color.color_ff4c2c00))
 
-        binding.o.visibility = if (showType == 1) View.VISIBLE else View.GONE
+        binding.rvHomeGoods.visibility = if (showType == 1) View.VISIBLE else View.GONE
 
-        binding.x.setBackgroundResource(if (showType == 2) R.drawable.shape_e43131_20dp_bg else R.drawable.shape_fdce85_20dp_bg )
-        binding.x.setTextColor(resources.getColor(if (showType != 2) R.color.color_ff4c2c00 else R.color.white))
+        binding.tvHomeTabTwo.setBackgroundResource(if (showType == 2) R.drawable.shape_e43131_20dp_bg else R.drawable.shape_fdce85_20dp_bg )
+        binding.tvHomeTabTwo.setTextColor(resources.getColor(if (showType != 2) R.color.color_ff4c2c00 else R.color.white))
 
-        binding.n.visibility = if (showType == 2) View.VISIBLE else View.GONE
+        binding.rvHomePremium.visibility = if (showType == 2) View.VISIBLE else View.GONE
     }
 
     /**
@@ -531,7 +531,7 @@ class HomeFragment: BaseFragment() {
         val context = binding.root.context
         val myMarqueeFactory = MarqueeAdapterFactory(context)
         myMarqueeFactory.setData(arrayList)
-        binding.m.apply {
+        binding.homeMarquee.apply {
             setMarqueeFactory(myMarqueeFactory)
             startFlipping()
         }
@@ -552,26 +552,26 @@ class HomeFragment: BaseFragment() {
                     // A null IncomeRate becomes zero. incomeRate and increaseAmount stay zero
                     // until this response arrives, and the fast-release dialog uses those values.
                     incomeRate = responce.Data.IncomeRate ?: BigDecimal.ZERO
-                    binding.y. text = responce.Data.IncreaseRateDes
-                    binding.q.text = ToolsCurrencyUtil.formatCurrency(responce.Data.Balance, false)
-                    binding.C.text = getString(R.string.cp_home_today_income, ToolsCurrencyUtil.formatCurrency(responce.Data.TodayIncome, false))
-                    binding.F.text = ToolsCurrencyUtil.formatCurrency(responce.Data.VirtualGold, false)
-                    binding.D.text = ToolsCurrencyUtil.formatCurrency(responce.Data.TotalIncome, false)
+                    binding.tvHomeIncreaseRate. text = responce.Data.IncreaseRateDes
+                    binding.tvHomeBalance.text = ToolsCurrencyUtil.formatCurrency(responce.Data.Balance, false)
+                    binding.tvHomeTodayIncome.text = getString(R.string.cp_home_today_income, ToolsCurrencyUtil.formatCurrency(responce.Data.TodayIncome, false))
+                    binding.tvHomeVirtualGold.text = ToolsCurrencyUtil.formatCurrency(responce.Data.VirtualGold, false)
+                    binding.tvHomeTotalIncome.text = ToolsCurrencyUtil.formatCurrency(responce.Data.TotalIncome, false)
                     if (!responce.Data.Avatar.isNullOrEmpty()) {
-                        GlideUtils.loadImage(context,responce.Data.Avatar,binding.i)
+                        GlideUtils.loadImage(context,responce.Data.Avatar,binding.ivHomeAvatar)
                     }
-                    binding.v.text = if (responce.Data.Phone.isNullOrEmpty()) SPUMgr.getString3("EMail","") else responce.Data.Phone
+                    binding.tvHomePhone.text = if (responce.Data.Phone.isNullOrEmpty()) SPUMgr.getString3("EMail","") else responce.Data.Phone
                     increaseAmount = responce.Data.IncreaseAmount
-                    binding.w.text = ToolsCurrencyUtil.formatCurrency(responce.Data.IncreaseAmount, false)
-                    binding.u.text = ToolsCurrencyUtil.formatCurrency(responce.Data.UsableIncreaseAmount, false)
-                    // Both branches leave t enabled and only dim it. The click handler checks u's
-                    // text instead.
+                    binding.tvHomeIncreaseAmount.text = ToolsCurrencyUtil.formatCurrency(responce.Data.IncreaseAmount, false)
+                    binding.tvHomeUsableIncrease.text = ToolsCurrencyUtil.formatCurrency(responce.Data.UsableIncreaseAmount, false)
+                    // Both branches leave homeRecycle enabled and only dim it. The click handler
+                    // checks tvHomeUsableIncrease's text instead.
                     if (responce.Data.UsableIncreaseAmount > BigDecimal.ZERO) {
-                        binding.t.isEnabled = true
-                        binding.t.alpha = 1f
+                        binding.homeRecycle.isEnabled = true
+                        binding.homeRecycle.alpha = 1f
                     } else {
-                        binding.t.isEnabled = true
-                        binding.t.alpha = 0.45f
+                        binding.homeRecycle.isEnabled = true
+                        binding.homeRecycle.alpha = 0.45f
                     }
 
                     SPTMgr.putString2("WhitePaperH5Url",responce.Data.WhitePaperH5Url)
@@ -588,12 +588,12 @@ class HomeFragment: BaseFragment() {
                     // response has stored one.
                     SPUMgr.putString3("homeShareUrl", responce.Data.ShareUrl)
 
-                    // productShareUrl stays "" until this response arrives, so B shares an empty
-                    // URL before then.
+                    // productShareUrl stays "" until this response arrives, so homeShareProduct
+                    // shares an empty URL before then.
                     productShareUrl = responce.Data.ProductShareUrl
 
                     // No separator is added: Level 3 shows as "Nivel3".
-                    binding.s.text = "Nivel" + responce.Data.Level
+                    binding.tvHomeLevel.text = "Nivel" + responce.Data.Level
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -630,9 +630,9 @@ class HomeFragment: BaseFragment() {
             194 -> try {
                 responce as ConfigureInformationResp
                 if (responce.Data.IsOpenLotteryActKey == 1) {
-                    binding.g.visibility = View.VISIBLE
+                    binding.ivHomeLucky.visibility = View.VISIBLE
                 } else {
-                    binding.g.visibility = View.GONE
+                    binding.ivHomeLucky.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -70,7 +70,7 @@ public class LuckyDrawTest {
     private MyLuckyActivity openDraw() throws Exception {
         HomeFragment home = (HomeFragment) openTab(R.id.navigation_home);
         FragmentHomeBinding tab = binding(home, "binding");
-        Intent intent = opens(tab.g, MyLuckyActivity.class);
+        Intent intent = opens(tab.ivHomeLucky, MyLuckyActivity.class);
         MyLuckyActivity activity = Robolectric.buildActivity(MyLuckyActivity.class, intent).setup().get();
         TextView count = activity.findViewById(R.id.tv_lottery_count);
         String one = app.getString(R.string.mine_lucky_hint14, 1, 1);

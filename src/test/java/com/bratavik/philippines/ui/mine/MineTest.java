@@ -289,10 +289,10 @@ public class MineTest {
         assertEquals("+" + order.Data.DeserveCommission.setScale(2).toPlainString() + " LFC", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 
-    /** The home tab's value-added entry (binding field k) and the detail screen it opens; returns its binding. */
+    /** The home tab's value-added entry (binding field homeValueAdded) and the detail screen it opens; returns its binding. */
     private static ActivityDetailNilaiTambahBinding openValueAddedDetail() throws Exception {
         FragmentHomeBinding tab = binding((HomeFragment) openTab(R.id.navigation_home), "binding");
-        Intent intent = opens(tab.k, DetailNilaiTambahActivity.class);
+        Intent intent = opens(tab.homeValueAdded, DetailNilaiTambahActivity.class);
         return binding(Robolectric.buildActivity(DetailNilaiTambahActivity.class, intent).setup().get(), "binding");
     }
 
