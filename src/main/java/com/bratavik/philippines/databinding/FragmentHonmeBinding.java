@@ -19,91 +19,95 @@ public final class FragmentHonmeBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   @NonNull
-  public final View d;
+  public final View gsHomeCalculator;
 
   @NonNull
-  public final View n;
+  public final View gsHomeChat;
 
   @NonNull
-  public final View o;
+  public final View gsHomeFinancial;
 
   @NonNull
-  public final View q;
+  public final View gsHomeInvite;
 
   @NonNull
-  public final View c;
+  public final View gsHomeLinkOne;
 
   @NonNull
-  public final View f;
+  public final View gsHomeLinkThree;
 
   @NonNull
-  public final View e;
+  public final View gsHomeLinkTwo;
 
   @NonNull
-  public final View b;
+  public final View gsHomeOrder;
 
   @NonNull
-  public final View g;
+  public final View gsHomeOrderMore;
 
   @NonNull
-  public final View s;
+  public final View gsHomeRecharge;
 
   @NonNull
-  public final View i;
+  public final View gsHomeTask;
 
   @NonNull
-  public final View h;
+  public final View gsHomeWaiter;
 
   @NonNull
-  public final View m;
+  public final View gsHomeWeb;
 
   @NonNull
-  public final View u;
+  public final View gsHomeWithdraw;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView rvGsHomeCommission;
 
   @NonNull
-  public final RecyclerView k;
+  public final RecyclerView rvGsHomeIdentity;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvGsHomeAgentIncome;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvGsHomeFinancialIncome;
 
   @NonNull
-  public final TextView r;
+  public final TextView tvGsHomeOrderIncome;
 
   @NonNull
-  public final TextView t;
+  public final TextView tvGsHomeTotalIncome;
 
-  private FragmentHonmeBinding(@NonNull NestedScrollView rootView, @NonNull View d, @NonNull View n,
-      @NonNull View o, @NonNull View q, @NonNull View c, @NonNull View f, @NonNull View e,
-      @NonNull View b, @NonNull View g, @NonNull View s, @NonNull View i, @NonNull View h,
-      @NonNull View m, @NonNull View u, @NonNull RecyclerView j, @NonNull RecyclerView k,
-      @NonNull TextView l, @NonNull TextView p, @NonNull TextView r, @NonNull TextView t) {
+  private FragmentHonmeBinding(@NonNull NestedScrollView rootView, @NonNull View gsHomeCalculator,
+      @NonNull View gsHomeChat, @NonNull View gsHomeFinancial, @NonNull View gsHomeInvite,
+      @NonNull View gsHomeLinkOne, @NonNull View gsHomeLinkThree, @NonNull View gsHomeLinkTwo,
+      @NonNull View gsHomeOrder, @NonNull View gsHomeOrderMore, @NonNull View gsHomeRecharge,
+      @NonNull View gsHomeTask, @NonNull View gsHomeWaiter, @NonNull View gsHomeWeb,
+      @NonNull View gsHomeWithdraw, @NonNull RecyclerView rvGsHomeCommission,
+      @NonNull RecyclerView rvGsHomeIdentity, @NonNull TextView tvGsHomeAgentIncome,
+      @NonNull TextView tvGsHomeFinancialIncome, @NonNull TextView tvGsHomeOrderIncome,
+      @NonNull TextView tvGsHomeTotalIncome) {
     this.rootView = rootView;
-    this.d = d;
-    this.n = n;
-    this.o = o;
-    this.q = q;
-    this.c = c;
-    this.f = f;
-    this.e = e;
-    this.b = b;
-    this.g = g;
-    this.s = s;
-    this.i = i;
-    this.h = h;
-    this.m = m;
-    this.u = u;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.p = p;
-    this.r = r;
-    this.t = t;
+    this.gsHomeCalculator = gsHomeCalculator;
+    this.gsHomeChat = gsHomeChat;
+    this.gsHomeFinancial = gsHomeFinancial;
+    this.gsHomeInvite = gsHomeInvite;
+    this.gsHomeLinkOne = gsHomeLinkOne;
+    this.gsHomeLinkThree = gsHomeLinkThree;
+    this.gsHomeLinkTwo = gsHomeLinkTwo;
+    this.gsHomeOrder = gsHomeOrder;
+    this.gsHomeOrderMore = gsHomeOrderMore;
+    this.gsHomeRecharge = gsHomeRecharge;
+    this.gsHomeTask = gsHomeTask;
+    this.gsHomeWaiter = gsHomeWaiter;
+    this.gsHomeWeb = gsHomeWeb;
+    this.gsHomeWithdraw = gsHomeWithdraw;
+    this.rvGsHomeCommission = rvGsHomeCommission;
+    this.rvGsHomeIdentity = rvGsHomeIdentity;
+    this.tvGsHomeAgentIncome = tvGsHomeAgentIncome;
+    this.tvGsHomeFinancialIncome = tvGsHomeFinancialIncome;
+    this.tvGsHomeOrderIncome = tvGsHomeOrderIncome;
+    this.tvGsHomeTotalIncome = tvGsHomeTotalIncome;
   }
 
   @Override
@@ -127,127 +131,130 @@ public final class FragmentHonmeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gs_home_calculator;
-      View d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      View gsHomeCalculator = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeCalculator == null) {
         break missingId;
       }
 
       id = R.id.gs_home_chat;
-      View n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      View gsHomeChat = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeChat == null) {
         break missingId;
       }
 
       id = R.id.gs_home_financial;
-      View o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      View gsHomeFinancial = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeFinancial == null) {
         break missingId;
       }
 
       id = R.id.gs_home_invite;
-      View q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      View gsHomeInvite = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeInvite == null) {
         break missingId;
       }
 
       id = R.id.gs_home_link_one;
-      View c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      View gsHomeLinkOne = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeLinkOne == null) {
         break missingId;
       }
 
       id = R.id.gs_home_link_three;
-      View f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      View gsHomeLinkThree = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeLinkThree == null) {
         break missingId;
       }
 
       id = R.id.gs_home_link_two;
-      View e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      View gsHomeLinkTwo = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeLinkTwo == null) {
         break missingId;
       }
 
       id = R.id.gs_home_order;
-      View b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      View gsHomeOrder = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeOrder == null) {
         break missingId;
       }
 
       id = R.id.gs_home_order_more;
-      View g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      View gsHomeOrderMore = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeOrderMore == null) {
         break missingId;
       }
 
       id = R.id.gs_home_recharge;
-      View s = ViewBindings.findChildViewById(rootView, id);
-      if (s == null) {
+      View gsHomeRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeRecharge == null) {
         break missingId;
       }
 
       id = R.id.gs_home_task;
-      View i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      View gsHomeTask = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeTask == null) {
         break missingId;
       }
 
       id = R.id.gs_home_waiter;
-      View h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      View gsHomeWaiter = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeWaiter == null) {
         break missingId;
       }
 
       id = R.id.gs_home_web;
-      View m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      View gsHomeWeb = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeWeb == null) {
         break missingId;
       }
 
       id = R.id.gs_home_withdraw;
-      View u = ViewBindings.findChildViewById(rootView, id);
-      if (u == null) {
+      View gsHomeWithdraw = ViewBindings.findChildViewById(rootView, id);
+      if (gsHomeWithdraw == null) {
         break missingId;
       }
 
       id = R.id.rv_gs_home_commission;
-      RecyclerView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      RecyclerView rvGsHomeCommission = ViewBindings.findChildViewById(rootView, id);
+      if (rvGsHomeCommission == null) {
         break missingId;
       }
 
       id = R.id.rv_gs_home_identity;
-      RecyclerView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      RecyclerView rvGsHomeIdentity = ViewBindings.findChildViewById(rootView, id);
+      if (rvGsHomeIdentity == null) {
         break missingId;
       }
 
       id = R.id.tv_gs_home_agent_income;
-      TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      TextView tvGsHomeAgentIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvGsHomeAgentIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_gs_home_financial_income;
-      TextView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      TextView tvGsHomeFinancialIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvGsHomeFinancialIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_gs_home_order_income;
-      TextView r = ViewBindings.findChildViewById(rootView, id);
-      if (r == null) {
+      TextView tvGsHomeOrderIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvGsHomeOrderIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_gs_home_total_income;
-      TextView t = ViewBindings.findChildViewById(rootView, id);
-      if (t == null) {
+      TextView tvGsHomeTotalIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvGsHomeTotalIncome == null) {
         break missingId;
       }
 
-      return new FragmentHonmeBinding((NestedScrollView) rootView, d, n, o, q, c, f, e, b, g, s, i,
-          h, m, u, j, k, l, p, r, t);
+      return new FragmentHonmeBinding((NestedScrollView) rootView, gsHomeCalculator, gsHomeChat,
+          gsHomeFinancial, gsHomeInvite, gsHomeLinkOne, gsHomeLinkThree, gsHomeLinkTwo, gsHomeOrder,
+          gsHomeOrderMore, gsHomeRecharge, gsHomeTask, gsHomeWaiter, gsHomeWeb, gsHomeWithdraw,
+          rvGsHomeCommission, rvGsHomeIdentity, tvGsHomeAgentIncome, tvGsHomeFinancialIncome,
+          tvGsHomeOrderIncome, tvGsHomeTotalIncome);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -63,15 +63,15 @@ class GSHomeFragment : BaseFragment() {
             override fun onTick(millisUntilFinished: Long) {
                 // Each tick moves the list down 73 dp while more content lies below, and jumps
                 // back to the top once the end is reached, so the feed loops.
-                if (binding.j.canScrollVertically(1)) {
-                    if (context != null) binding.j.smoothScrollBy(0, Device.toPixels(context, 73f))
+                if (binding.rvGsHomeCommission.canScrollVertically(1)) {
+                    if (context != null) binding.rvGsHomeCommission.smoothScrollBy(0, Device.toPixels(context, 73f))
                 } else {
-                    binding.j.scrollToPosition(0)
+                    binding.rvGsHomeCommission.scrollToPosition(0)
                 }
             }
 
             override fun onFinish() {
-                binding.j.scrollToPosition(0)
+                binding.rvGsHomeCommission.scrollToPosition(0)
                 cancel()
             }
         }
@@ -110,7 +110,7 @@ class GSHomeFragment : BaseFragment() {
                 val response = resp as HomeCommissionResponse
                 commissionAdapter.setNewData(response.Data)
                 // Fresh data replaces the list, so the loop restarts from the first item.
-                binding.j.scrollToPosition(0)
+                binding.rvGsHomeCommission.scrollToPosition(0)
                 // Cancelling before starting resets the tick cycle, so a repeated commission
                 // response does not leave the previous timing running.
                 autoScrollTimer.cancel()
@@ -118,10 +118,10 @@ class GSHomeFragment : BaseFragment() {
             }
             4 -> {
                 val response = resp as TotalEarningsResponse
-                binding.r.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.OrderIncome, false))
-                binding.l.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.AgentIncome, false))
-                binding.p.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.FinancialIncome, false))
-                binding.t.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.TotleIncome, false))
+                binding.tvGsHomeOrderIncome.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.OrderIncome, false))
+                binding.tvGsHomeAgentIncome.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.AgentIncome, false))
+                binding.tvGsHomeFinancialIncome.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.FinancialIncome, false))
+                binding.tvGsHomeTotalIncome.text = getString(R.string.home_money, ToolsCurrencyUtil.formatCurrency(response.Data.TotleIncome, false))
             }
             5 -> {
                 val levelsResponse = resp as LevelsResponse
@@ -163,7 +163,8 @@ class GSHomeFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // Ticks touch binding.j, so the timer is stopped before the view is torn down.
+        // Ticks touch binding.rvGsHomeCommission, so the timer is stopped before the view is torn
+        // down.
         autoScrollTimer.cancel()
         NIMClient.getService(SdkLifecycleObserver::class.java)
             .observeMainProcessInitCompleteResult(initCompleteObserver, false)
@@ -171,12 +172,12 @@ class GSHomeFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        binding.i.setOnClickListener { v ->
+        binding.gsHomeTask.setOnClickListener { v ->
             val taskIntent = Intent(context, TaskActivity::class.java)
             startActivity(taskIntent)
         }
 
-        binding.o.setOnClickListener { v ->
+        binding.gsHomeFinancial.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -186,7 +187,7 @@ class GSHomeFragment : BaseFragment() {
             startActivity(financialIntent)
         }
 
-        binding.s.setOnClickListener { v ->
+        binding.gsHomeRecharge.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -195,7 +196,7 @@ class GSHomeFragment : BaseFragment() {
             val recharge = Intent(context, RechargeCoinActivity::class.java)
             startActivity(recharge)
         }
-        binding.u.setOnClickListener { v ->
+        binding.gsHomeWithdraw.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -205,7 +206,7 @@ class GSHomeFragment : BaseFragment() {
             startActivity(recharge)
         }
 
-        binding.q.setOnClickListener { v ->
+        binding.gsHomeInvite.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -214,7 +215,7 @@ class GSHomeFragment : BaseFragment() {
             val intent = Intent(context, InviteFriendsActivity::class.java)
             startActivity(intent)
         }
-        binding.m.setOnClickListener { v ->
+        binding.gsHomeWeb.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -227,12 +228,12 @@ class GSHomeFragment : BaseFragment() {
             )
         }
 
-        // k lists the levels and j lists the commissions; j is the list the auto-scroll timer
-        // moves.
-        binding.k.layoutManager = LinearLayoutManager(context)
-        binding.k.adapter = identityAdapter
-        binding.j.layoutManager = LinearLayoutManager(context)
-        binding.j.adapter = commissionAdapter
+        // rvGsHomeIdentity lists the levels and rvGsHomeCommission lists the commissions;
+        // rvGsHomeCommission is the list the auto-scroll timer moves.
+        binding.rvGsHomeIdentity.layoutManager = LinearLayoutManager(context)
+        binding.rvGsHomeIdentity.adapter = identityAdapter
+        binding.rvGsHomeCommission.layoutManager = LinearLayoutManager(context)
+        binding.rvGsHomeCommission.adapter = commissionAdapter
 
         identityAdapter.addChildClickViewIds(R.id.tv_status)
         identityAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -253,7 +254,7 @@ class GSHomeFragment : BaseFragment() {
             }
         }
 
-        binding.b.setOnClickListener { v ->
+        binding.gsHomeOrder.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -263,14 +264,14 @@ class GSHomeFragment : BaseFragment() {
             startActivity(orderIntent)
         }
 
-        binding.g.setOnClickListener { v ->
+        binding.gsHomeOrderMore.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
             }
         }
 
-        binding.h.setOnClickListener { v ->
+        binding.gsHomeWaiter.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -279,7 +280,7 @@ class GSHomeFragment : BaseFragment() {
             WaiterActivity.start(activity)
         }
 
-        binding.c.setOnClickListener { v ->
+        binding.gsHomeLinkOne.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -291,7 +292,7 @@ class GSHomeFragment : BaseFragment() {
             )
         }
 
-        binding.e.setOnClickListener { v ->
+        binding.gsHomeLinkTwo.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -304,7 +305,7 @@ class GSHomeFragment : BaseFragment() {
             )
         }
 
-        binding.f.setOnClickListener { v ->
+        binding.gsHomeLinkThree.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -317,7 +318,7 @@ class GSHomeFragment : BaseFragment() {
             )
         }
 
-        binding.d.setOnClickListener { v ->
+        binding.gsHomeCalculator.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
@@ -330,7 +331,7 @@ class GSHomeFragment : BaseFragment() {
             intent.putExtra("level_data", levelsData)
             startActivity(intent)
         }
-        binding.n.setOnClickListener { v ->
+        binding.gsHomeChat.setOnClickListener { v ->
             if (userId == 0) {
                 val loginIntent = Intent(context, LogInActivity::class.java)
                 startActivity(loginIntent)
