@@ -66,8 +66,7 @@ class WithdrawCashDialog(
      */
     override fun onSuccess2(o: Any?, i: Int) {
         try {
-            var promptResponse = GetPromptResponse()
-            promptResponse = o as GetPromptResponse
+            val promptResponse = o as GetPromptResponse
             if (promptResponse.PromptMsg != null && promptResponse.PromptMsg != "") {
                 // Prompt lines are separated by "||"
                 val result = promptResponse.PromptMsg?.split("||")

@@ -402,8 +402,7 @@ class GsMainActivity : BaseActivity() {
             //静态资源
             33 -> {
                 try {
-                    var resp = ResponseSysInitialize()
-                    resp = data as ResponseSysInitialize
+                    val resp = data as ResponseSysInitialize
 
                     // Most fields overwrite the stored value only when present, so an absent field
                     // keeps the last value. RechargeGuideUrl and DownloadPageUrl are reset to ""
@@ -572,8 +571,7 @@ class GsMainActivity : BaseActivity() {
             /*** 团长收益 ***/
             34 -> {
                 try {
-                    var resp = ShopTeamIncomeResp()
-                    resp = data as ShopTeamIncomeResp
+                    val resp = data as ShopTeamIncomeResp
 
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -197,8 +197,7 @@ class FinancialRecordsActivity : BaseActivity() {
         when (type) {
             // 理财记录列表
             38-> {
-                var item = FinancialRecordsResp()
-                item = data as FinancialRecordsResp
+                val item = data as FinancialRecordsResp
                 var resultArray = item.Data
                 if (resultArray != null){
                     // pageIndex 1 marks a refresh: records is emptied first so the new page
@@ -257,8 +256,7 @@ class FinancialRecordsActivity : BaseActivity() {
             }
             // 转出结果
             39->{
-                var item = ResponseEntity()
-                item = data as ResponseEntity
+                val item = data as ResponseEntity
                 ToastUtil.show(item.Message)
                 // The list is reloaded from page 1 after any transfer-out reply, whatever message
                 // the server returned.

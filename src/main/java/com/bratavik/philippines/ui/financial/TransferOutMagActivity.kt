@@ -147,8 +147,7 @@ class TransferOutMagActivity : BaseActivity() {
     override fun onSuccess2(data: Any?, requestCode: Int) {
         super.onSuccess2(data, requestCode)
         if (requestCode == 40) {
-            var  resp = TransferWaterResp()
-            resp = data as TransferWaterResp
+            val resp = data as TransferWaterResp
             val list = resp.Data
             // With null Data, page 1 clears the list; a later page leaves the list, steps pageIndex
             // back and ends load-more.

@@ -146,8 +146,7 @@ class AccountDetailsActivity : BaseActivity() {
         super.onSuccess2(data, requestId)
         // History order list response
         if (requestId == 21) {
-            var resp = HistoryOrderListResp()
-            resp = data as HistoryOrderListResp
+            val resp = data as HistoryOrderListResp
             // DataList is a JSON string that is decoded here into the order list.
             val dataList = Gson().fromJson<List<AppOrderListInfo>>(
                 resp.DataList,

@@ -183,8 +183,7 @@ class HelpRechRecordActivity : BaseActivity() {
         when(requestCode){
             //记录列表
             178->{
-                var data = VCBehChaRecoResp()
-                data = result as VCBehChaRecoResp
+                val data = result as VCBehChaRecoResp
                 // Page 1 replaces the whole list, so a refresh or tab switch drops old rows; the
                 // no_data layout covers an empty first page.
                 if (pageIndex == 1) {

@@ -100,8 +100,7 @@ class RechargeActivity : BaseActivity() {
         when (requestId) {
             8 -> {
                 try {
-                    var response = GetPromptResponse()
-                    response = data as GetPromptResponse
+                    val response = data as GetPromptResponse
                     val content = response.PromptMsg
                     if (!TextUtils.isEmpty(content)) {
                         if (content.contains("[")) {
@@ -138,8 +137,7 @@ class RechargeActivity : BaseActivity() {
                     // The loading dialog is closed before the cast, so it closes even when the
                     // response cannot be read.
                     loadingDialog.dismiss()
-                    var addRecharge = ResponseAddRecharge()
-                    addRecharge = data as ResponseAddRecharge
+                    val addRecharge = data as ResponseAddRecharge
                     if (addRecharge.IsSdkPay) {
                         // Only pay types 2 and 7 open the native SDK; any other SDK pay type does
                         // nothing here.
@@ -184,8 +182,7 @@ class RechargeActivity : BaseActivity() {
 
             11 -> {
                 try {
-                    var singUpData = SignUpRechBean()
-                    singUpData = data as SignUpRechBean
+                    val singUpData = data as SignUpRechBean
                     cashBackPercent = singUpData.PayCashBackPercent
                     if (singUpData.PayCashBackPercent.compareTo(BigDecimal.ZERO) == 0) {
                         findViewById<ConstraintLayout>(ViewIds.cl_bene).visibility = View.GONE

@@ -542,8 +542,7 @@ class WithdrawActivity : BaseActivity() {
             }
 
             8 -> {
-                var promptResp = GetPromptResponse()
-                promptResp = response as GetPromptResponse
+                val promptResp = response as GetPromptResponse
                 val msg = promptResp.PromptMsg
                 // An empty or null prompt hides the tips block. return leaves onSuccess2 entirely.
                 if (msg == null || msg == "") {
@@ -564,15 +563,13 @@ class WithdrawActivity : BaseActivity() {
 
             9 -> run {
                 loadingDialog.dismiss()
-                var fee = GetFeeWithdrawBean()
-                fee = response as GetFeeWithdrawBean
+                val fee = response as GetFeeWithdrawBean
                 //显示流水
                 showFeeConfirm(fee)
             }
 
             10 -> {
-                var resp = ResponseEntity()
-                resp = response as ResponseEntity
+                val resp = response as ResponseEntity
                 ToastUtil.show(resp.Message)
             }
         }

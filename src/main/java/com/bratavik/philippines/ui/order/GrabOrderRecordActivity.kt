@@ -145,8 +145,7 @@ class GrabOrderRecordActivity : BaseActivity() {
         super.onSuccess2(response, RequestCode)
         // Only responses with request code 19 are handled here.
         if (RequestCode == 19) {
-            var originResponse = GoShopOrderListRes()
-            originResponse = response as GoShopOrderListRes
+            val originResponse = response as GoShopOrderListRes
             // Page 1 replaces the list whatever the row count, including zero.
             if (pageIndex == 1) {
                 adapter.setNewInstance(originResponse.Data)

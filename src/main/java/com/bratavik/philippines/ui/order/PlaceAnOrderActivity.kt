@@ -236,8 +236,7 @@ class PlaceAnOrderActivity : BaseActivity() {
             }
 
             16 -> {
-                var model = TeamOrderIncomeReq()
-                model = data as TeamOrderIncomeReq
+                val model = data as TeamOrderIncomeReq
                 // The first page replaces the list; a total of 0 shows the empty view instead.
                 if (pageIndex == 1) {
                     if (model.TotalsNumber != 0) {

@@ -156,8 +156,7 @@ class AddUserAddressActivity:BaseActivity() {
                 finish()
             }
             25 -> {
-                var temp = GetIdAddressResp()
-                temp = data as GetIdAddressResp
+                val temp = data as GetIdAddressResp
                 binding.edtUserName.setText(temp.Data.UserName)
                 binding.edtUserPhone.setText(temp.Data.Phone)
                 binding.edtUserRegion.setText(temp.Data.Region)

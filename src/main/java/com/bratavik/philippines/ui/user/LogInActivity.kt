@@ -370,8 +370,7 @@ class LogInActivity : BaseActivity() {
             }
             1 -> {  // 短信接口返回
                 startCountdown()
-                var response = ResponseEntity()
-                response = data as ResponseEntity
+                val response = data as ResponseEntity
                 toastStr = response.Message
             }
             else -> return

@@ -29,8 +29,7 @@ class PerInforActivity : BaseActivity() {
         // the catch below only prints the error.
         if (code == 33) {
             try {
-                var responseVerInfo = ResponseSysInitialize()
-                responseVerInfo = data as ResponseSysInitialize
+                val responseVerInfo = data as ResponseSysInitialize
                 responseVerInfo.let {
                     val minVersionString = it.VersionMinAndroid
                     // A null or blank minimum version ends the check with the up-to-date message.
