@@ -33,6 +33,7 @@ import com.bratavik.philippines.model.utils.SPTMgr
 import com.bratavik.philippines.model.utils.SPUMgr
 import com.bratavik.philippines.ui.user.LogInActivity
 import com.bratavik.philippines.ui.task.NewTaskActivity
+import com.bratavik.philippines.utils.Device
 import com.bratavik.philippines.utils.TimeUtils
 import com.bratavik.philippines.utils.ToastUtil
 import com.bratavik.philippines.utils.toptitle.StatusBarUtil
@@ -51,11 +52,7 @@ class GsMainActivity : BaseActivity() {
     private var minVersionCode = 0
 
     /** 用于存储当前版本号 **/
-    private val currentVersionCode = versionCode("3.1.11")
-
-    /** "3.1.11" → 3001011: each dotted part as three digits, so "3.2" (3002000) counts as newer **/
-    private fun versionCode(version: String): Int =
-        (version.split(".") + listOf("0", "0")).take(3).fold(0) { code, part -> code * 1000 + part.trim().toInt() }
+    private val currentVersionCode = Device.versionCode("3.1.11")
 
     /** 用于存储下载路径 **/
     private var downloadLink: String = ""
@@ -501,8 +498,8 @@ class GsMainActivity : BaseActivity() {
                         // A version part that is not digits throws
                         // here. The outer catch then skips everything after this point, including
                         // the SignalUrl save and the install report.
-                        minVersionCode = versionCode(resp.VersionMinAndroid!!)
-                        val newVersionCode = versionCode(resp.Version)
+                        minVersionCode = Device.versionCode(resp.VersionMinAndroid!!)
+                        val newVersionCode = Device.versionCode(resp.Version)
                         downloadLink = resp.DownloadLink
                         // A mandatory update is forced whenever the current version is below the
                         // minimum, whether or not this is the first check.

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 /**
- * Screen-size conversions and the app's version.
+ * Screen-size conversions, the app's version and the version comparison.
  */
 public class Device {
 
@@ -26,6 +26,16 @@ public class Device {
     /** The version name sent with requests. */
     public static String getVersion(Context context) {
         return getVersionName(context);
+    }
+
+    /** "3.1.11" → 3001011: each dotted part as three digits, so "3.2" (3002000) counts as newer. */
+    public static int versionCode(String version) {
+        String[] parts = version.split("\\.", -1);
+        int code = 0;
+        for (int i = 0; i < 3; i++) {
+            code = code * 1000 + (i < parts.length ? Integer.parseInt(parts[i].trim()) : 0);
+        }
+        return code;
     }
 
     public static String getVersionName(Context context) {

@@ -37,17 +37,16 @@ class PerInforActivity : BaseActivity() {
                         ToastUtil.show("Already the latest version")
                         return
                     }
-                    // Versions are compared part by part as integers, so "3.1.11" is newer than "3.1.9".
-                    minVersion = minVersionString.replace(".","").toInt()
-                    val currentVersionString = it.Version.replace(".","")
-                    val currentVersion = currentVersionString.toInt()
+                    // Versions are compared part by part, so "3.1.11" is newer than "3.1.9".
+                    minVersion = Device.versionCode(minVersionString)
+                    val currentVersion = Device.versionCode(it.Version)
                     val isNew = it.IsNew
                     downloadLink = it.DownloadLink
                     // A minimum version above this build forces the update dialog.
-                    if(compareVersions("3.1.11", minVersionString) < 0) {
+                    if(myVersion < minVersion) {
                         showUpdateDialog(it.Version, true)
                     } else if(isNew == 0){
-                        if(compareVersions("3.1.11", it.Version) >= 0) {
+                        if(myVersion >= currentVersion) {
                             val title = getString(R.string.yd_version_update)
                             // This version text should match the string behind myVersion.
                             val content = getString(R.string.current_version_up_date, "3.1.11")
@@ -75,18 +74,8 @@ class PerInforActivity : BaseActivity() {
 
     private var minVersion = 0
     private var downloadLink = ""
-    // the version as an integer with the dots removed
-    private val myVersion:Int = "3.1.11".replace(".","").toInt()
-
-    private fun compareVersions(a: String, b: String): Int {
-        val pa = a.trim().split(".").map { it.toInt() }
-        val pb = b.trim().split(".").map { it.toInt() }
-        for (i in 0 until maxOf(pa.size, pb.size)) {
-            val d = pa.getOrElse(i) { 0 }.compareTo(pb.getOrElse(i) { 0 })
-            if (d != 0) return d
-        }
-        return 0
-    }
+    // versions are compared as Device.versionCode numbers
+    private val myVersion:Int = Device.versionCode("3.1.11")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
