@@ -657,9 +657,9 @@ class RechargeCoinActivity : BaseActivity() {
         }
 
         binding.tvSubmit.setOnClickListener {
-            // Only positive whole numbers pass: blank text, any decimal point, or a value of zero
-            // or less shows the prompt instead.
-            if (binding.etRechargeAmount.text.isNullOrBlank() || binding.etRechargeAmount.text.contains('.') || binding.etRechargeAmount.text.toString().toBigDecimal() <= BigDecimal.ZERO) {
+            // Only positive whole numbers pass: text that is not a number (blank included), any
+            // decimal point, or a value of zero or less shows the prompt instead.
+            if (binding.etRechargeAmount.text.toString().toBigDecimalOrNull() == null || binding.etRechargeAmount.text.contains('.') || binding.etRechargeAmount.text.toString().toBigDecimal() <= BigDecimal.ZERO) {
                 ToastUtil.show(getString(R.string.cp_mine_item_please_recharge_amount))
             } else {
 
@@ -690,9 +690,9 @@ class RechargeCoinActivity : BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Blank or decimal input previews as zero, and the give-away hint falls back to
-                // zeros.
-                if (s.isNullOrBlank() || s.contains('.')) {
+                // Input that is not a number (blank included) or has a decimal point previews as
+                // zero, and the give-away hint falls back to zeros.
+                if (s.toString().toBigDecimalOrNull() == null || s.toString().contains('.')) {
                     binding.tvAmountPreview.text = getString(R.string.about_usd, "0")
                     if (isGiveAwayOpen()) {
                         binding.tvGiveAwayHint.text = Html.fromHtml(buildHintText(""))

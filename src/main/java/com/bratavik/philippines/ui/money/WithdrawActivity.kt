@@ -150,8 +150,9 @@ class WithdrawActivity : BaseActivity() {
     }
 
     fun checkInfoAndCheckBank() {
-        // Checks run top to bottom, so only the first empty field gets a toast. Only when all pass
-        // does the flow go on: fee request, then the confirm dialog, then submitWithdraw.
+        // Checks run top to bottom, so only the first empty field (or an amount that is not a
+        // number) gets a toast. Only when all pass does the flow go on: fee request, then the
+        // confirm dialog, then submitWithdraw.
         val tipsStringID = when {
             TextUtils.isEmpty(findViewById<EditText>(ViewIds.edt_namne_akun_bank).text.toString().trim()) -> R.string.test_no_data_username
             TextUtils.isEmpty(findViewById<EditText>(ViewIds.edt_user_id_number).text.toString().trim()) -> R.string.test_no_data_user_id_number
@@ -159,7 +160,7 @@ class WithdrawActivity : BaseActivity() {
             // bankCode is filled either by picking from the bank list or by the saved card in flag
             // 7.
             useBankCard.BankCode == "" -> R.string.withrawal_ifsc_hint
-            TextUtils.isEmpty(findViewById<EditText>(ViewIds.edit_cash).text.toString().trim()) -> R.string.gs_plea_enter_cash
+            findViewById<EditText>(ViewIds.edit_cash).text.toString().trim().toBigDecimalOrNull() == null -> R.string.gs_plea_enter_cash
             else -> {
                 //请求提现手续费
                 requestWithdrawFee()
@@ -207,8 +208,8 @@ class WithdrawActivity : BaseActivity() {
     fun submitWithdraw() {
         val request = AddWithdraw()
         request.UserID = userId
-        // BigDecimal(String) throws on text that is not a number. Emptiness has already been
-        // rejected by checkInfoAndCheckBank on the way here.
+        // BigDecimal(String) throws on text that is not a number. Such text, empty included, has
+        // already been rejected by checkInfoAndCheckBank on the way here.
         request.Money = BigDecimal(findViewById<EditText>(ViewIds.edit_cash).text.toString().trim())
         request.PayType = 1
         request.Timestamp = BaseTools.nowInSeconds()
