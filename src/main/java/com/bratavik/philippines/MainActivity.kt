@@ -221,6 +221,8 @@ class MainActivity : BaseActivity() {
                             SPUMgr.putString(SPUMgr.PASSWORD, password)
                         }
                         startActivity(Intent(this@MainActivity, LogInActivity::class.java))
+                        // Finished so that Back does not return to the logged-out account's data.
+                        finish()
                     }
                     logoutDialog.show()
                 } else if (intent != null) {

@@ -112,6 +112,8 @@ class PersonalCenterFragment : BaseFragment() {
         }
         val intent = Intent(context, LogInActivity::class.java)
         startActivity(intent)
+        // The host activity is finished so that Back does not return to the logged-out screen.
+        activity?.finish()
     }
 
     @SuppressLint("SetTextI18n")
