@@ -29,23 +29,24 @@ public class TeamPeopleAdapter extends BaseQuickAdapter<GetTeamLevelInfoResp.Get
         holder.setText(R.id.tv_task_reward, bean.RawardAmount.setScale(0, RoundingMode.DOWN).toPlainString());
         ProgressBar progressBar = holder.getView(R.id.progressBar);
         // Status 0 shows real progress, for example 3 of 10 as "3/10". Statuses 1 and 2 both show
-        // a full bar and differ only in the receive icon.
+        // a full bar and differ only in the receive icon. The maximum is set first, as progress is
+        // held within the maximum at the time it is set.
         switch (bean.Status){
             case 0:
-                progressBar.setProgress(bean.TeamUserTotal);
                 progressBar.setMax(bean.UpSubCount);
+                progressBar.setProgress(bean.TeamUserTotal);
                 holder.setText(R.id.tv_standard,bean.TeamUserTotal +"/"+bean.UpSubCount);
                 holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive_re);
                 break;
             case 1:
-                progressBar.setProgress(bean.UpSubCount);
                 progressBar.setMax(bean.UpSubCount);
+                progressBar.setProgress(bean.UpSubCount);
                 holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
                 holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive);
                 break;
             case 2:
-                progressBar.setProgress(bean.UpSubCount);
                 progressBar.setMax(bean.UpSubCount);
+                progressBar.setProgress(bean.UpSubCount);
                 holder.setText(R.id.tv_standard,bean.UpSubCount +"/"+bean.UpSubCount);
                 holder.setBackgroundResource(R.id.tv_receive,R.mipmap.yd_team_receive_false);
                 break;
