@@ -13,13 +13,13 @@ import razerdp.basepopup.BasePopupWindow
 //输入过的帮友充值账号
 class FriendsAccountDialog protected constructor() :
     BasePopupWindow(null, 0, 0, 0) {
-    private var itemListener: ((String) -> Unit)? = null
+    var itemListener: ((String) -> Unit)? = null
 
     fun getAdapter(): FriendsAccountAdapter {
         return adapter
     }
 
-    private lateinit var adapter: FriendsAccountAdapter
+    private val adapter = FriendsAccountAdapter()
 
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
