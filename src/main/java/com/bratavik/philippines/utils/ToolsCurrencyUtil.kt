@@ -13,7 +13,7 @@ class ToolsCurrencyUtil {
             (if (decimal?.toFloat() == 0.0f)
                 "0"
            else
-                formatAmount(decimal)).plus(if (appendEmpty == true) "".toString() else "")
+                formatAmount(decimal, decimals)).plus(if (appendEmpty == true) "".toString() else "")
 
         fun formatAmount(decimal: BigDecimal?, appendEmpty: Boolean): String = formatCurrency(decimal, appendEmpty)
 
@@ -24,9 +24,12 @@ class ToolsCurrencyUtil {
         fun formatCurrencyWithScale(decimal: BigDecimal?, appendEmpty: Boolean, decimals: Int): String =
             formatCurrency(decimal, appendEmpty, decimals)
 
-        private fun formatAmount(decimal: BigDecimal?): String =
+        private fun formatAmount(decimal: BigDecimal?, decimals: Int?): String =
             try {
-                DecimalFormat(",##0.00").format(decimal)
+                DecimalFormat(",##0.00").apply {
+                    minimumFractionDigits = decimals ?: 2
+                    maximumFractionDigits = decimals ?: 2
+                }.format(decimal)
             } catch (e: Exception) {
                 "0"
             }
