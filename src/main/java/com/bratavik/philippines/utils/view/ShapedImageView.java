@@ -279,8 +279,8 @@ public class ShapedImageView extends AppCompatImageView {
     }
 
     public void setShape(int shapeMode, float shapeRadius) {
-        // An unchanged mode and radius clears needsLayout and does nothing else.
-        needsLayout = this.shapeMode != shapeMode || this.shapeRadius != shapeRadius;
+        // An unchanged mode and radius does nothing; a rebuild already pending stays pending.
+        needsLayout |= this.shapeMode != shapeMode || this.shapeRadius != shapeRadius;
         if (needsLayout) {
             this.shapeMode = shapeMode;
             this.shapeRadius = shapeRadius;
@@ -303,8 +303,8 @@ public class ShapedImageView extends AppCompatImageView {
     }
 
     public void setStroke(int strokeColor, float strokeWidth) {
-        if (strokeWidth <= 0) return;
-        if (this.strokeWidth != strokeWidth) {
+        // A width of 0 or less keeps the current width; the color is still taken.
+        if (strokeWidth > 0 && this.strokeWidth != strokeWidth) {
             this.strokeWidth = strokeWidth;
             int width = getMeasuredWidth(), height = getMeasuredHeight();
             if (null != innerShape) {
