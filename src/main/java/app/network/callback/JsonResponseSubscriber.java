@@ -31,7 +31,7 @@ public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.D
             LogUtil.debug(s);
             JSONObject jsonObject = new JSONObject(s);
             // Here success holds a numeric code where 200 means success. A missing or non-numeric
-            // key throws and is only printed.
+            // key throws and is reported through onError.
             int code = jsonObject.getInt("success");
             if (200 == code) {
                 Gson gson = new Gson();
@@ -48,6 +48,7 @@ public abstract class JsonResponseSubscriber<T> extends io.reactivex.observers.D
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            onError(ex);
         }
     }
 
