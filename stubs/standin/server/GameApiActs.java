@@ -222,7 +222,7 @@ final class GameApiActs {
                 List<Bid> ranked = ranked(g);
                 int size = num(d, "PageSize", 10);
                 JsonArray board = new JsonArray();
-                JsonObject current = o("Rank", 0, "UserId", u == null ? 0 : u.id, "UserShowName", "", "CreateTime", "", "MakeAmount", BigDecimal.ZERO, "Income", BigDecimal.ZERO);
+                JsonObject current = o("Rank", 0, "UserId", 0, "UserShowName", "", "CreateTime", "", "MakeAmount", BigDecimal.ZERO, "Income", BigDecimal.ZERO);
                 boolean found = false;
                 for (int i = 0; i < ranked.size(); i++) {
                     if (i < size) board.add(bidder(g, ranked.get(i), i));

@@ -821,9 +821,9 @@ class SmartFragment : BaseFragment() {
                 confirmDialog!!.showProfit(pondAmount.multiply(BigDecimal(percentRank1.toString())).setScale(0, RoundingMode.DOWN))
                 confirmDialog!!.show()
             }
-        } else {
-            // Someone else took first place, so the user's rank moves down by one. Ranks 1 to 5
-            // use their rate, and any other rank shows "--".
+        } else if (myRank > 0) {
+            // Someone else took first place, so the user's bid moves down by one. Ranks 1 to 5
+            // use their rate, and any other rank shows "--". A user with no bid (rank 0) keeps it.
             myRank += 1
             when (myRank) {
                 1 -> {
