@@ -20,6 +20,12 @@ public class ToolsCurrencyUtilTest {
     }
 
     @Test
+    public void theDecimalsGivenAreTheDecimalsShown() {
+        assertEquals("1,234.500", ToolsCurrencyUtil.Companion.formatCurrencyWithScale(new BigDecimal("1234.5"), false, 3));
+        assertEquals("1,235", ToolsCurrencyUtil.Companion.formatCurrency(new BigDecimal("1234.56"), false, 0));
+    }
+
+    @Test
     public void formatNumberStringKeepsTheGivenDecimalsUpToThree() {
         assertEquals("1,234.5", ToolsCurrencyUtil.Companion.formatNumberString("1234.5"));
         assertEquals("12,345.679", ToolsCurrencyUtil.Companion.formatNumberString("12345.6789"));

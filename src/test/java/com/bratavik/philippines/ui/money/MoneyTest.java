@@ -179,6 +179,25 @@ public class MoneyTest {
     }
 
     @Test
+    public void anAmountThatIsNotANumberIsAskedForAgainOnWithdrawalAndRecharge() throws Exception {
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        RecyclerView banks = form.findViewById(R.id.rl_card_type);
+        idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
+        ((EditText) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
+        ((EditText) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
+        ((EditText) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
+        clickItem(banks, 0);
+        ((EditText) form.findViewById(R.id.edit_cash)).setText(".");
+        form.findViewById(R.id.ly_but).performClick();
+        assertEquals(form.getString(R.string.gs_plea_enter_cash), ShadowToast.getTextOfLatestToast());
+
+        RechargeCoinActivity recharge = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
+        ((EditText) recharge.findViewById(R.id.et_recharge_amount)).setText("-");
+        recharge.findViewById(R.id.tv_submit).performClick();
+        assertEquals(recharge.getString(R.string.cp_mine_item_please_recharge_amount), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aFailedWithdrawalShowsItsDetailInTheRecords() throws Exception {
         recharge("1000");
         BalaToCoinWittReq withdraw = new BalaToCoinWittReq(new BigDecimal("300"), "USDT", "TRC20", "TRC20", "TXfriendAddress1");
@@ -532,6 +551,15 @@ public class MoneyTest {
     }
 
     @Test
+    public void signingOutFromTheDrawerLeavesNoHomeBehindTheLogIn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapDrawer(main, R.id.nav_sign_out);
+        latestDialogView(R.id.tv_confirm).performClick();
+        assertEquals(com.bratavik.philippines.ui.user.LogInActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void aFailedOrderClosesTheGrabDialog() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.cl_buy).performClick();
@@ -596,7 +624,11 @@ public class MoneyTest {
 
     /** Builds the drawer home (which nothing starts), taps the drawer entry and returns the activity it starts. */
     private static android.content.Intent fromDrawer(int item) throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapDrawer(Robolectric.buildActivity(MainActivity.class).setup().get(), item);
+        return nextStarted();
+    }
+
+    private static void tapDrawer(MainActivity main, int item) {
         shadowOf(Looper.getMainLooper()).idle();
         com.google.android.material.navigation.NavigationView nav = main.findViewById(R.id.nav_view);
         CharSequence title = nav.getMenu().findItem(item).getTitle();
@@ -612,7 +644,6 @@ public class MoneyTest {
                 break;
             }
         }
-        return nextStarted();
     }
 
     /** The id of a registered user, as the stand-in's help preview names it. */

@@ -244,6 +244,8 @@ public class SmartGameTest {
         bid(other);
         use(me);
         waitFor(() -> "1.02".equals(text(game, R.id.tv_latest_offer_money)));
+        // with no bid of its own, the viewer's place still reads "no bid yet"
+        assertEquals(View.VISIBLE, game.findViewById(R.id.cl_no_ranking).getVisibility());
     }
 
     @Test

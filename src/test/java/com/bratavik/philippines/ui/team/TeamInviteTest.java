@@ -243,6 +243,28 @@ public class TeamInviteTest {
     }
 
     @Test
+    public void aLevelTargetAboveAHundredMembersKeepsTheBarsProgress() throws Exception {
+        Activity head = Robolectric.buildActivity(HeadIncomeActivity.class).setup().get();
+        RecyclerView levels = head.findViewById(R.id.rl_team_people);
+        waitFor(() -> levels.getAdapter().getItemCount() == 3);
+        java.util.List<?> data = ((BaseQuickAdapter<?, ?>) levels.getAdapter()).getData();
+        GetTeamLevelInfoResp.GetTeamLevelInfo reached = (GetTeamLevelInfoResp.GetTeamLevelInfo) data.get(0);
+        GetTeamLevelInfoResp.GetTeamLevelInfo under = (GetTeamLevelInfoResp.GetTeamLevelInfo) data.get(1);
+        reached.Status = 1;
+        reached.UpSubCount = 150;
+        under.Status = 0;
+        under.TeamUserTotal = 150;
+        under.UpSubCount = 200;
+        levels.getAdapter().notifyDataSetChanged();
+        // a reached level's bar is full, the other one three quarters full
+        android.widget.ProgressBar full = row(levels, 0).findViewById(R.id.progressBar);
+        assertEquals(full.getMax(), full.getProgress());
+        android.widget.ProgressBar part = row(levels, 1).findViewById(R.id.progressBar);
+        assertEquals(150, part.getProgress());
+        assertEquals(200, part.getMax());
+    }
+
+    @Test
     public void headIncomeSharesTheTeamLinkShowsItsRulesAndOpensTheTeamBenefits() throws Exception {
         invite("09170000002", "I" + inviterId);
         logIn(INVITER);
