@@ -134,15 +134,7 @@ public class MoneyTest {
     @Test
     public void aBankWithdrawalShowsInTheRecordsAndCanBeCancelled() throws Exception {
         recharge("1000");
-        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        RecyclerView banks = form.findViewById(R.id.rl_card_type);
-        idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
-        ((EditText) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
-        ((EditText) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
-        ((EditText) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
-        clickItem(banks, 0);
-        ((EditText) form.findViewById(R.id.edit_cash)).setText("400");
-        form.findViewById(R.id.ly_but).performClick();
+        WithdrawActivity form = withdrawToTheFirstBank("400");
         // The fee reply opens the confirm dialog, with the balance written as money; its button submits.
         idleUntil(() -> latestDialogView(R.id.tv_description) != null
                 && "Balance ₱1,000.00\n".equals(((TextView) latestDialogView(R.id.tv_description)).getText().toString()));
@@ -180,15 +172,7 @@ public class MoneyTest {
 
     @Test
     public void anAmountThatIsNotANumberIsAskedForAgainOnWithdrawalAndRecharge() throws Exception {
-        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
-        RecyclerView banks = form.findViewById(R.id.rl_card_type);
-        idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
-        ((EditText) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
-        ((EditText) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
-        ((EditText) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
-        clickItem(banks, 0);
-        ((EditText) form.findViewById(R.id.edit_cash)).setText(".");
-        form.findViewById(R.id.ly_but).performClick();
+        WithdrawActivity form = withdrawToTheFirstBank(".");
         assertEquals(form.getString(R.string.gs_plea_enter_cash), ShadowToast.getTextOfLatestToast());
 
         RechargeCoinActivity recharge = Robolectric.buildActivity(RechargeCoinActivity.class).setup().get();
@@ -577,6 +561,20 @@ public class MoneyTest {
     }
 
     // ---- helpers ----
+
+    /** Opens the bank withdrawal form, fills in the holder, ID and account, picks the first bank and taps withdraw with the amount. */
+    private static WithdrawActivity withdrawToTheFirstBank(String amount) throws InterruptedException {
+        WithdrawActivity form = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        RecyclerView banks = form.findViewById(R.id.rl_card_type);
+        idleUntil(() -> banks.getAdapter() != null && banks.getAdapter().getItemCount() > 0);
+        ((EditText) form.findViewById(R.id.edt_namne_akun_bank)).setText("Juan Cruz");
+        ((EditText) form.findViewById(R.id.edt_user_id_number)).setText("ID-778");
+        ((EditText) form.findViewById(R.id.edt_akun_bank)).setText("001122334455");
+        clickItem(banks, 0);
+        ((EditText) form.findViewById(R.id.edit_cash)).setText(amount);
+        form.findViewById(R.id.ly_but).performClick();
+        return form;
+    }
 
     /** Registers another user (with an inviter's code, or none), then logs the test's user back in. */
     private void register(String phone, String inviteCode) throws Exception {
