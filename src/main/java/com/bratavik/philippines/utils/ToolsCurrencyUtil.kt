@@ -26,9 +26,9 @@ class ToolsCurrencyUtil {
 
         private fun formatAmount(decimal: BigDecimal?, decimals: Int?): String =
             try {
-                DecimalFormat(",##0.00").apply {
+                DecimalFormat(",##0").apply {
                     minimumFractionDigits = decimals ?: 2
-                    maximumFractionDigits = decimals ?: 2
+                    maximumFractionDigits = minimumFractionDigits
                 }.format(decimal)
             } catch (e: Exception) {
                 "0"
